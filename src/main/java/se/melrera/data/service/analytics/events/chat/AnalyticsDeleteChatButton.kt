@@ -1,0 +1,23 @@
+package se.melrera.data.service.analytics.events.chat
+
+import org.json.JSONException
+import org.json.JSONObject
+import se.melrera.data.service.analytics.events.AnalyticsEvent
+
+/**
+ * A "chat_button" event whose button_action defaults to "delete_chat"; callers may override it
+ * with another action string.
+ */
+class AnalyticsDeleteChatButton(
+    private val buttonAction: String = "delete_chat",
+    override val screen: String,
+    override val event: String = "chat_button",
+    override val props: JSONObject = JSONObject()
+) : AnalyticsEvent {
+
+    @Throws(JSONException::class)
+    override fun initProps(vararg params: Any?) {
+        props.put("screen_name", screen)
+        props.put("button_action", buttonAction)
+    }
+}

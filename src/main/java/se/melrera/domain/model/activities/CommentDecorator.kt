@@ -1,0 +1,10 @@
+package se.melrera.domain.model.activities
+
+import java.util.ArrayList
+
+/**
+ * A comment that also carries system messages to show next to it; the list may be null.
+ */
+interface CommentDecorator: Comment {
+    var systemMessages: ArrayList<MessageModel>?
+}

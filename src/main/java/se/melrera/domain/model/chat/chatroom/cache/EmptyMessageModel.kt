@@ -1,0 +1,8 @@
+package se.melrera.domain.model.chat.chatroom.cache
+
+import se.melrera.domain.model.activities.MessageModel
+
+/**
+ * A lambda, so each call builds a new MessageModel rather than sharing one instance.
+ */
+private val EmptyMessageModel = { MessageModel() }

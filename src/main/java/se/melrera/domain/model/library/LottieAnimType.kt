@@ -1,0 +1,7 @@
+package se.melrera.domain.model.library
+
+enum class LottieAnimType {
+    STAR,
+    FIREWORKS,
+    GIFT
+}

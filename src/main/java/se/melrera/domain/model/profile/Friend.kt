@@ -1,0 +1,16 @@
+package se.melrera.domain.model.profile
+
+import com.quameza.diffadapter.base.IModel
+
+/**
+ * Shared contract for list items; only avatar, userId and displayName are always present.
+ */
+interface Friend : IModel {
+
+    val avatar: String
+    val userId: String
+
+    val displayName: String
+    val verification: ProfileVerification?
+    val details: MemberProfileDetails?
+}

@@ -1,0 +1,1 @@
+package se.melrera.extensions

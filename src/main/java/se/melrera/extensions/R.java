@@ -1,0 +1,6 @@
+package se.melrera.extensions;
+
+public final class R {
+    private R() {
+    }
+}

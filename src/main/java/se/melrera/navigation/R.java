@@ -1,0 +1,6 @@
+package se.melrera.navigation;
+
+public final class R {
+    private R() {
+    }
+}

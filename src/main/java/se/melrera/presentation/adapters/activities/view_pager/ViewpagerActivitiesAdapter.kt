@@ -1,0 +1,41 @@
+package se.melrera.presentation.adapters.activities.view_pager
+
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import se.melrera.domain.model.activities.ActivityScope
+import se.melrera.presentation.view.screen.activities_calendar.viewpager_page.ActivitiesPage
+
+/**
+ * Holds one page per scope: index 0 is ALL, 1 GOING, 2 INVITE, 3 PAST.
+ */
+class ViewpagerActivitiesAdapter(val context: Fragment) :
+    FragmentStateAdapter(context) {
+
+    /**
+     * Pages are built once and returned as they are from createFragment, so each position always
+     * gets the same instance.
+     */
+    private val fragments: List<ActivitiesPage> = listOf(
+        ActivitiesPage().apply {
+            scope = ActivityScope.ALL
+        },
+        ActivitiesPage().apply {
+            scope = ActivityScope.GOING
+        },
+        ActivitiesPage().apply {
+            scope = ActivityScope.INVITE
+        },
+        ActivitiesPage().apply {
+            scope = ActivityScope.PAST
+        }
+    )
+
+    /**
+     * Throws for any position outside 0..3.
+     */
+    fun getScopeBy(position: Int): ActivityScope = fragments[position].scope
+
+    override fun getItemCount() = fragments.size
+
+    override fun createFragment(position: Int): ActivitiesPage = fragments[position]
+}

@@ -1,0 +1,8 @@
+package se.melrera.presentation.model
+
+/**
+ * A null date means no birthday is set.
+ */
+data class Birthday(
+    val date: Date?
+)

@@ -1,0 +1,33 @@
+package se.melrera.presentation.utils.ui
+
+import android.util.Size
+import se.melrera.domain.models.CropConfig
+
+private const val POST_MAX_SIZE = 1500
+private const val COVER_IMAGE_WIDTH = 1284
+private const val COVER_IMAGE_HEIGHT = 652
+
+object CropUtil {
+
+    fun buildPostConfig(ratio: Size): CropConfig {
+        // Post images are compressed and capped at 1500 by 1500; the crop ratio comes from the
+        // caller.
+        return CropConfig(
+            ratio = ratio,
+            enableZoom = false,
+            compressImage = true,
+            maxImageSize =  Size(POST_MAX_SIZE,POST_MAX_SIZE)
+        )
+    }
+
+    fun buildGroupCover(): CropConfig {
+        // A 197:100 cover ratio, roughly the 1284 by 652 maximum size, which keeps compression off
+        // while zoom stays allowed.
+        return CropConfig(
+            ratio = Size(197,100),
+            enableZoom = true,
+            compressImage = false,
+            maxImageSize = Size(COVER_IMAGE_WIDTH,COVER_IMAGE_HEIGHT)
+        )
+    }
+}

@@ -1,0 +1,3 @@
+package se.melrera.presentation.view.dialogs
+
+abstract class BottomSheetFlow

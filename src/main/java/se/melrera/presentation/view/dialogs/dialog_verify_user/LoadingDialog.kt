@@ -1,0 +1,33 @@
+package se.melrera.presentation.view.dialogs.dialog_verify_user
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.appcompat.widget.AppCompatTextView
+
+import se.melrera.R
+
+/**
+ * Progress dialog whose text comes from title.
+ */
+class LoadingDialog : TaskDialog() {
+
+    /**
+     * Must be set before the view is created, or initViews throws on the uninitialised property.
+     */
+    lateinit var title: String
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View = inflater.inflate(R.layout.dialog_upload_image, container, false)
+
+    override fun initViews(view: View) {
+        view.findViewById<AppCompatTextView>(R.id.info)?.apply {
+            text = title
+        }
+    }
+}

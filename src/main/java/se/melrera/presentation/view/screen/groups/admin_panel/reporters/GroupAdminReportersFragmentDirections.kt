@@ -1,0 +1,28 @@
+package se.melrera.presentation.view.screen.groups.admin_panel.reporters
+
+import androidx.navigation.NavDirections
+import se.melrera.NavAdminPanleGroupXmlDirections
+import se.melrera.domain.model.activities.EventAction
+import se.melrera.domain.model.activities.EventCreateParams
+import se.melrera.domain.model.activities.EventModel
+import se.melrera.domain.model.activities.EventTemplate
+
+/**
+ * Not instantiable; it only forwards to the actions of the enclosing graph so this screen reaches
+ * them under its own name.
+ */
+class GroupAdminReportersFragmentDirections private constructor() {
+  companion object {
+    fun actionToWebBrowserFragment(link: String): NavDirections =
+        NavAdminPanleGroupXmlDirections.actionToWebBrowserFragment(link)
+
+    /**
+     * Defaults mirror the graph action, so callers may pass only the values they need.
+     */
+    fun actionGroupAdminPanelFragmentToCreateEventActivity(template: EventTemplate = EventTemplate.NONE,
+        event: EventModel? = null, action: EventAction = EventAction.NONE,
+        params: EventCreateParams? = null): NavDirections =
+        NavAdminPanleGroupXmlDirections.actionGroupAdminPanelFragmentToCreateEventActivity(template,
+            event, action, params)
+  }
+}

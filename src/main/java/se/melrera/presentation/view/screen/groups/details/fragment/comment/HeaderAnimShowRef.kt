@@ -1,0 +1,9 @@
+package se.melrera.presentation.view.screen.groups.details.fragment.comment
+
+import se.melrera.domain.model.library.LottieAnimType
+
+internal class HeaderAnimShowRef(private val fragment: PostCommentFragment) : (LottieAnimType) -> Unit {
+    override fun invoke(type: LottieAnimType) {
+        fragment.onAnimShow(type)
+    }
+}

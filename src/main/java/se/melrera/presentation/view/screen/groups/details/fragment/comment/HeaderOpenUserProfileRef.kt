@@ -1,0 +1,7 @@
+package se.melrera.presentation.view.screen.groups.details.fragment.comment
+
+internal class HeaderOpenUserProfileRef(private val fragment: PostCommentFragment) : (String) -> Unit {
+    override fun invoke(userId: String) {
+        fragment.openUserProfile(userId)
+    }
+}

@@ -1,0 +1,15 @@
+package se.melrera.presentation.view.screen.groups.details.fragment.details
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import se.melrera.domain.model.group.Post
+
+/**
+ * Binds openComments to the fragment passed as receiver; invoking it forwards the post to that
+ * fragment.
+ */
+private class OpenCommentsReference1(receiver: Any?) :
+    FunctionReferenceImpl(1, receiver, GroupDetailsFragment::class.java, "openComments", "openComments(Lse/melrera/domain/model/group/Post;)V", 0), Function1<Post, Unit> {
+    override fun invoke(p0: Post) {
+        (receiver as GroupDetailsFragment).openComments(p0)
+    }
+}

@@ -1,0 +1,8 @@
+package se.melrera.presentation.view.screen.monetization.compose
+
+/**
+ * Handler that ignores every action; invoking it does nothing.
+ */
+object PurchaseContentAction : (PurchaseScreenActions) -> Unit {
+    override fun invoke(it: PurchaseScreenActions) {}
+}

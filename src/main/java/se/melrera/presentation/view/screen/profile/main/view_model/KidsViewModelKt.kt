@@ -1,0 +1,1 @@
+package se.melrera.presentation.view.screen.profile.main.view_model
