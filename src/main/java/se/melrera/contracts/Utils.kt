@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
+import android.view.View
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -21,7 +22,7 @@ fun Activity.showSnackBar(
 ) {
     // The snackbar is anchored to the window's content root, so this needs an activity whose view
     // is already set.
-    val snackBar = Snackbar.make(findViewById(android.R.id.content), message, duration)
+    val snackBar = Snackbar.make(findViewById<View>(android.R.id.content)!!, message, duration)
 
     if (actionTitle != null) {
         snackBar.setActionTextColor(ContextCompat.getColor(this, android.R.color.white))
@@ -57,7 +58,7 @@ fun Fragment.showSnackBar(
     onTimeOutAction: () -> Unit = {},
 ) {
     // Resolves the activity when called, so calling this while the fragment is detached throws.
-    val snackBar = Snackbar.make(requireActivity().findViewById(android.R.id.content), message, duration)
+    val snackBar = Snackbar.make(requireActivity().findViewById<View>(android.R.id.content)!!, message, duration)
     if (actionTitle != null) {
         snackBar.setActionTextColor(ContextCompat.getColor(requireContext(), android.R.color.white))
         snackBar.setAction(actionTitle) {

@@ -16,7 +16,7 @@ interface UnsentMessageDbRepository {
 
     suspend fun getBlobsBy(chatId: String): List<MessageBlob>
 
-    suspend fun getBlob(externalId: String): MessageBlob
+    suspend fun getBlob(externalId: String): MessageBlob?
 
     suspend fun deleteBlobBy(externalId: String)
 

@@ -20,12 +20,12 @@ class UnsentMessageRepositoryImpl @Inject constructor(
     override suspend fun addMessageBlob(blob: MessageBlobEntity, tasks: List<ImageTaskEntry>): MessageBlob {
         imagesDao.insert(tasks)
         messageDao.insert(blob)
-        return MessageBlob(blob, tasks)
+        return MessageBlob(blob, tasks.toMutableList())
     }
 
     override suspend fun getBlobsBy(chatId: String): List<MessageBlob> = messageDao.getBlobsBy(chatId)
 
-    override suspend fun getBlob(externalId: String): MessageBlob = messageDao.getBlob(externalId)
+    override suspend fun getBlob(externalId: String): MessageBlob? = messageDao.getBlob(externalId)
 
     /**
      * Tasks are keyed by the blob's external id, so both tables are cleared with the same key.

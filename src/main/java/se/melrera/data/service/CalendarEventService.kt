@@ -151,7 +151,7 @@ class CalendarEventService @Inject constructor(
             Timber.tag(TAG_INSERT).e("email:$email | EVENT: ${returnedEvent.toPrettyString()}")
 
             activityStorage.saveActivityCalendarEvent(
-                model.activityId,
+                activityId,
                 ActivityCalendarModel(returnedEvent.id, email)
             )
 

@@ -78,10 +78,10 @@ class ProxyProfileRepositoryImp @Inject constructor(
         action: (MemberProfileModel) -> Unit
     ) {
         logService.processResponse(
-            responseCall = {
+            requestAction = {
                 profileUseCase.loadMemberProfile(userId)
             },
-            onSuccess = { response ->
+            action = { response ->
                 putMember(response.user)
                 action(response.user)
             }

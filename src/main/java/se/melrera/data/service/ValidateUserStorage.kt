@@ -18,9 +18,9 @@ class ValidateUserStorage @Inject constructor(
      */
     override suspend fun confirmUserByVideo(userId: String): Response<BaseResponse> {
         return apiService.sendFeedback(
-            memberId = userId, feedback = UserFeedbackModel(
-                type = FeedbackType.VIDEO.type,
-                status = "1"
+            userId = userId, feedback = UserFeedbackModel(
+                feedbackType = FeedbackType.VIDEO.type,
+                feedbackOk = "1"
             )
         )
     }

@@ -79,7 +79,7 @@ class ProfileStorage @Inject constructor(
     override suspend fun commitProfile(email: String?, isVerifying: Boolean): Response<LoginResponse> {
         return apiService.updateUser(
             if (isVerifying) {
-                UpdateMyProfileRequest(email = email, verifyEmail = true)
+                UpdateMyProfileRequest(email = email, sendVerificationEmail = true)
             } else {
                 UpdateMyProfileRequest(email = email)
             }
@@ -117,7 +117,7 @@ class ProfileStorage @Inject constructor(
         return apiService.catchMyProfile()
     }
 
-    override suspend fun getMemberProfile(userId: Any?): Response<MemberProfileResponse> =
+    override suspend fun getMemberProfile(userId: Any): Response<MemberProfileResponse> =
         apiService.getMemberProfile(userId)
 
     override suspend fun logOut(): Response<BaseResponse> {
@@ -145,7 +145,7 @@ class ProfileStorage @Inject constructor(
     override fun updateProfileInfo(): Job {
         return serviceScope.launch {
             val profile = storage.myProfile
-            userStorage.setUserRegDate(profile.dateCreated)
+            userStorage.userRegDate = profile.dateCreated
             _profile.emit(profile)
             initPusher(profile)
         }

@@ -199,7 +199,7 @@ class UserProfileStorage @Inject constructor(context: Context) :
     override fun setNotificationCheckDate(value: Date?) {
         sharedPref commit {
             // A null date removes the key, so the next read returns null.
-            it.putString(NOTIFICATIONS_WARNING_DATE, value?.let { date -> DateHelper.toISOFormat(date) })
+            it.putString(NOTIFICATIONS_WARNING_DATE, value?.let { date -> with(DateHelper) { date.toISOFormat() } })
         }
     }
 
@@ -243,4 +243,8 @@ class UserProfileStorage @Inject constructor(context: Context) :
         private const val IS_QR_CODE_BLUE = "is_qr_code_blue"
     }
 
+}
+
+private infix fun SharedPreferences.commit(action: (SharedPreferences.Editor) -> Unit) {
+    edit().also(action).commit()
 }

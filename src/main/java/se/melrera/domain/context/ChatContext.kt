@@ -55,10 +55,9 @@ class ChatContext @Inject constructor(
     val sharedUserPref: UserProfileRepository get() = profileContext.sharedProfile as UserProfileRepository
 
     /**
-     * Stores the blob with its optional image tasks and returns the resulting MessageBlob; null
-     * tasks is passed through unchanged.
+     * Stores the blob with its image tasks and returns the resulting MessageBlob.
      */
-    suspend fun addAndGetMessageBlob(blob: MessageBlobEntity, tasks: List<ImageTaskEntry>?): MessageBlob =
+    suspend fun addAndGetMessageBlob(blob: MessageBlobEntity, tasks: List<ImageTaskEntry>): MessageBlob =
         unsentDb.addMessageBlob(blob, tasks)
 
     suspend fun loadMessageBlobs(chatId: String): List<MessageBlob> = unsentDb.getBlobsBy(chatId)

@@ -37,16 +37,16 @@ import se.melrera.presentation.model.CategoriesResponse
  * return nothing and deliver results to listeners registered with addListener.
  */
 interface GroupService {
-  val sharedPromotedFlow : StateFlow<Group?>
+  fun getSharedPromotedFlow(): StateFlow<Group?>
   /**
    * Loads cover images matching the query, tags and categories, one page at a time.
    */
   suspend fun loadCovers(
     page: Int,
     limit: Int,
-    query: String,
-    tags: List<String>,
-    categories: List<String>
+    query: String?,
+    tags: List<String>?,
+    categories: List<String>?
   ): Response<GroupCoversResponse>
   suspend fun loadCategories() : Response<CategoriesResponse>
   /**
@@ -65,7 +65,7 @@ interface GroupService {
    */
   suspend fun joinTo(
     id: String,
-    reason: String = "",
+    reason: String? = "",
   ): Flow<GroupAnswer>
   suspend fun create(model: GroupCreateModel): Response<GroupResponse>
   suspend fun loadMembers(
@@ -82,6 +82,7 @@ interface GroupService {
   suspend fun leaveGroup(chatId: String): Flow<GroupAnswer>
   suspend fun removeGroupActivity(chatId: String)
   suspend fun updateGroupActivity(event: EventModel)
+  fun loadGroup(groupId: String)
   fun getGroup(id: String): Group?
   fun updateGroup(chatId: String, model: GroupCreateModel, isLocal: Boolean)
   fun loadGroupFeed(
@@ -134,7 +135,7 @@ interface GroupService {
     id: String,
     text: String,
     parentId: String? = null,
-    images: List<String>? = null,
+    pictureIds: List<String>? = null,
     event: PostCreateEditArgs? = null
   )
   fun like(
@@ -164,15 +165,15 @@ interface GroupService {
     postId: String,
     keyId: String,
     text: String,
-    images: List<String>? = null,
+    pictureIds: List<String>? = null,
 		event: PostCreateEditArgs? = null
   )
   suspend fun remove(chatId: String, messageId: String): Flow<BaseResponse>
   /**
-   * Returns null when nothing is cached for the key.
+   * Returns an empty list when nothing is cached for the key.
    */
-  fun getCachedGroups(key: GroupsKey): List<Group>?
-  fun getCachedPosts(id: String): List<MessageModel>?
+  fun getCachedGroups(key: GroupsKey): List<Group>
+  fun getCachedPosts(id: String): List<MessageModel>
   fun declineInvite(chatId: String)
   /**
    * Listeners are keyed by id, and removeListener with the same id detaches them.
@@ -183,19 +184,19 @@ interface GroupService {
    * add it.
    */
   fun addListener(
-    chatId: String,
-    groupScope: GroupScope,
-    groupCategories: List<String>,
-    searchQuery: String,
+    chatId: String?,
+    groupScope: GroupScope?,
+    groupCategories: List<String>?,
+    searchQuery: String?,
     groupListener: GroupListener
   )
 
   fun removeListener(id: String)
   fun removeListener(
-    chatId: String,
-    groupScope: GroupScope,
-    groupCategories: List<String>,
-    searchQuery: String
+    chatId: String?,
+    groupScope: GroupScope?,
+    groupCategories: List<String>?,
+    searchQuery: String?
   )
 
   fun loadPromotedGroup(needReload: Boolean)

@@ -17,7 +17,7 @@ class ActiveChatUseCase @Inject constructor(
             val chatId =
                 chatManager.findActiveChatId()
             return chatId
-                ?: commentService.getActiveChatId().value
+                ?: commentService.activeChatId.value
         }
 
 }

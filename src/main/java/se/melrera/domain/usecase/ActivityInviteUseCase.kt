@@ -52,18 +52,18 @@ class ActivityInviteUseCase @Inject constructor(
             val items = response?.users?.toMutableList() ?: mutableListOf()
             // Footer item appended once the last page has been loaded
             if (hasMore.not() && items.isNotEmpty())
-                items.add(EventInviteSearch(itemType = -101))
+                items.add(EventInviteSearch(viewType = -101))
             EventResponse(
                 hasMore = hasMore,
-                entries = items,
-                hasError = response?.error != null || entity?.error != null,
+                data = items,
+                failed = response?.error != null || entity?.error != null,
             )
         }
         // Placeholder rows shown while a page is loading.
         val fetchSkeleton = { EventInviteSearch.buildSkeleton() }
         return PagingDataSource(
-            fetchResponse = fetchPage,
-            fetchSkeleton = fetchSkeleton
+            resultCallback = fetchPage,
+            dataSkeleton = fetchSkeleton
         )
     }
 
@@ -87,17 +87,17 @@ class ActivityInviteUseCase @Inject constructor(
             val items = response?.users?.toMutableList() ?: mutableListOf()
             // Footer item appended once the last page has been loaded
             if (hasMore.not() && items.isNotEmpty())
-                items.add(EventInviteSearch(itemType = -101))
+                items.add(EventInviteSearch(viewType = -101))
             EventResponse(
                 hasMore = hasMore,
-                entries = items,
-                hasError = response?.error != null || entity?.error != null,
+                data = items,
+                failed = response?.error != null || entity?.error != null,
             )
         }
         val fetchSkeleton = { EventInviteSearch.buildSkeleton() }
         return PagingDataSource(
-            fetchResponse = fetchPage,
-            fetchSkeleton = fetchSkeleton
+            resultCallback = fetchPage,
+            dataSkeleton = fetchSkeleton
         )
     }
 

@@ -20,11 +20,11 @@ class ActivitySessionUseCase @Inject constructor(
 ) {
     suspend fun fetchCounts(): Response<EventCounters> = service.getCounts()
     /**
-     * Null scope or bounds are passed on unchanged; any filtering by time window happens in the
+     * Null bounds are passed on unchanged; any filtering by time window happens in the
      * service.
      */
     suspend fun fetchSessions(
-        scope: ActivityScope?, afterEpoch: Long?, beforeEpoch: Long?
+        scope: ActivityScope, afterEpoch: Long?, beforeEpoch: Long?
     ): Response<ActivitySessionsResponse> =
         service.loadSessions(scope, afterEpoch, beforeEpoch)
 
@@ -32,10 +32,10 @@ class ActivitySessionUseCase @Inject constructor(
      * Same service call as fetchEvent's sibling, but returns the action response rather than the
      * session response.
      */
-    suspend fun fetchActivity(sessionId: String?): Response<ActivityActionResponse> =
+    suspend fun fetchActivity(sessionId: String): Response<ActivityActionResponse> =
         service.getActivity(sessionId)
 
-    suspend fun fetchEvent(sessionId: String?): Response<ActivitySessionResponse> =
+    suspend fun fetchEvent(sessionId: String): Response<ActivitySessionResponse> =
         service.loadSession(sessionId)
 
     suspend fun fetchUnread(): Boolean = service.fetchUnread()

@@ -20,8 +20,8 @@ class ActivityUpdateUseCase @Inject constructor(
      * reordered.
      */
     suspend fun updateActivity(
-        activityId: String?,
-        event: CreateEventBody?
+        activityId: String,
+        event: CreateEventBody
     ): Response<ActivityActionResponse> =
         service.updateActivity(activityId = activityId, event = event)
 

@@ -14,8 +14,8 @@ import se.melrera.domain.model.ads.AdsCardModel
 class AdsStorageUseCase @Inject constructor(
     private val service: AdsService
 ) {
-    fun getAdsFlow(): StateFlow<List<AdsCardModel>> = service.getAdsCardsFlow()
-    fun getAdsHeaders(): StateFlow<List<AdsCardHeader>> = service.getAdsHeaderFlow()
+    fun getAdsFlow(): StateFlow<List<AdsCardModel>> = service.adsCardsFlow
+    fun getAdsHeaders(): StateFlow<List<AdsCardHeader>> = service.adsHeaderFlow
 
     /**
      * Defaults to a fresh reload; pass true to rebuild from cached data.

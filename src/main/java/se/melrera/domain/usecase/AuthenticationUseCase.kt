@@ -20,9 +20,9 @@ class AuthenticationUseCase @Inject constructor(
     val service: RegistrationService
 ) {
     suspend fun authentication(
-        scope: SignScope?,
-        socialUser: SocialUser?,
-        session: SocialSession?
+        scope: SignScope,
+        socialUser: SocialUser,
+        session: SocialSession
     ): Response<LoginResponse> = service.authentication(
         scope = scope,
         socialUser = socialUser,
@@ -41,18 +41,18 @@ class AuthenticationUseCase @Inject constructor(
      * emailCode maps to the service's code argument.
      */
     suspend fun authenticateWithEmail(
-        email: String?,
-        emailCode: String?,
-        signScope: String?
+        email: String,
+        emailCode: String,
+        signScope: String
     ): Response<LoginResponse> = service.authenticationWithEmail(
         email = email,
-        code = emailCode,
-        scope = signScope
+        emailCode = emailCode,
+        signScope = signScope
     )
 
     suspend fun sendMagicLink(
-        email: String?,
-        signScope: SignScope?
+        email: String,
+        signScope: SignScope
     ): Response<BaseResponse> = service.sendMagicLink(
         email = email,
         signScope = signScope

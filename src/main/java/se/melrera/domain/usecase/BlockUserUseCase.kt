@@ -19,10 +19,10 @@ class BlockUserUseCase @Inject constructor(
     /**
      * Each emission pairs a user id with its block flag.
      */
-    val userBlockState: SharedFlow<Pair<String, Boolean>> = service.getUserBlockState()
+    val userBlockState: SharedFlow<Pair<String, Boolean>> = service.userBlockState
 
-    suspend fun blockUser(userId: String?): Response<UnreadResponse> = service.blockUser(userId)
-    suspend fun unBlockUser(userId: String?): Response<UnreadResponse> = service.unBlockUser(userId)
+    suspend fun blockUser(userId: String): Response<UnreadResponse> = service.blockUser(userId)
+    suspend fun unBlockUser(userId: String): Response<UnreadResponse> = service.unBlockUser(userId)
     /**
      * Page and limit go to the service unvalidated.
      */

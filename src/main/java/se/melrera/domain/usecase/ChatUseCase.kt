@@ -14,12 +14,12 @@ class ChatUseCase @Inject constructor(
     private val chatManager: IChatManager
 ) {
 
-    suspend fun getChat(chatId: String?): IChatRoom? = chatManager.fetchChat(chatId)
+    suspend fun getChat(chatId: String): IChatRoom? = chatManager.fetchChat(chatId)
 
     /**
      * Creates a chat with just this user; the name says an existing chat may be returned.
      */
-    suspend fun createOrGetChat(userId: String?): String? {
+    suspend fun createOrGetChat(userId: String): String? {
         val chatId = chatManager.createChat(listOf(userId))
         return chatId
     }
@@ -27,10 +27,10 @@ class ChatUseCase @Inject constructor(
     /**
      * Does nothing if no chat id comes back or the chat cannot be fetched.
      */
-    suspend fun sendMessageToUser(userId: String?, message: String?) {
+    suspend fun sendMessageToUser(userId: String, message: String?) {
         createOrGetChat(userId)?.let {
             val chat = getChat(it)
-            chat?.sendMessage(message = message)
+            chat?.sendMessage(text = message)
         }
     }
 }

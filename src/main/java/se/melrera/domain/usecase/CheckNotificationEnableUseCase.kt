@@ -18,7 +18,7 @@ class CheckNotificationEnableUseCase @Inject constructor(private val profileStor
 
     fun isNotificationsEnable(context: Context) = context.areNotificationsEnabled()
     fun checkNotifications(activity: FragmentActivity?) {
-        NotificationsDisabledDialogRouter.checkNotification(activity)
+        NotificationsDisabledDialogRouter.run { activity.checkNotification() }
     }
 
     /**
@@ -26,10 +26,9 @@ class CheckNotificationEnableUseCase @Inject constructor(private val profileStor
      * measures from now.
      */
     fun checkNotificationsWithTimestamp(activity: FragmentActivity?) {
-        val checked = NotificationsDisabledDialogRouter.checkNotificationWithTimestamp(
-            profileStorage.getNotificationCheckDate(),
-            activity
-        )
+        val checked = NotificationsDisabledDialogRouter.run {
+            profileStorage.getNotificationCheckDate().checkNotificationWithTimestamp(activity)
+        }
         if (!checked) profileStorage.setNotificationCheckDate(Date())
     }
 

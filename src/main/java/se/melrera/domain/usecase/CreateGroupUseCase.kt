@@ -14,11 +14,11 @@ import se.melrera.domain.service.GroupService
  */
 class CreateGroupUseCase @Inject constructor(private val groupService: GroupService) {
 
-    suspend fun create(model: GroupCreateModel?): Response<GroupResponse> = groupService.create(model)
+    suspend fun create(model: GroupCreateModel): Response<GroupResponse> = groupService.create(model)
 
     /**
      * Categories may be null; how that is treated is left to the service.
      */
-    suspend fun findSuggestions(request: String?, categories: List<String>?) : Response<SuggestionsResponse> =
+    suspend fun findSuggestions(request: String, categories: List<String>) : Response<SuggestionsResponse> =
         groupService.findSuggestions(request, categories)
 }

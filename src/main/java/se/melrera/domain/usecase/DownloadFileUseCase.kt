@@ -10,5 +10,5 @@ import se.melrera.domain.service.FileDownloaderServiceInterface
 class DownloadFileUseCase @Inject constructor(
     private var fileDownloaderService: FileDownloaderServiceInterface
 ) {
-    suspend fun download(url: String?) = fileDownloaderService.downloadImage(url)
+    suspend fun download(url: String) = fileDownloaderService.downloadImage(url)
 }

@@ -12,7 +12,7 @@ class FindNearByFriendsUseCase @Inject constructor(
      * True only on exactly the third app start, so the prompt shows once rather than from then on.
      */
     fun showNearBy(): Boolean {
-        return userStorage.getAppStartCount() == FIND_NEAR_BY_FRIENDS
+        return userStorage.appStartCount == FIND_NEAR_BY_FRIENDS
     }
 
 }

@@ -14,6 +14,6 @@ class GetActivityUseCase @Inject constructor(
     private val service: ActivityService
 ) {
 
-    suspend fun getActivity(activityId: String?): Response<ActivityActionResponse> =
+    suspend fun getActivity(activityId: String): Response<ActivityActionResponse> =
         service.getActivity(activityId)
 }

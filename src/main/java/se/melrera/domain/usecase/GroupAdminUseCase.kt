@@ -69,9 +69,9 @@ class GroupAdminUseCase @Inject constructor(
     ) = service.loadMembers(groupId, scope, page, loadSize)
 
     /**
-     * Unlike most calls here, this is not suspending and returns a Group directly.
+     * Unlike most calls here, this is not suspending and returns the cached Group, if any.
      */
-    fun getGroup(groupId: String): Group =
+    fun getGroup(groupId: String): Group? =
         service.getGroup(groupId)
 
     /**

@@ -17,14 +17,14 @@ class GroupDetailsUseCase @Inject constructor(
         service.getGroup(groupId)
 
     /**
-     * Listeners are keyed by group id with no upload uri, file name or mime; removal must pass the
+     * Listeners are keyed by group id with no scope, categories or text; removal must pass the
      * same nulls to match.
      */
     fun addListener(groupId: String, callback: GroupListener) =
-        service.addListener(groupId, uri = null, fileName = null, mime = null, callback = callback)
+        service.addListener(groupId, null, null, null, callback)
 
     fun removeListener(groupId: String) =
-        service.removeListener(groupId, uri = null, fileName = null, mime = null)
+        service.removeListener(groupId, null, null, null)
 
     suspend fun joinTo(groupId: String, reason: String) =
         service.joinTo(groupId, reason)

@@ -14,6 +14,7 @@ import se.melrera.domain.model.group.GroupInvite
 import se.melrera.domain.model.group.GroupSearchInviteResponse
 import se.melrera.domain.service.GroupService
 import se.melrera.domain.service.log.ErrorLogService
+import se.melrera.presentation.extensions.orFalse
 import se.melrera.presentation.model.InvitableUser
 
 /**
@@ -27,7 +28,7 @@ class GroupInviteUseCase @Inject constructor(private val service: GroupService,
         return service.invite(groupId, params)
     }
 
-    suspend fun searchInvites(groupId: String, page: Int, limit: Int, scope: String) : Response<GroupSearchInviteResponse>?{
+    suspend fun searchInvites(groupId: String, page: Int, limit: Int, scope: String) : Response<GroupSearchInviteResponse>{
         return service.searchInviteList(groupId, page, limit, scope)
     }
 
@@ -53,7 +54,7 @@ class GroupInviteUseCase @Inject constructor(private val service: GroupService,
             // The error flag is set when either the body or the wrapped response carries an error,
             // even if some users came back.
             return@PagingDataSource EventResponse(hasMore, list, responseData?.error != null || response?.error != null)
-        }, errorProducer = { EventInviteSearch.buildSkeleton() })
+        }, dataSkeleton = { EventInviteSearch.buildSkeleton() })
     }
 
     /**
@@ -71,7 +72,7 @@ class GroupInviteUseCase @Inject constructor(private val service: GroupService,
             if(!hasMore && list.isNotEmpty())
                 list.add(EventInviteSearch(viewType = -101))
             return@PagingDataSource EventResponse(hasMore, list, responseData?.error != null || response?.error != null)
-        }, errorProducer = { EventInviteSearch.buildSkeleton() })
+        }, dataSkeleton = { EventInviteSearch.buildSkeleton() })
     }
 
 

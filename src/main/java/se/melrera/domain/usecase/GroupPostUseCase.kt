@@ -47,10 +47,10 @@ class GroupPostUseCase @Inject constructor(private val service: GroupService) {
     }
 
     /**
-     * A comment is a write to the same chat with replyId set to the parent post's messageId.
+     * A comment is a write to the same chat with parentId set to the parent post's messageId.
      */
     fun sendComment(chatId: String, messageId: String, text: String) {
-        service.write(chatId, text, replyId = messageId)
+        service.write(chatId, text, parentId = messageId)
     }
 
     suspend fun remove(chatId: String, messageId: String): Flow<BaseResponse> {

@@ -12,7 +12,7 @@ import se.melrera.domain.service.GroupService
  */
 abstract class GroupsCallbackUseCase(private val groupService: GroupService) {
 
-    fun getGroup(groupId: String): Group = groupService.getGroup(groupId)
+    fun getGroup(groupId: String): Group? = groupService.getGroup(groupId)
     fun getGroups(key: GroupsKey): List<Group> = groupService.getCachedGroups(key)
 
     fun addGroupListener(

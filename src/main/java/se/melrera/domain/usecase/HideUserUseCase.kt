@@ -33,12 +33,12 @@ class HideUserUseCase @Inject constructor(
         // onSuccess runs only when processResponse treats the call as successful; failures go to
         // the error log and the callback is skipped.
         logService.processResponse(
-            call = {
+            requestAction = {
                 service.hideUser(hide, user.userId)
             },
-            onSuccess = {
+            action = {
                 // Store the profile with the new hidden state.
-                val model = user.copy(hidden = hide)
+                val model = user.copy(isHidden = hide)
                 proxyService.put(listOf(model))
                 onSuccess(model)
             },
@@ -50,14 +50,14 @@ class HideUserUseCase @Inject constructor(
      */
     fun hideUser(hide: Boolean, userId: String, onSuccess: () -> Unit) {
         logService.processResponse(
-            call = {
+            requestAction = {
                 service.hideUser(hide, userId)
             },
-            onSuccess = {
+            action = {
                 CoroutineScope(Dispatchers.Default).launch {
                     // Store the profile with the new hidden state.
                     proxyService.getMemberProfile(userId) { user ->
-                        proxyService.put(listOf(user.copy(hidden = hide)))
+                        proxyService.put(listOf(user.copy(isHidden = hide)))
                     }
                 }
                 onSuccess()

@@ -12,7 +12,7 @@ import java.util.Date
 import se.melrera.R
 import se.melrera.extensions.areNotificationsEnabled
 import se.melrera.presentation.extensions.orFalse
-import se.melrera.presentation.utils.ui.date.DateHelper
+import se.melrera.presentation.utils.ui.date.DateHelper.isToday
 import se.melrera.presentation.utils.ui.menu.SheetCustomView
 
 import timber.log.Timber
@@ -32,8 +32,8 @@ internal object NotificationsDisabledDialogRouter {
                 this,
                 getString(R.string.enable_notifications),
                 getString(R.string.settings_notification_tip_title),
-                action = getString(R.string.settings_notification_tip_action),
-                actionhandler = { openSettings(this) },
+                positiveButtonText = getString(R.string.settings_notification_tip_action),
+                positiveAction = { openSettings(this) },
             ).show(supportFragmentManager, "enable_notifications")
         }
         return granted
@@ -44,7 +44,7 @@ internal object NotificationsDisabledDialogRouter {
      * day; a null date always checks.
      */
     fun Date?.checkNotificationWithTimestamp(activity: FragmentActivity?): Boolean {
-        return if (this?.let(DateHelper::isToday).orFalse()) {
+        return if (this?.isToday().orFalse()) {
             true
         } else {
             activity.checkNotification()

@@ -71,6 +71,6 @@ class ProfileUseCase @Inject constructor(
     /**
      * Returns the cached avatar file as held by the upload service; the file may not exist yet.
      */
-    fun getCachedAvatar(): File = uploadAvatarService.cacheProfileAvatar
+    fun getCachedAvatar(): File? = uploadAvatarService.cacheProfileAvatar
 
 }

@@ -47,7 +47,7 @@ class SignUpUseCase @Inject constructor(
 
     fun updateLocation(body: SignupBody) = service.commitLocation(body)
 
-    fun getCachedAvatar() = uploadAvatarService.getCacheProfileAvatar()
+    fun getCachedAvatar() = uploadAvatarService.cacheProfileAvatar
 
     /**
      * Only the sign-up service is cleared; upload state is left as it is.

@@ -24,14 +24,14 @@ class StartUserServicesUseCase @Inject constructor(
      */
     suspend fun initServices() {
         // start session
-        userStorage.setSessionStartTime(System.currentTimeMillis())
+        userStorage.sessionStartTime = System.currentTimeMillis()
         scope.start()
         // uses for showing badge
         badgesService.init()
         // run chat service
         chatManager.init()
         //user after success sign in or session restore just starts.
-        userStorage.setAppStartCount(1)
+        userStorage.appStartCount = 1
 
         // Passing true is the flag the notification service takes for this initial load.
         notificationService.loadNotifications(true)

@@ -45,7 +45,7 @@ abstract class TextLinkAdapter<TModel : IModel>(context: Context) : PagingBaseAd
         val spannableStringBuilder = SpannableStringBuilder(model.cacheText ?: model.text)
         if (model.isEdited) {
             spannableStringBuilder.appendColoredText(
-                message = " (${context.getString(R.string.edited)})",
+                coloredPart = " (${context.getString(R.string.edited)})",
                 color = ContextCompat.getColor(context, R.color.bombay)
             )
         }

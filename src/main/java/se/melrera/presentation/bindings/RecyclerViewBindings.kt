@@ -37,7 +37,7 @@ object RecyclerViewBindings {
     fun <T> setRecyclerViewListener(view: RecyclerView, listener: InverseBindingListener) {
         val adapter = view.adapter as SelectedItemAdapter<T>
         // Any selection in the adapter tells data binding to read selectedItem back.
-        adapter.setOnItemSelected { listener.onChange() }
+        adapter.onItemSelected = { listener.onChange() }
     }
 
     @InverseBindingAdapter(attribute = "selectedItem")
@@ -63,7 +63,7 @@ object RecyclerViewBindings {
     @JvmStatic
     fun <T> setRecyclerViewCheckedListener(view: RecyclerView, listener: InverseBindingListener) {
         val adapter = view.adapter as CheckItemAdapter<T>
-        adapter.setOnItemChecked { listener.onChange() }
+        adapter.onItemChecked = { listener.onChange() }
     }
 
     @InverseBindingAdapter(attribute = "checkedItem")

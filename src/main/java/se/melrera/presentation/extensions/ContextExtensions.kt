@@ -71,7 +71,7 @@ fun Context.buildExoPlayer(state: VideoPlayerState): ExoPlayer {
                 super.onPlaybackStateChanged(playbackState)
                 if (playbackState == Player.STATE_READY) {
                     // Set before play() so observers see the source as ready when playback begins.
-                    state.sourceReady = true
+                    state.isSourceReady = true
                     play()
                 }
             }

@@ -65,7 +65,7 @@ fun Fragment.showSnackBar(
 ) {
     // Anchored to the activity content root so it does not depend on the fragment's own view.
     val snackbar = Snackbar.make(
-        requireActivity().findViewById(android.R.id.content),
+        requireActivity().findViewById<View>(android.R.id.content)!!,
         message,
         duration
     )

@@ -17,3 +17,10 @@ inline fun <T> MutableLiveData<List<T>>.update(
     // the result at once.
     this.value?.toMutableList()?.let { this.value = action(it) }
 }
+
+/**
+ * Sets the value at once; must be called on the main thread.
+ */
+infix fun <T> MutableLiveData<T>.setKvalue(value: T) {
+    this.value = value
+}

@@ -347,8 +347,7 @@ fun String.addBounce(): String {
  * @param color The colour to be applied
  */
 fun MenuItem.setColoredText(context: Context, text: String, color: Int) {
-    title = appendColoredText(
-        SpannableStringBuilder(),
+    title = SpannableStringBuilder().appendColoredText(
         text,
         ContextCompat.getColor(context, color)
     )
@@ -368,7 +367,7 @@ fun String.fillBounceToSize(toSize: Int = 20): String {
 
 fun MaterialAlertDialogBuilder.setBoldTitle(title: String): MaterialAlertDialogBuilder {
     return this.apply {
-        setTitle(withBoldSpan(SpannableStringBuilder(title), title))
+        setTitle(SpannableStringBuilder(title).withBoldSpan(title))
     }
 }
 
@@ -379,7 +378,7 @@ fun MaterialAlertDialogBuilder.setBoldTitle(@StringRes titleRes: Int): MaterialA
             // Strings come from Lokalise resources, not plain context resources. Any failure
             // leaves the title unset and is only logged.
             val t = LokaliseResources(this.context).getString(titleRes)
-            setTitle(withBoldSpan(SpannableStringBuilder(t), t))
+            setTitle(SpannableStringBuilder(t).withBoldSpan(t))
         } catch (e: java.lang.Exception) {
             Timber.e(e)
         }
@@ -423,7 +422,7 @@ fun AppCompatTextView.setSpannable(source: CharSequence, withLinkMovement: Boole
 
 fun Group.applyModifier(parentView: View, action: View.() -> Unit) {
     this.referencedIds.forEach { id ->
-        parentView.findViewById<View>(id).action()
+        parentView.findViewById<View>(id)?.action()
     }
 }
 

@@ -9,10 +9,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import kotlinx.coroutines.channels.ConflatedBroadcastChannel
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.SendChannel
-import kotlinx.coroutines.flow.asFlow
-import kotlinx.coroutines.flow.first
 import se.melrera.presentation.view.core.Event
 
 fun <T> ViewModel.readonly(initial: T? = null): LiveData<T> =
@@ -32,6 +30,10 @@ fun <T> LiveData<Event<T>>.observeEvent(lifecycleOwner: LifecycleOwner, observer
             observer(data)
         }
     }
+
+@JvmName("observeEventOf")
+fun <T> observeEvent(liveData: LiveData<Event<T>>, lifecycleOwner: LifecycleOwner, observer: (T) -> Unit) =
+    liveData.observeEvent(lifecycleOwner, observer)
 
 fun <T> MutableLiveData<T>.observeClear(observer: Observer<T>) {
     // Cleared before subscribing so observeForever does not replay a stale value to the new
@@ -70,11 +72,11 @@ inline fun <reified T : ViewModel> FragmentActivity.factory(
 
 // Publishes a fresh channel and suspends until the first value is sent to it.
 suspend fun <T> MutableLiveData<SendChannel<T>>.await(): T =
-    ConflatedBroadcastChannel<T>().let { channel ->
+    Channel<T>(Channel.CONFLATED).let { channel ->
         postValue(channel)
         // Suspends until the first send; closing afterwards makes any later send on the published
         // channel fail.
-        channel.asFlow().first().also {
+        channel.receive().also {
             channel.close()
         }
     }

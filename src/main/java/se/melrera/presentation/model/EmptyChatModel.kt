@@ -21,7 +21,7 @@ open class EmptyChatModel(
         override var showName: Boolean = false,
         override var type: String = "text",
         override val readBy: List<ReadBy> = emptyList(),
-        override var systemMessages: ArrayList<MessageModel?> = ArrayList(),
+        override var systemMessages: ArrayList<MessageModel> = ArrayList(),
         override val messageId: String = "",
         override val parentId: String? = "",
         override var isMyMessage: Boolean = false,
@@ -49,17 +49,14 @@ open class EmptyChatModel(
         return null
     }
 
-    override fun isIdle(): Boolean {
-        return false
-    }
+    override val isIdle: Boolean
+        get() = false
 
-    override fun isUnsent(): Boolean {
-        return false
-    }
+    override val isUnsent: Boolean
+        get() = false
 
-    override fun isEdited(): Boolean {
-        return false
-    }
+    override val isEdited: Boolean
+        get() = false
 
     override fun hasMedia(): Boolean {
         return false

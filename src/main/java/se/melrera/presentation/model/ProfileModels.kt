@@ -1,6 +1,7 @@
 package se.melrera.presentation.model
 
 import java.security.SecureRandom
+import kotlin.experimental.and
 
 private val charPool: List<Char> = ('a'..'z') + ('A'..'Z') + ('0'..'9')
 

@@ -11,34 +11,28 @@ data class SearchMatchesModel(
     /**
      * Missing avatars and cities become empty strings so callers never handle null.
      */
-    override fun getUserAvatar(): String {
-        return user.avatar ?: ""
-    }
+    override val userAvatar: String
+        get() = user.avatar ?: ""
 
-    override fun getId(): String {
-        return user.userId
-    }
+    override val id: String
+        get() = user.userId
 
-    override fun getUserName(): String {
-        return ProfileUtils.getUserName(user)
-    }
+    override val userName: String
+        get() = ProfileUtils.getUserName(user)
 
     /**
      * Counts as verified only when video verification is present and true; a missing verification
      * block means false.
      */
-    override fun isVerified(): Boolean {
-        return user.verification?.isVerifiedByVideo.orFalse()
-    }
+    override val isVerified: Boolean
+        get() = user.verification?.isVerifiedByVideo.orFalse()
 
-    override fun getUserTown(): String {
-        return user.details?.city ?: ""
-    }
+    override val userTown: String
+        get() = user.details?.city ?: ""
 
     /**
      * Search matches are never pre-checked as permanent invitees.
      */
-    override fun isPermanentChecked(): Boolean {
-        return false
-    }
+    override val isPermanentChecked: Boolean
+        get() = false
 }

@@ -31,7 +31,7 @@ class ImageEditorRouter(
   }
 
   private var getContent: ActivityResultLauncher<Intent>? = null
-  var resultAction: (Uri) -> Unit = {}
+  var resultAction: (Uri?) -> Unit = {}
 
   override fun onCreate(owner: LifecycleOwner) {
     super.onCreate(owner)

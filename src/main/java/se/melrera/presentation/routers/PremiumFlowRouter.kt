@@ -124,29 +124,29 @@ class PremiumFlowRouter(
       // routeToPremiumHome. The period is formatted with PERIOD, so a period of 3 gives "3_month".
       val ctaTypePack = ctaType?.takeIf { it.isValidString() }?.let {
         AnalyticsPremiumModel(
-          cta = it,
-          contentType = PERIOD.format(pack.period),
+          ctaEntry = it,
+          subscription = PERIOD.format(pack.period),
           currency = pack.currency,
-          price = pack.price
+          subscriptionValue = pack.price
         )
       }
 
       analyticsService.trackScreenShown(
-        screenName = "premium_succeeded",
-        isSubscribed = true,
-        eventParams = hashMapOf()
+        className = "premium_succeeded",
+        ignore = true,
+        props = hashMapOf()
       )
 
       analyticsService.trackPremiumButtonSucceeded(
-        screenName = "premium_succeeded",
-        premiumModel = ctaTypePack
+        screen = "premium_succeeded",
+        data = ctaTypePack
       )
     }
   }
 
   private sealed class RouteParams(
     val context: Context?,
-    val screen: PremiumFlowScreen?,
+    val screen: PremiumFlowScreen,
     val slide: Int? = null,
     val slideType: PremiumFeatureType? = null,
   ) {

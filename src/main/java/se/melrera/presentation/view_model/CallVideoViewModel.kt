@@ -46,7 +46,7 @@ class CallVideoViewModel @Inject constructor(
     val cancelVideoCallReason: String
         get() = videoCallReasonResource?.run {
             resource.getStringFromResources(this)
-        } ?: String.EMPTY
+        } ?: ""
 
     fun checkVideoCall(userId: String) {
         this.logService.processResponse({
@@ -76,14 +76,14 @@ class CallVideoViewModel @Inject constructor(
         val userId = model.userId ?: return
         isLoading.postValue(true)
         logService.processResponse(
-            callback = {
+            requestAction = {
                 with(videoCallUseCase) {
                     startCall(
                         userId
                     )
                 }
             },
-            callAPI = { response: VideoChatStartResponse ->
+            action = { response: VideoChatStartResponse ->
                 isLoading.postValue(false)
                 if (response.error != null) {
                     showVideoCallError.postValue(Event(response))
@@ -100,7 +100,7 @@ class CallVideoViewModel @Inject constructor(
                     openVideoCall.postValue(Event(voipModel))
                 }
             },
-            handleError = CoroutineExceptionHandler { _, _ ->
+            handlerException = CoroutineExceptionHandler { _, _ ->
                 isLoading.postValue(false)
             })
     }
@@ -113,7 +113,7 @@ class CallVideoViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             proxyProfileService.getMemberProfile(
                 userId,
-                callBack = { userModel ->
+                action = { userModel ->
                     logService.processResponse({
                         videoCallUseCase.startVerifyCall(userId)
                     }, { response: VideoChatStartResponse ->
@@ -127,7 +127,7 @@ class CallVideoViewModel @Inject constructor(
                                 userId,
                                 userName,
                                 "",
-                                userModel.profileImage.orEmpty()
+                                userModel.avatar.orEmpty()
                             )
                             val voipModel = VoipModel(
                                 response.twilioRoomId,

@@ -27,7 +27,7 @@ class LocalProfileViewModel @Inject constructor(
     init {
         // Mirrors the use case's profile; anything other than an all-default model triggers initProfile()
         viewModelScope.launch {
-            profileUseCase.getProfile().collect { model ->
+            profileUseCase.profile.collect { model ->
                 if (model == null || model != MyProfileModel()) {
                     profileUseCase.initProfile()
                 }
@@ -39,7 +39,7 @@ class LocalProfileViewModel @Inject constructor(
         }
     }
 
-    val isAvatarInProgress get() = uploadAvatarService.isLoadingAvatar
+    val isAvatarInProgress get() = uploadAvatarService.isLoadingAvatar()
     /**
      * Compares against the avatar held in storage, not the profile flow, so the two sources can
      * disagree.

@@ -79,10 +79,10 @@ abstract class SearchWithCheckableActionViewModel<T : ICheckable> : ViewModel() 
         // Builds one toggled copy and writes it into all four lists, so an item that appears in
         // both the page data and the search results stays in sync.
         val target = copyValue(source, !source.isChecked)
-        update(firstPageData) { list -> updateItem(target, list) }
-        update(firstPageSearchData) { list -> updateItem(target, list) }
-        update(secondPageData) { list -> updateItem(target, list) }
-        update(secondPageSearchData) { list -> updateItem(target, list) }
+        firstPageData.update { list -> updateItem(target, list) }
+        firstPageSearchData.update { list -> updateItem(target, list) }
+        secondPageData.update { list -> updateItem(target, list) }
+        secondPageSearchData.update { list -> updateItem(target, list) }
         hasChecked.postValue(getCheckedItems().isNotEmpty())
     }
 

@@ -2,6 +2,7 @@ package se.melrera.data.network.requests
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import se.melrera.data.network.responses.SignupStatus
 
 /**
@@ -109,7 +110,7 @@ data class MyProfileRequest(
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),
-                    ProfileDetailsRequest.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<ProfileDetailsRequest>().createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                     if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                     if (parcel.readInt() == 0) null else parcel.readInt() != 0,
@@ -120,8 +121,8 @@ data class MyProfileRequest(
                     parcel.readString(),
                     if (parcel.readInt() == 0) null else SignupStatus.valueOf(parcel.readString()!!),
                     if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-                    ProfileVerificationRequest.CREATOR.createFromParcel(parcel),
-                    ProfileSubscriptionRequest.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<ProfileVerificationRequest>().createFromParcel(parcel),
+                    parcelableCreator<ProfileSubscriptionRequest>().createFromParcel(parcel)
             )
         }
 

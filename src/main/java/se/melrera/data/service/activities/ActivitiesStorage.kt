@@ -118,10 +118,10 @@ class ActivitiesStorage @Inject constructor(
         // never returns.
         return suspendCoroutine { cont ->
             logService.processResponse(
-                responseCall = {
+                requestAction = {
                     apiService.loadActivitiesUnseen(scopes)
                 },
-                onSuccess = { loadedResponse ->
+                action = { loadedResponse ->
                     cont.resume(loadedResponse.hasUnseen)
                 }
             )

@@ -83,7 +83,7 @@ class CommentsRepository @Inject constructor(val apiService: ApiServiceInterface
         chatId: String,
         timeStamp: Int
     ): Response<ChatHistoryResponse> =
-        apiService.getMessages(chatId, timeStamp = timeStamp, limit = 1000)
+        apiService.getMessages(chatId, afterEpoch = timeStamp, limit = 1000)
 
     override suspend fun write(
         chatId: String,
@@ -94,26 +94,22 @@ class CommentsRepository @Inject constructor(val apiService: ApiServiceInterface
             chatId,
             MessageBody(
                 text = text,
-                replyTo = parentId
+                parentId = parentId
             )
         )
 
-    /**
-     * Unlike the overload above, parentId is non-null here, so a message with pictures is always
-     * sent as a reply.
-     */
     override suspend fun write(
         chatId: String,
         text: String,
-        parentId: String,
-        pictureIds: List<String>
+        parentId: String?,
+        pictureIds: List<String>?
     ): Response<ActivityCommentResponse> =
         apiService.sendMessage(
             chatId,
             MessageBody(
                 text = text,
-                replyTo = parentId,
-                pictures = pictureIds
+                parentId = parentId,
+                pictureIds = pictureIds
             )
         )
 

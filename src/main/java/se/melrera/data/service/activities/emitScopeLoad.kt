@@ -30,7 +30,7 @@ internal suspend fun ActivityEventsRepository.emitScopeLoad(
         val safeApiCall = logService.safeApiCall {
             fetchScopeSessions(scope, epoch)
         }
-        (safeApiCall.body() as? ActivitySessionsResponse)?.let { activityFeedResponse ->
+        (safeApiCall?.body() as? ActivitySessionsResponse)?.let { activityFeedResponse ->
             activityFeedResponse.run {
                 val recurringEpoch =
                     if (sessions.isEmpty()) null else sessions

@@ -121,10 +121,9 @@ class AnalyticsServiceImpl @Inject constructor(
      * Throws when no provider has type MIXPANEL or its distinctID is null, so callers must handle
      * the exception.
      */
-    override fun getMixPanelId(): String {
-        return providers.firstOrNull { it.type == ProviderType.MIXPANEL }?.distinctID
+    override val mixPanelId: String
+        get() = providers.firstOrNull { it.getType() == ProviderType.MIXPANEL }?.getDistinctID()
                 ?: throw Exception("Provider not initialized")
-    }
 
     /**
      * The token arrives asynchronously, so identify() reaches the providers before setPushToken
@@ -266,7 +265,7 @@ class AnalyticsServiceImpl @Inject constructor(
         // Gson turns the map into a JSON string, which is then parsed into a JSONObject. A null
         // map gives empty props instead of failing.
         val jsonProps = if (props != null) JSONObject(Gson().toJson(props)) else JSONObject()
-        trackEvent(AnalyticsCompleteProfileButton(buttonAction, ignore, screenName, null, jsonProps))
+        trackEvent(AnalyticsCompleteProfileButton(buttonAction, ignore, screenName, props = jsonProps))
     }
 
     override fun trackCompleteProfile() {
@@ -297,7 +296,7 @@ class AnalyticsServiceImpl @Inject constructor(
     }
 
     override fun trackReportUser(chatId: String, userId: String, screenName: String) {
-        trackEvent(AnalyticsReportUser(userId, chatId, null, null, screenName))
+        trackEvent(AnalyticsReportUser(userId, chatId, screen = screenName))
     }
 
     override fun trackSaveProfile(className: String) {
@@ -395,7 +394,7 @@ class AnalyticsServiceImpl @Inject constructor(
      * is passed as null and a hard-coded false is passed after containsGif.
      */
     override fun trackSendMessage(className: String, isFirstMsgInChat: Boolean, usedConversationStarter: Boolean?, containsText: Boolean, containsImg: Boolean, containsGif: Boolean, chatType: String) {
-        trackEvent(AnalyticsSendMessage(null, isFirstMsgInChat, usedConversationStarter, containsText, containsImg, containsGif, false, chatType, className))
+        trackEvent(AnalyticsSendMessage(isFirstMsgInChat = isFirstMsgInChat, usedConversationStarter = usedConversationStarter, containsText = containsText, containsImg = containsImg, containsGif = containsGif, isReply = false, chatType = chatType, screen = className))
         trackEvent(AnalyticsOnboardingMessage(chatType))
     }
 
@@ -506,7 +505,7 @@ class AnalyticsServiceImpl @Inject constructor(
      */
     override fun trackScreenShown(className: String, ignore: Boolean, props: Map<String, Any>) {
         // Map values must be serializable by Gson into a JSON object.
-        trackEvent(AnalyticsShowScreen(ignore, className, null, JSONObject(Gson().toJson(props))))
+        trackEvent(AnalyticsShowScreen(ignore, className, props = JSONObject(Gson().toJson(props))))
     }
 
     override fun trackErrorShown(className: String) {
@@ -529,12 +528,12 @@ class AnalyticsServiceImpl @Inject constructor(
      * The props map is converted through Gson into a JSONObject before it is attached.
      */
     override fun trackPremiumButton(screenName: String, props: Map<String, Any>) {
-        trackEvent(AnalyticsPremiumButton(screenName, null, JSONObject(Gson().toJson(props))))
+        trackEvent(AnalyticsPremiumButton(screenName, props = JSONObject(Gson().toJson(props))))
     }
 
     override fun trackPremiumCTAButton(screenName: String, props: Map<String, Any>, ignore: Boolean) {
         val jsonProps = JSONObject(Gson().toJson(props))
-        trackEvent(AnalyticsPremiumCTA(ignore, screenName, null, jsonProps))
+        trackEvent(AnalyticsPremiumCTA(ignore, screenName, props = jsonProps))
     }
 
     override fun trackOtherProfileButton(screenName: String, userId: String) {
@@ -561,7 +560,7 @@ class AnalyticsServiceImpl @Inject constructor(
      * No screen name is passed for sign-up, unlike trackLoginButton.
      */
     override fun trackSignUpButton(method: String) {
-        trackEvent(AnalyticsSignButton(method, null, "reg_button"))
+        trackEvent(AnalyticsSignButton(method, event = "reg_button"))
     }
 
     override fun trackError(whyError: String, method: String, screenName: String) {
@@ -581,15 +580,15 @@ class AnalyticsServiceImpl @Inject constructor(
     }
 
     override fun trackCreateChatScreen(className: String) {
-        trackEvent(AnalyticsCreateChatScreen(null, className))
+        trackEvent(AnalyticsCreateChatScreen(screen = className))
     }
 
     override fun trackCreateChat(className: String, userSize: Int) {
-        trackEvent(AnalyticsCreateChat(userSize, null, className))
+        trackEvent(AnalyticsCreateChat(userSize, screen = className))
     }
 
     override fun trackCloseCreateChat(className: String) {
-        trackEvent(AnalyticsCloseCreateChat(null, className))
+        trackEvent(AnalyticsCloseCreateChat(screen = className))
     }
 
     override fun trackGroupChatCreated(memberSize: Int) {
@@ -597,15 +596,15 @@ class AnalyticsServiceImpl @Inject constructor(
     }
 
     override fun trackDeleteChatButton(screen: String) {
-        trackEvent(AnalyticsDeleteChatButton(null, screen))
+        trackEvent(AnalyticsDeleteChatButton(screen = screen))
     }
 
     override fun trackBlockChatButton(userId: String, screen: String) {
-        trackEvent(AnalyticsBlockChatButton(userId, null, screen))
+        trackEvent(AnalyticsBlockChatButton(userId, screen = screen))
     }
 
     override fun trackLeaveChatButton(screen: String) {
-        trackEvent(AnalyticsLeaveChatButton(null, screen))
+        trackEvent(AnalyticsLeaveChatButton(screen = screen))
     }
 
     override fun trackLeftGroupChat(hasUnreadMsgs: Boolean, screen: String) {
@@ -613,7 +612,7 @@ class AnalyticsServiceImpl @Inject constructor(
     }
 
     override fun trackOpenSingleChat(chatId: String, hasUnreadMsgs: Boolean, screen: String, chatType: String) {
-        trackEvent(AnalyticsOpenChat(hasUnreadMsgs, chatId, null, chatType, screen))
+        trackEvent(AnalyticsOpenChat(hasUnreadMsgs, chatId, chatType = chatType, screen = screen))
     }
 
     override fun trackOpenUnreadMsg(screen: String, chatId: String, chatType: String, campaignTitle: String?) {
@@ -625,15 +624,15 @@ class AnalyticsServiceImpl @Inject constructor(
     }
 
     override fun trackShowMoreOptionChat(chatId: String, screen: String) {
-        trackEvent(AnalyticsShowMoreOptionChat(chatId, null, screen))
+        trackEvent(AnalyticsShowMoreOptionChat(chatId, screen = screen))
     }
 
     override fun trackBackToChatList(screen: String) {
-        trackEvent(AnalyticsBackToChatList(null, screen))
+        trackEvent(AnalyticsBackToChatList(screen = screen))
     }
 
     override fun trackChangeGroupChatName(chatId: String, screen: String) {
-        trackEvent(AnalyticsChangeGroupChatName(chatId, null, null, screen))
+        trackEvent(AnalyticsChangeGroupChatName(chatId, screen = screen))
     }
 
     override fun trackChangedNameGroupChat(screen: String) {
@@ -641,7 +640,7 @@ class AnalyticsServiceImpl @Inject constructor(
     }
 
     override fun trackInviteChatMembers(chatId: String, screen: String) {
-        trackEvent(AnalyticsInviteChatMembers(chatId, null, null, screen))
+        trackEvent(AnalyticsInviteChatMembers(chatId, screen = screen))
     }
 
     override fun trackGroupChatInvitedMore(screen: String) {
@@ -649,18 +648,18 @@ class AnalyticsServiceImpl @Inject constructor(
     }
 
     override fun trackViewGroupMemberButton(chatId: String, screen: String) {
-        trackEvent(AnalyticsViewGroupMemberButton(chatId, null, null, screen))
+        trackEvent(AnalyticsViewGroupMemberButton(chatId, screen = screen))
     }
 
     override fun trackToggleGroupNotification(chatId: String, mute: Boolean, screen: String) {
         // mute = true maps to "toggle_notifications_off", and false maps to
         // "toggle_notifications_on".
         val toggleType = if (mute) "toggle_notifications_off" else "toggle_notifications_on"
-        trackEvent(AnalyticsToggleGroupNotification(chatId, null, toggleType, screen))
+        trackEvent(AnalyticsToggleGroupNotification(chatId, buttonAction = toggleType, screen = screen))
     }
 
     override fun trackLeaveGroupChat(chatId: String, screen: String) {
-        trackEvent(AnalyticsLeaveGroupChat(chatId, null, null, screen))
+        trackEvent(AnalyticsLeaveGroupChat(chatId, screen = screen))
     }
 
     override fun trackReportedUser(userId: String, screen: String) {
@@ -711,7 +710,7 @@ class AnalyticsServiceImpl @Inject constructor(
     }
 
     override fun trackMyProfileButton(simpleName: String, buttonAction: String, ignore: Boolean) {
-        trackEvent(AnalyticsMyProfileButton(buttonAction, simpleName, null, null, ignore))
+        trackEvent(AnalyticsMyProfileButton(buttonAction, simpleName, ignoreScreen = ignore))
     }
 
     override fun trackAnimShow(animType: LottieAnimType, screenName: String) {

@@ -67,7 +67,7 @@ class BranchIOService @Inject constructor(
 
       // The intent is replaced before the session starts so the session reads the rewritten
       // intent, not the original one.
-      activity.intent = DeepLinkConst.reInitDeeplinkSession(intent, uriData.toString())
+      activity.intent = with(DeepLinkConst) { intent.reInitDeeplinkSession(uriData.toString()) }
       val sessionBuilderBranch = sessionBuilder.withCallback { dataJson, error ->
         if (error == null) {
           try {

@@ -59,7 +59,7 @@ interface ChatService {
    */
   suspend fun getChat(chatId: String, action: (chats: Chat?) -> Unit)
 
-  suspend fun sendDevMessageNew(chatId: String, messageBody: MessageBody)
+  suspend fun sendDevMessageNew(chatId: String?, messageBody: MessageBody)
 
   suspend fun sendReplyMessage(chatId: String, message: String, onSuccess: () -> Unit)
 
@@ -80,19 +80,19 @@ interface ChatService {
 
   suspend fun leaveGroup(chatId: String, hasUnreadMsgs: Boolean)
 
-  suspend fun searchInvitableUsers(chatId: String, page: Int, limit: Int, scope: String?): Response<InvitableResponse>
+  suspend fun searchInvitableUsers(chatId: String, page: Int, limit: Int, scope: String): Response<InvitableResponse>
 
   /**
    * Takes a nullable chat id, unlike searchInvitableUsers, so the search can run without a chat.
    */
-  suspend fun usersSearch(chatId: String?, page: Int, limit: Int): ServerResponse<UserSearchResponse>
+  suspend fun usersSearch(chatId: String, page: Int, limit: Int): ServerResponse<UserSearchResponse>?
 
   /**
    * Not a suspend function; onSuccess is the only signal that the change took effect.
    */
-  fun mute(mute: Boolean, chatId: String, parentId: String, onSuccess: () -> Unit)
+  fun mute(mute: Boolean, chatId: String, parentId: String?, onSuccess: () -> Unit)
 
-  fun getOnChatCreated(): MutableLiveData<Chat>
+  val onChatCreated: MutableLiveData<Chat?>
 
   val onUnreadReceived: MutableLiveData<Int>
 
@@ -103,11 +103,11 @@ interface ChatService {
   /**
    * One shared stream of ChatEvents for all chats; collectors filter by chatId.
    */
-  fun getChatEvents(): SharedFlow<ChatEvents>
+  val chatEvents: SharedFlow<ChatEvents>
 
-  fun getUpdateUnsent(): SharedFlow<Unit>
+  val updateUnsent: SharedFlow<Unit>
 
   val activeChatRoom: StateFlow<Chat?>
 
-  val errorFlow: SharedFlow<String>
+  val errorFlow: SharedFlow<String?>
 }

@@ -57,7 +57,7 @@ class ChatServiceImpl @Inject constructor(
     override val onUnreadReceived: MutableLiveData<Int> = MutableLiveData()
     override val onChatCreated: MutableLiveData<Chat?> = MutableLiveData(null)
 
-    override val errorFlow: MutableSharedFlow<String> = MutableSharedFlow()
+    override val errorFlow: MutableSharedFlow<String?> = MutableSharedFlow()
     override val updateUnsent: MutableSharedFlow<Unit> = MutableSharedFlow()
     override val onChatConnectionChanged: MutableSharedFlow<Boolean> = MutableSharedFlow()
     override val chatEvents: MutableSharedFlow<ChatEvents> = MutableSharedFlow()
@@ -75,7 +75,7 @@ class ChatServiceImpl @Inject constructor(
         }
     }
 
-    override suspend fun getChat(chatId: String, action: (Chat) -> Unit) {
+    override suspend fun getChat(chatId: String, action: (Chat?) -> Unit) {
         val res = logService.safeApiCall {
             apiService.getChat(chatId)
         }
@@ -85,13 +85,13 @@ class ChatServiceImpl @Inject constructor(
             action(chat)
         }
         if (res is RequestState.Error) {
-            scope.launch(Dispatchers.IO) { reportChatError(this@ChatServiceImpl) }
+            scope.launch(Dispatchers.IO) { emitChatError() }
         }
     }
 
     override suspend fun createChat(userIds: List<String>, type: String) {
         val errorHandler = CoroutineExceptionHandler { _, t ->
-            scope.launch(Dispatchers.IO) { reportChatError(this@ChatServiceImpl) }
+            scope.launch(Dispatchers.IO) { emitChatError() }
         }
         logService.processResponse({
             apiService.createChat(CreateChatBody(userIds, type))
@@ -126,7 +126,7 @@ class ChatServiceImpl @Inject constructor(
                     list.add(index, chat)
                     chats.postValue(list)
                     scope.launch {
-                        renameChatSideEffect(this@ChatServiceImpl, chat)
+                        emitChatRenamed(chat)
                     }
                 }
             }
@@ -155,7 +155,7 @@ class ChatServiceImpl @Inject constructor(
         logService.processResponse({
             apiService.removeChatUser(chatId, InviteUserBody(listOf(myUserId)))
         }, { res ->
-            chats.update(leaveGroupUpdate(chatId))
+            chats.update(RemoveChatsFilter(chatId))
             analyticsService.trackLeftGroupChat(hasUnreadMsgs, "chat_list")
         }, CoroutineExceptionHandler { _, _ ->
         })
@@ -163,7 +163,7 @@ class ChatServiceImpl @Inject constructor(
 
     override suspend fun loadChatMessages(chatId: String, page: Int) {
         val errorHandler = CoroutineExceptionHandler { _, t ->
-            scope.launch(Dispatchers.IO) { reportChatError(this@ChatServiceImpl) }
+            scope.launch(Dispatchers.IO) { emitChatError() }
         }
         logService.processResponse({
             apiService.getMessages(
@@ -183,11 +183,11 @@ class ChatServiceImpl @Inject constructor(
             )
             res.messages?.let { data ->
                 scope.launch {
-                    loadChatMessagesSideEffect(
+                    ChatHistoryEmitter(
                         this@ChatServiceImpl,
                         chatHistoryData,
                         data
-                    )
+                    )()
                 }
             }
         }, errorHandler)
@@ -195,13 +195,13 @@ class ChatServiceImpl @Inject constructor(
 
     override suspend fun loadChatForward(chatId: String, epoch: Int) {
         val errorHandler = CoroutineExceptionHandler { _, t ->
-            scope.launch(Dispatchers.IO) { reportChatError(this@ChatServiceImpl) }
+            scope.launch(Dispatchers.IO) { emitChatError() }
         }
         logService.processResponse({
             apiService.getMessages(
                 chatId,
                 limit = 1000,
-                epochLast = epoch + 1
+                afterEpoch = epoch + 1
             )
         }, { res ->
             onUnreadReceived.postValue(res.countUnreadChats)
@@ -215,8 +215,7 @@ class ChatServiceImpl @Inject constructor(
             )
             val data = res.messages
             scope.launch {
-                loadChatForwardSideEffect(
-                    this@ChatServiceImpl,
+                emitHistoryRestored(
                     chatHistoryData,
                     data,
                     chatId
@@ -240,7 +239,7 @@ class ChatServiceImpl @Inject constructor(
             return
         }
         val errorHandler = CoroutineExceptionHandler { _, t ->
-            scope.launch(Dispatchers.IO) { reportChatError(this@ChatServiceImpl) }
+            scope.launch(Dispatchers.IO) { emitChatError() }
         }
         logService.processResponse({
             apiService.getChats(
@@ -252,10 +251,10 @@ class ChatServiceImpl @Inject constructor(
             list.forEach {
                 it.init(profileStorage.myProfile.userId)
             }
-            userStorage.setActiveChatsCount(list.size)
+            userStorage.activeChatsCount = list.size
             chatsPage = res.page + 1
             onUnreadReceived.postValue(res.countUnreadChats)
-            chats.postUpdate(loadChatsUpdate(reload, list))
+            chats.postUpdate(ChatsUpdater(reload, list))
         }, errorHandler)
     }
 
@@ -269,7 +268,7 @@ class ChatServiceImpl @Inject constructor(
                     ?.let { chat -> updateChatMessage(chat, res.message, true) }
             }
             scope.launch {
-                sendReplyMessageSideEffect(this@ChatServiceImpl, chatId, res)
+                emitMessageSend(chatId, res)
             }
             onSuccess()
         })
@@ -288,7 +287,7 @@ class ChatServiceImpl @Inject constructor(
                 if (currentValue != null) {
                     val index = list.indexOf(currentValue)
                     list[index] = chat
-                    val res = scope.launch { notifyChatUpdated(this@ChatServiceImpl, chat) }
+                    val res = scope.launch { emitChatUpdated(chat) }
                     if (res != null) {
                         return@postUpdate list
                     }
@@ -301,7 +300,7 @@ class ChatServiceImpl @Inject constructor(
 
     private fun chatRemoved(event: ChatSocketEvents.ChatRemoveEvent) {
         val chatId = event.chatId
-        chats.postUpdate(chatRemovedUpdate(chatId))
+        chats.postUpdate(RemoveChatFilter(chatId))
     }
 
     private suspend fun messageAdded(event: MessageSocketEvents.MessageAddEvent) {
@@ -362,39 +361,17 @@ class ChatServiceImpl @Inject constructor(
         }
     }
 
-    private fun updateChatMessage(
+    internal fun updateChatMessage(
         chat: Chat,
         message: MessageModel,
         newMessage: Boolean = false
     ) = CoroutineScope(Dispatchers.IO).launch {
-        chats.postUpdate { listChats ->
-            val currentChat = listChats.firstOrNull { it.chatId == chat.chatId }
-                ?: return@postUpdate listChats
-            val index = listChats.indexOf(currentChat)
-
-            //Do not update if chat is removed or block
-            if (currentChat.blocked || currentChat.removed) {
-                return@postUpdate listChats
-            }
-            chat.init(profileStorage.myProfile.userId)
-            if (newMessage && message.isNeedShowUnread) {
-                chat.unreadCount = chat.unreadCount.inc()
-            } else {
-                chat.unreadCount = 0
-            }
-            if (index != 0) {
-                listChats.removeAt(index)
-                listChats.add(0, chat)
-            } else {
-                listChats[0] = chat
-            }
-            listChats
-        }
+        chats.postUpdate(ChatMessageListUpdate(newMessage, chat, this@ChatServiceImpl, this, message))
     }
 
     override fun checkMessagesRead(chatId: String, messageIds: List<String>) {
         val errorHandler = CoroutineExceptionHandler { _, t ->
-            scope.launch(Dispatchers.IO) { reportChatError(this@ChatServiceImpl) }
+            scope.launch(Dispatchers.IO) { emitChatError() }
         }
         logService.processResponse({
             apiService.messageSeen(chatId, MessageSeenBody(messageIds))
@@ -419,11 +396,11 @@ class ChatServiceImpl @Inject constructor(
     override fun mute(muted: Boolean, chatId: String, parentId: String?, onSuccess: () -> Unit) {
         val muteBody = MuteChatBody(parentId)
         val errorHandler = CoroutineExceptionHandler { _, t ->
-            scope.launch(Dispatchers.IO) { reportChatError(this@ChatServiceImpl) }
+            scope.launch(Dispatchers.IO) { emitChatError() }
         }
         logService.processResponse(
-            muteRequest(muted, chatId, muteBody),
-            muteSuccess(parentId, onSuccess, chatId, muted),
+            { MuteChatRequest(muted, this@ChatServiceImpl, chatId, muteBody)() },
+            MuteChatSuccessHandler(parentId, this@ChatServiceImpl, onSuccess, chatId, muted),
             errorHandler
         )
     }
@@ -490,7 +467,7 @@ class ChatServiceImpl @Inject constructor(
         chatId: String,
         page: Int,
         limit: Int
-    ): ServerResponse<UserSearchResponse> {
+    ): ServerResponse<UserSearchResponse>? {
         return logService.processResponse({
             apiService.searchChatUser(chatId, page, limit)
         })

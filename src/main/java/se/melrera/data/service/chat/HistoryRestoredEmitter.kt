@@ -3,7 +3,7 @@ package se.melrera.data.service.chat
 import se.melrera.data.network.responses.ChatHistoryData
 import se.melrera.domain.model.activities.MessageModel
 
-private suspend fun ChatServiceImpl.emitHistoryRestored(
+internal suspend fun ChatServiceImpl.emitHistoryRestored(
     data: ChatHistoryData,
     messages: List<MessageModel>,
     chatId: String
@@ -18,7 +18,7 @@ private suspend fun ChatServiceImpl.emitHistoryRestored(
 
     // Emitted even when the chat is unknown or messages is empty.
     chatEvents.emit(ChatEvents.HistoryRestored(
-        historyData = data,
+        response = data,
         messages = messages
     ))
 }

@@ -10,5 +10,5 @@ interface MessageService {
      */
     val onMessageSent: SharedFlow<MessageResult>
     suspend fun sendMessage(blob: MessageBlob)
-    suspend fun updateMessage(chatId: String, messageId:String, text: String): MessageModel
+    suspend fun updateMessage(chatId: String, messageId:String, text: String?): MessageModel?
 }

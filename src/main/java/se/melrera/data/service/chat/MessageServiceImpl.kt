@@ -35,7 +35,7 @@ class MessageServiceImpl @Inject constructor(
     private val chatDbService: UnsentMessageDbRepository,
     private val profileStorage: UserProfileStorage,
 ) : MessageService {
-    override val onMessageSent: MutableSharedFlow<MessageResult?> = MutableSharedFlow()
+    override val onMessageSent: MutableSharedFlow<MessageResult> = MutableSharedFlow()
 
     init {
         scope.launch {
@@ -43,7 +43,7 @@ class MessageServiceImpl @Inject constructor(
         }
     }
 
-    private suspend fun processChatImageUpload(task: TaskOperation<String?>) {
+    private suspend fun processChatImageUpload(task: TaskOperation<out String?>) {
         // Every task on chatImageAction is assumed to be a ChatImageMediaBlob; any other blob type
         // makes this cast throw.
         val taskEntry = (task.blob as MediaBlobs.ChatImageMediaBlob).taskEntry
@@ -51,10 +51,10 @@ class MessageServiceImpl @Inject constructor(
         when (task.state) {
             MediaBlobState.LOADED -> {
                 task.result?.let { url ->
-                    chatDbService.updateImageTask(taskEntry.copy(url = url))
+                    chatDbService.updateImageTask(taskEntry.copy(pictureId = url))
                     // The blob is read back from the database so the stored url is included, which
                     // then starts the next upload or the real send.
-                    sendMessage(chatDbService.getBlob(chatId))
+                    chatDbService.getBlob(chatId)?.let { sendMessage(it) }
                 }
             }
             MediaBlobState.FAILED -> {
@@ -78,8 +78,8 @@ class MessageServiceImpl @Inject constructor(
         with(blob.entity) {
             val pictures = blob.pictures.map { it.pictureId }
             logService.processResponse(
-                request = { apiService.sendMessage(chatId, MessageBody(externalId, text, null, parentId, pictures, gifId)) },
-                result = { res ->
+                requestAction = { apiService.sendMessage(chatId, MessageBody(externalId, text, null, parentId, pictures, gifId)) },
+                action = { res ->
                     val message = res.message
                     scope.launch {
                         updateLocalImageCache(message, blob)
@@ -89,7 +89,7 @@ class MessageServiceImpl @Inject constructor(
                         onMessageSent.emit(MessageResult(message, null, blob.entity.chatId))
                     }
                 },
-                error = CoroutineExceptionHandler { _, ex ->
+                handlerException = CoroutineExceptionHandler { _, ex ->
                     scope.launch(Dispatchers.IO) {
                         // Only a BaseResponseException carries a server error code; any other
                         // failure, such as a network error, leaves code null and falls through to
@@ -110,7 +110,7 @@ class MessageServiceImpl @Inject constructor(
                             // avatar, so the UI can show the message even though the server
                             // refused the external id.
                             val message = if (state == 2)
-                                MessageModel.from(blob).copy(user = profileStorage.getUserAvatar(), state = 2)
+                                MessageModel.from(blob).copy(authorAvatar = profileStorage.getUserAvatar(), state = 2)
                             else
                                 null
 

@@ -10,7 +10,7 @@ internal class MuteChatUpdater(
     override fun invoke(list: MutableList<Chat>): MutableList<Chat> {
         // No chat with the id leaves the list unchanged; only the first match is replaced.
         list.find { it.chatId == chatId }?.let { chat ->
-            list[list.indexOf(chat)] = chat.copy(mute = mute).also {
+            list[list.indexOf(chat)] = chat.copy(isMuted = mute).also {
                 // The mute change is also sent out as a Renamed event, launched so the updater
                 // itself stays non-suspending.
                 chatServiceImpl.scope.launch {

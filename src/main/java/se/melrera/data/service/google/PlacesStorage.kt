@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.ApiException
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
 import com.google.android.libraries.places.api.model.Place
-import com.google.android.libraries.places.api.model.TypeFilter
+import com.google.android.libraries.places.api.model.PlaceTypes
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
@@ -43,7 +43,7 @@ class PlacesStorage @Inject constructor(val context: Context) : PlacesRepository
         // Without addresses the request is limited to cities, and the success listener filters
         // again by locality types.
         val requestBuilder = FindAutocompletePredictionsRequest.builder()
-            .also { if (!withAddress) it.setTypeFilter(TypeFilter.CITIES) }
+            .also { if (!withAddress) it.setTypesFilter(listOf(PlaceTypes.CITIES)) }
             .setSessionToken(token)
             .setQuery(query)
             .build()
@@ -52,7 +52,7 @@ class PlacesStorage @Inject constructor(val context: Context) : PlacesRepository
         placesClient?.findAutocompletePredictions(requestBuilder)
             ?.addOnSuccessListener { response: FindAutocompletePredictionsResponse ->
                 // Without addresses, only city-level predictions are kept
-                places.value = response.autocompletePredictions.filter { withAddress  || it.placeTypes.any { type -> type == Place.Type.LOCALITY || type == Place.Type.ADMINISTRATIVE_AREA_LEVEL_3 } }
+                places.value = response.autocompletePredictions.filter { withAddress  || it.types.any { type -> type == PlaceTypes.LOCALITY || type == PlaceTypes.ADMINISTRATIVE_AREA_LEVEL_3 } }
                     .map { PlaceModel(it.getFullText(null).toString(), it.placeId) }
                     .plus(PlaceModel.poweredByGoogle())
             }
@@ -65,7 +65,7 @@ class PlacesStorage @Inject constructor(val context: Context) : PlacesRepository
      * The callback runs only on success; a failure is logged and the callback is never called.
      */
     override fun findPlace(placeId: String, callback: (place: Place) -> Unit) {
-        val placeFields = listOf(Place.Field.ID, Place.Field.LAT_LNG, Place.Field.NAME, Place.Field.ADDRESS, Place.Field.WEBSITE_URI)
+        val placeFields = listOf(Place.Field.ID, Place.Field.LOCATION, Place.Field.DISPLAY_NAME, Place.Field.FORMATTED_ADDRESS, Place.Field.WEBSITE_URI)
         placesClient?.fetchPlace(FetchPlaceRequest.newInstance(placeId, placeFields))
             ?.addOnSuccessListener { callback(it.place) }
             ?.addOnFailureListener { exception: Exception ->

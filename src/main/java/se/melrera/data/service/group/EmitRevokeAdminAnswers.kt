@@ -15,7 +15,7 @@ internal suspend fun GroupRepository.emitRevokeAdminAnswers(
     userId: String
 ) {
     val result = logService.processResponse {
-        revokeAdminRoleRequest(groupId, userId)
+        revokeAdminRoleAnswer(groupId, userId)
     }
     val response = result?.response
     if (null != response) {
@@ -27,7 +27,7 @@ internal suspend fun GroupRepository.emitRevokeAdminAnswers(
                 mutableListOf<InviterModel>().also {
                     it.addAll(list)
                     it.removeIf(
-                        revokeAdminFilter(userId)
+                        RevokeAdminUserFilter(userId)
                     )
                 }
             } ?: emptyList()
@@ -41,6 +41,6 @@ internal suspend fun GroupRepository.emitRevokeAdminAnswers(
         collector.emit(MemberAnswer(member))
     } else {
         val message = result?.error?.error
-        collector.emit(MemberAnswer(message = message))
+        collector.emit(MemberAnswer(error = message))
     }
 }

@@ -11,7 +11,7 @@ import timber.log.Timber
  * calling thread.
  */
 internal class GroupFeedLoadHandler(
-    private val callback: PostListener,
+    private val callback: PostListener?,
     private val repository: GroupRepository,
     private val page: Int?,
     private val key: PostsKey
@@ -22,10 +22,9 @@ internal class GroupFeedLoadHandler(
         // A fresh scope on Dispatchers.Default is not tied to any lifecycle, so the work runs even
         // after the caller goes away.
         CoroutineScope(Dispatchers.Default).launch {
-            loadGroupFeedPosts(
+            repository.loadGroupFeedPosts(
                 response,
                 callback,
-                repository,
                 page,
                 key
             )

@@ -5,7 +5,7 @@ import se.melrera.domain.model.group.GroupScope
 /**
  * Every hook has an empty default, so subclasses override only the events they handle.
  */
-abstract class GroupListener {
+interface GroupListener {
 
     open fun onGroupJoin(groupId: String, reason: String?){}
     open fun onInviteDecline(groupId: String){}

@@ -7,6 +7,7 @@ import java.util.HashMap
 import java.util.HashSet
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -84,11 +85,11 @@ class GroupRepository @Inject constructor(
 
     private val groupSources = GroupSources(logService, apiService)
 
-    internal val _sharedPromotedFlow: MutableStateFlow<Group> =
+    internal val _sharedPromotedFlow: MutableStateFlow<Group?> =
         MutableStateFlow(EmptyGroupModel.buildPromotedSkeleton())
-    private val sharedPromotedFlow: StateFlow<Group> = _sharedPromotedFlow
+    private val sharedPromotedFlow: StateFlow<Group?> = _sharedPromotedFlow
 
-    override fun getSharedPromotedFlow(): StateFlow<Group> = sharedPromotedFlow
+    override fun getSharedPromotedFlow(): StateFlow<Group?> = sharedPromotedFlow
 
     /**
      * Read once at construction. A later profile change is not seen by initPostModel.
@@ -124,7 +125,7 @@ class GroupRepository @Inject constructor(
     private fun subscribeOnImageLoader(): Job {
         return serviceScope.launch {
             uploadFileService.coverAction.collect(
-                coverActionCollector(this@GroupRepository)
+                ImageLoaderCollector(this@GroupRepository)
             )
         }
     }
@@ -134,7 +135,7 @@ class GroupRepository @Inject constructor(
      */
     private fun initImagePublisherObserver(uploadFileService: UploadFileService) =
         CoroutineScope(Dispatchers.Default).launch {
-            observeImagePublisher(uploadFileService, this@GroupRepository)
+            observeImagePublisher(uploadFileService)
         }
 
     //endregion
@@ -158,8 +159,7 @@ class GroupRepository @Inject constructor(
             },
             { response: SearchGroupsResponse ->
                 CoroutineScope(Dispatchers.Default).launch {
-                    handleGroupsLoaded(
-                        this@GroupRepository,
+                    handleLoadedGroups(
                         page,
                         key,
                         response,
@@ -195,7 +195,7 @@ class GroupRepository @Inject constructor(
                     groupSources.promoted,
                     { response ->
                         CoroutineScope(Dispatchers.IO).launch {
-                            loadPromotedGroupSource(this@GroupRepository, response.second)
+                            emitPromotedGroup(response.second)
                         }
                     }
                 ).apply { next() }
@@ -246,7 +246,7 @@ class GroupRepository @Inject constructor(
 
     override suspend fun joinTo(groupId: String, reason: String?): Flow<GroupAnswer> {
         return flow {
-            joinToFlow(reason, this@GroupRepository, groupId)
+            joinGroupAnswers(groupId, reason, this)
         }
     }
 
@@ -319,12 +319,9 @@ class GroupRepository @Inject constructor(
         action: (BaseResponse) -> Unit
     ) {
         logService.processResponse(
-            muteRequest(
-                mute,
-                this@GroupRepository,
-                chatId,
-                MuteChatBody(groupId)
-            ),
+            {
+                setChatMuted(mute, chatId, MuteChatBody(groupId))
+            },
             action
         )
     }
@@ -343,7 +340,7 @@ class GroupRepository @Inject constructor(
                 groupsCache.remove(groupId)
                 groupsFeeds.values.forEach { it.remove(groupId) }
                 CoroutineScope(Dispatchers.IO).launch {
-                    declineInviteBody(this@GroupRepository)
+                    declineInviteReload()
                 }
                 listener?.onInviteDecline(groupId)
             }
@@ -387,7 +384,7 @@ class GroupRepository @Inject constructor(
                     // A null page is sent as page 0.
                     apiService.loadGroupFeed(page ?: 0)
                 },
-                loadGroupFeedCallback(
+                GroupFeedLoadHandler(
                     listener,
                     this@GroupRepository,
                     page,
@@ -437,7 +434,7 @@ class GroupRepository @Inject constructor(
                 postsCache[postId] = model
                 action(model)
             },
-            loadPostHandler(onFailedAction)
+            LoadPostExceptionHandler(CoroutineExceptionHandler, onFailedAction)
         )
     }
 
@@ -461,9 +458,8 @@ class GroupRepository @Inject constructor(
             },
             { response: ChatHistoryResponse ->
                 CoroutineScope(Dispatchers.IO).launch {
-                    handlePostsLoaded(
+                    handleGetResponse(
                         response,
-                        this@GroupRepository,
                         page,
                         key,
                         listener,
@@ -508,7 +504,7 @@ class GroupRepository @Inject constructor(
                     MessageBody(text = text, parentId = parentId, pictureIds = pictureIds)
                 )
             },
-            writeCallback(args, this@GroupRepository, key, parentId, listener, chatId)
+            PostWriteCallback(args, this@GroupRepository, key, parentId, listener, chatId)
         )
     }
 
@@ -545,13 +541,13 @@ class GroupRepository @Inject constructor(
                     MessageBody(text = text, pictureIds = pictureIds)
                 )
             },
-            updateCallback(args, this@GroupRepository, messageId, listener, keyId)
+            UpdatePostCallback(args, this@GroupRepository, messageId, listener, keyId)
         )
     }
 
     override suspend fun remove(chatId: String, messageId: String): Flow<BaseResponse?> {
         return flow {
-            logService.processResponse(removeAnswer(this@GroupRepository, chatId, messageId))
+            logService.processResponse { removeChatMessage(chatId, messageId) }
                 ?.response?.let {
                     postsCache.remove(messageId)
                     // The message is removed from every post feed, and each feed's listener is
@@ -603,7 +599,7 @@ class GroupRepository @Inject constructor(
 
             // On an error the entry is rolled back to the count captured before the change. In the
             // example it goes back to 3, with isLiked set to the opposite of the request.
-            logService.processResponse(likeAnswer(like, this@GroupRepository, chatId, messageId))
+            logService.processResponse { likeAnswer(like, chatId, messageId) }
                 ?.error?.let { error ->
                     postsCache[messageId]?.let { current ->
                         // Roll back the optimistic like state
@@ -646,9 +642,10 @@ class GroupRepository @Inject constructor(
             listener?.onPostLiked(customChatId ?: chatId)
         }
         logService.processResponse(
-            likeCommentRequest(like, this@GroupRepository, chatId, messageId),
-            likeCommentCallback(like, this@GroupRepository, customChatId, chatId, post, messageId),
-            likeCommentHandler(
+            { likeCommentRequest(like, chatId, messageId) },
+            LikeCommentAnalytics(like, this@GroupRepository, customChatId, chatId, post, messageId),
+            LikeCommentExceptionHandler(
+                CoroutineExceptionHandler,
                 this@GroupRepository,
                 messageId,
                 post,
@@ -666,9 +663,9 @@ class GroupRepository @Inject constructor(
         param: GroupReportBody
     ): Flow<ReportAnswer?> {
         return flow {
-            val response = logService.processResponse(
-                reportRequest(this@GroupRepository, chatId, messageId, param)
-            )
+            val response = logService.processResponse {
+                reportChatMessage(chatId, messageId, param)
+            }
             // A null response means no answer was obtained. Otherwise the answer carries the error
             // message, if any.
             if (response != null) {
@@ -685,7 +682,7 @@ class GroupRepository @Inject constructor(
 
     override fun writeWithImage(groupId: String, postArgs: PostCreateEditArgs, file: File) {
         CoroutineScope(Dispatchers.IO).launch {
-            writeWithImageBody(postArgs, file, this@GroupRepository, groupId)
+            addPostImageBlob(postArgs, file, groupId)
         }
     }
 
@@ -792,7 +789,7 @@ class GroupRepository @Inject constructor(
 
     override suspend fun deleteGroup(groupId: String): Flow<GroupAnswer> {
         return flow {
-            val answer = logService.processResponse(deleteGroupAnswer(this@GroupRepository, groupId))
+            val answer = logService.processResponse { deleteGroupAnswer(groupId) }
             answer?.response?.let {
                 val group = groupsCache.remove(groupId)
                 if (group != null) {
@@ -835,7 +832,7 @@ class GroupRepository @Inject constructor(
 
     override suspend fun leaveGroup(groupId: String): Flow<GroupAnswer> {
         return flow {
-            logService.processResponse(leaveGroupAnswer(this@GroupRepository, groupId))
+            logService.processResponse { leaveGroupAnswer(groupId) }
                 .let { it ->
 
                     notificationService.loadNotifications(true)
@@ -864,7 +861,7 @@ class GroupRepository @Inject constructor(
 
     override suspend fun invite(groupId: String, params: GroupInvite): Flow<GroupAnswer> {
         return flow {
-            val answer = logService.processResponse(inviteAnswer(this@GroupRepository, groupId, params))
+            val answer = logService.processResponse { inviteAnswer(groupId, params) }
             answer?.response
                 ?.group?.also {
                     // The returned group replaces the cached one, so its state reflects the invite
@@ -977,7 +974,7 @@ class GroupRepository @Inject constructor(
 
     override suspend fun banUser(groupId: String, userId: String): Flow<MemberAnswer> {
         return flow {
-            val answer = logService.processResponse(banUserAnswer(this@GroupRepository, groupId, userId))
+            val answer = logService.processResponse { banUserAnswer(groupId, userId) }
             answer?.response?.let {
                 emit(MemberAnswer(it.member))
                 return@flow
@@ -988,7 +985,7 @@ class GroupRepository @Inject constructor(
 
     override suspend fun unbanUser(groupId: String, userId: String): Flow<MemberAnswer> {
         return flow {
-            val answer = logService.processResponse(unbanUserAnswer(this@GroupRepository, groupId, userId))
+            val answer = logService.processResponse { unbanGroupMemberRequest(this@GroupRepository, groupId, userId) }
             answer?.response?.let {
                 emit(MemberAnswer(it.member))
                 return@flow
@@ -999,7 +996,7 @@ class GroupRepository @Inject constructor(
 
     override suspend fun addAdmin(groupId: String, userId: String): Flow<MemberAnswer> {
         return flow {
-            val answer = logService.processResponse(addAdminAnswer(this@GroupRepository, groupId, userId))
+            val answer = logService.processResponse { addAdminAnswer(groupId, userId) }
             answer?.response?.let {
 
                 val group = groupsCache[groupId]
@@ -1025,16 +1022,16 @@ class GroupRepository @Inject constructor(
 
     override suspend fun revokeAdminRole(groupId: String, userId: String): Flow<MemberAnswer> {
         return flow {
-            revokeAdminRoleFlow(this@GroupRepository, groupId, userId)
+            emitRevokeAdminAnswers(this, groupId, userId)
         }
     }
 
     override suspend fun ignoreReport(chatId: String, reportId: String): Flow<BaseResponse?> {
         return flow {
             emit(
-                logService.processResponse(
-                    ignoreReportAnswer(this@GroupRepository, chatId, reportId)
-                )?.response
+                logService.processResponse {
+                    ignoreReportAnswer(chatId, reportId)
+                }?.response
             )
         }
     }

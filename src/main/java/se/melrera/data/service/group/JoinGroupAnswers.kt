@@ -69,23 +69,23 @@ private fun GroupRepository.trackJoinedPrivateGroup(group: Group, groupId: Strin
             // always true here.
             analyticsService.group.trackJoinedPrivateGroup(groupId = groupId,
                 groupName = group.name,
-                groupLocation = group.reach.location.lowercase(Locale.ENGLISH),
-                fromInvitation = true,
+                visibility = group.reach?.location.orEmpty().lowercase(Locale.ENGLISH),
+                byInvitation = true,
                 categoryId = group.categories.first().id)
         }
         // Joining a closed group sends a request rather than making the user a member.
         GroupPrivacy.CLOSE -> {
             analyticsService.group.trackJoinGroupRequestSent(groupId = groupId,
                 groupName = group.name,
-                groupLocation = group.reach.location.lowercase(Locale.ENGLISH),
-                fromInvitation = group.hasInvited,
+                visibility = group.reach?.location.orEmpty().lowercase(Locale.ENGLISH),
+                byInvitation = group.hasInvited,
                 categoryId = group.categories.first().id)
         }
         GroupPrivacy.PUBLIC -> {
             analyticsService.group.trackJoinedOpenGroup(groupId = groupId,
                 groupName = group.name,
-                groupLocation = group.reach.location.lowercase(Locale.ENGLISH),
-                fromInvitation = group.hasInvited,
+                visibility = group.reach?.location.orEmpty().lowercase(Locale.ENGLISH),
+                byInvitation = group.hasInvited,
                 categoryId = group.categories.first().id)
         }
         else -> {

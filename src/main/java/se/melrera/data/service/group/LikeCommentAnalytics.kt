@@ -24,7 +24,7 @@ internal class LikeCommentAnalytics(
                 else AnalyticsLikeContent.ContentType.GROUP_COMMENT_IN_POST,
                 chatId,
                 messageModel?.group?.groupId ?: "",
-                relatedPostId = messageId
+                messageId = messageId
             )
         }
     }

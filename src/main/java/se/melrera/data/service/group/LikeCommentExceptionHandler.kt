@@ -26,7 +26,7 @@ class LikeCommentExceptionHandler(
         repository.postsCache[messageId]?.let {
             repository.postsCache[messageId] = it.copy(
                 countLikes = messageModel?.countLikes,
-                liked = !like,
+                isLiked = !like,
             )
             // The custom chat id takes precedence over the chat id when notifying.
             callback?.onPostLiked(customChatId?:chatId)

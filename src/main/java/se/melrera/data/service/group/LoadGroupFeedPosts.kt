@@ -19,6 +19,6 @@ internal fun GroupRepository.loadGroupFeedPosts(
         hasMore = response.hasMore,
         total = response.countTotal,
         chatId = "feed_post_id",
-        changes = true
+        isFeed = true
     )
 }

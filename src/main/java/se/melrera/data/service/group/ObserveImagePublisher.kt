@@ -10,7 +10,7 @@ import se.melrera.presentation.view.screen.groups.details.fragment.details.PostA
  */
 suspend fun GroupRepository.observeImagePublisher(
     uploadFileService: UploadFileService
-) = uploadFileService.postAction.collect { task ->
+): Nothing = uploadFileService.postAction.collect { task ->
     when (task.state) {
         // Only finished uploads are acted on; every other state is ignored.
         MediaBlobState.LOADED -> {
@@ -22,7 +22,7 @@ suspend fun GroupRepository.observeImagePublisher(
             // Any mode other than EDIT counts as a new post and is tracked in analytics.
             if (postArgs.mode != PostAction.EDIT.ordinal) {
                 analyticsService.group.trackSendGroupPost(blob.groupId, true, false)
-                write(postArgs.chatId, postArgs.text, images = ids, postArgs = postArgs)
+                write(postArgs.chatId, postArgs.text, pictureIds = ids, args = postArgs)
             } else {
                 // An edit missing its message id or key id is dropped silently and collection
                 // continues.

@@ -27,7 +27,7 @@ class MatchesSources(
     private fun matchesSourceData() = object : SourceData<Matches> {
         override suspend fun catchData(page: Int, limit: Int): Flow<EventResponse<Matches>> {
             return flow {
-                val matchedProfiles = userStorage.getMatchedProfiles()
+                val matchedProfiles = userStorage.matchedProfiles
                 logService.safeApiCall {
                     apiService.getMatchesList(
                         page,
@@ -35,18 +35,18 @@ class MatchesSources(
                         if (matchedProfiles) null else 1,
                     )
                 }.let { event ->
-                    event.body()?.let {
+                    event?.body()?.let {
                         // hasMore is inferred from this page alone: any non-empty page asks for
                         // another, so paging only stops after a page comes back empty.
                         val hasMore = it.users.isNotEmpty()
                         val matches = it.users.map { data ->
                             MatchesUIModel.buildModel(context, data)
                         }
-                        emit(EventResponse(hasMore, matches, it.error != null))
+                        emit(EventResponse<Matches>(hasMore, matches, it.error != null))
                     } ?: run {
                         // When the body is null and no error is set, nothing is emitted, so
                         // collectors may see a completed flow with no response.
-                        if (event.error() != null) emit(getFailureResponse())
+                        if (event?.error() != null) emit(getFailureResponse())
                     }
                 }
             }.flowOn(Dispatchers.IO)
@@ -59,7 +59,7 @@ class MatchesSources(
     fun getFailureResponse(): EventResponse<Matches> = EventResponse(
         hasMore = false,
         data = emptyList(),
-        hasError = true,
+        failed = true,
     )
 
     /**
@@ -79,14 +79,14 @@ class MatchesSources(
                         AdsRequestType.FRIEND_MATCHING.type,
                     )
                 }.let { event ->
-                    event.body()?.let {
+                    event?.body()?.let {
                         val adsList = it.advertisements.map { ad ->
-                            AdvertisementModel(ad = ad)
+                            AdvertisementModel(model = ad)
                         }
                         // Ads never report more pages, so this source is asked for only one page.
-                        emit(EventResponse(false, adsList, it.error != null))
+                        emit(EventResponse<Matches>(false, adsList, it.error != null))
                     } ?: run {
-                        if (event.error() != null) emit(getFailureResponse())
+                        if (event?.error() != null) emit(getFailureResponse())
                     }
                 }
             }.flowOn(Dispatchers.IO)
@@ -102,13 +102,13 @@ class MatchesSources(
                         GroupScope.MATCHING_FEED.value,
                     )
                 }.let { event ->
-                    event.body()?.let {
+                    event?.body()?.let {
                         val groups = it.groups.map { group ->
                             group.apply { viewType = 7 }
                         }
-                        emit(EventResponse(it.hasMore, groups, it.error != null))
+                        emit(EventResponse<Matches>(it.hasMore, groups, it.error != null))
                     } ?: run {
-                        if (event.error() != null) emit(getFailureResponse())
+                        if (event?.error() != null) emit(getFailureResponse())
                     }
                 }
             }.flowOn(Dispatchers.IO)
@@ -119,23 +119,21 @@ class MatchesSources(
         override suspend fun catchData(page: Int, limit: Int): Flow<EventResponse<Matches>> {
             return flow {
                 logService.safeApiCall {
-                    // The page number is passed as skip here, while the other sources pass it as
-                    // page.
                     apiService.sessionSearch(
                         scope = ActivityScope.MATCHING_FEED.scope,
-                        fromTime = null,
-                        toTime = null,
-                        skip = page,
+                        startAfter = null,
+                        startBefore = null,
+                        page = page,
                         limit = limit,
                     )
                 }.let { event ->
-                    event.body()?.let {
+                    event?.body()?.let {
                         val activities = it.sessions.map { session ->
                             session.apply { viewType = 10 }
                         }
-                        emit(EventResponse(it.hasMore, activities, it.error != null))
+                        emit(EventResponse<Matches>(it.hasMore, activities, it.error != null))
                     } ?: run {
-                        if (event.error() != null) emit(getFailureResponse())
+                        if (event?.error() != null) emit(getFailureResponse())
                     }
                 }
             }

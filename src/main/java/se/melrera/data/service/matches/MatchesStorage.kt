@@ -115,14 +115,14 @@ class MatchesStorage @Inject constructor(
                     }
 
                     else -> {
-                        // isMiddle marks every second item (odd indices) and position is the index
+                        // isEven marks every second item (odd indices) and index is the index
                         // in the full data list, not in mainList, since ad and group cells are
                         // interleaved afterwards.
                         val data = event.data
                             .mapIndexed { index, element ->
                                 (element as MatchesUIModel).copy(
-                                    isMiddle = (index + 1) % 2 == 0,
-                                    position = index
+                                    isEven = (index + 1) % 2 == 0,
+                                    index = index
                                 )
                             }
                         // The first page starts a new list and signals initialState once. Later
@@ -155,7 +155,7 @@ class MatchesStorage @Inject constructor(
         return CoroutineScope(Dispatchers.Default).launch {
             adsContainer = AdsContainer()
 
-            adsStorage.adsFlow.collect { campaignsList ->
+            adsStorage.getAdsFlow().collect { campaignsList ->
                 processAdsData(campaignsList)
             }
         }
@@ -281,7 +281,7 @@ class MatchesStorage @Inject constructor(
                     // The continuation is resumed before storage is updated. A state other than
                     // Success or Error never resumes it, and the caller stays suspended.
                     continuation.resume(filters)
-                    userStorage.setMatchedProfiles(hasFilters)
+                    userStorage.matchedProfiles = hasFilters
                 }
 
                 is RequestState.Error -> {

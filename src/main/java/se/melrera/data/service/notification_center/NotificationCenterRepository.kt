@@ -25,18 +25,16 @@ class NotificationCenterRepository @Inject constructor(
     private var hasMore = true
     private var entities = listOf<ActivityNotification>()
 
-    private val notifications = MutableLiveData(entities)
+    override val notifications = MutableLiveData(entities)
 
     init {
         scope.launch {
             pusherService.fetchNotifications.collect { notification ->
-                entities = entities.toMutableList().also { it.add(0, notification) }
+                entities = entities.toMutableList().also { it.add(0, notification ?: return@collect) }
                 notifications.postValue(entities)
             }
         }
     }
-
-    override fun getNotifications() = notifications
 
     override suspend fun loadNotifications(reload: Boolean) {
         if (reload) {
@@ -71,7 +69,7 @@ class NotificationCenterRepository @Inject constructor(
                     // type -101, so markRead never matches it.
                     entities = entities + result.last().copy(
                         notificationId = "0",
-                        sender = null,
+                        userId = null,
                         viewType = -101
                     )
                 }
@@ -96,7 +94,7 @@ class NotificationCenterRepository @Inject constructor(
                 entities.toMutableList().apply {
                     forEachIndexed { idx, entry ->
                         if (entry.notificationId == notificationId) {
-                            this[idx] = entry.copy(seen = true)
+                            this[idx] = entry.copy(isRead = true)
                         }
                     }
                 }

@@ -28,6 +28,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 import retrofit2.Response
@@ -64,7 +65,7 @@ class PurchaseRepository @Inject constructor(
     override val hasPremium: MutableStateFlow<Boolean> = MutableStateFlow(false)
     override val showPremiumModal: MutableLiveData<Event<Boolean>> =
         MutableLiveData(Event(false))
-    override val showError: MutableStateFlow<PurchasesError?> = MutableStateFlow(null)
+    override val showError: MutableSharedFlow<PurchasesError> = MutableSharedFlow()
     override val loadedPackages: MutableStateFlow<List<PackageModel>> = MutableStateFlow(listOf())
 
     private val listener = UpdatedPurchaserInfoListener { purchaserInfo ->
@@ -304,41 +305,41 @@ class PurchaseRepository @Inject constructor(
                     monthPrice = product.priceAmountMicros
                     PackageModel(
                         it.identifier,
-                        badgeBannerPaddingEnd = R.drawable.ic_superwoman_small_2,
-                        badgeBannerImage = R.drawable.ic_superwoman_2,
-                        badgeBannerTitle = R.string.premium_subscription_monthly,
-                        durationMonths = 1,
-                        totalPrice = formatPrice(product.priceAmountMicros, currency),
-                        perMonthPrice = calculatePrice(product.priceAmountMicros).toString(),
-                        discountPercentage = 0,
-                        currencyCode = product.priceCurrencyCode
+                        iconSmall = R.drawable.ic_superwoman_small_2,
+                        iconBig = R.drawable.ic_superwoman_2,
+                        title = R.string.premium_subscription_monthly,
+                        period = 1,
+                        price = formatPrice(product.priceAmountMicros, currency),
+                        perMonth = calculatePrice(product.priceAmountMicros).toString(),
+                        save = 0,
+                        currency = product.priceCurrencyCode
                     )
                 }
                 PackageType.THREE_MONTH -> {
                     PackageModel(
                         it.identifier,
-                        badgeBannerTitle = R.string.premium_subscription_best,
-                        durationMonths = 3,
-                        totalPrice = formatPrice(product.priceAmountMicros, currency),
-                        perMonthPrice = calculatePrice(product.priceAmountMicros, 3).toString(),
-                        currencyCode = product.priceCurrencyCode,
-                        discountPercentage = calculateDiscount(product.priceAmountMicros, monthPrice, 3),
-                        badgeBannerPaddingEnd = R.drawable.ic_superwoman_small_3,
-                        badgeBannerImage = R.drawable.ic_superwoman_3
+                        title = R.string.premium_subscription_best,
+                        period = 3,
+                        price = formatPrice(product.priceAmountMicros, currency),
+                        perMonth = calculatePrice(product.priceAmountMicros, 3).toString(),
+                        currency = product.priceCurrencyCode,
+                        save = calculateDiscount(product.priceAmountMicros, monthPrice, 3),
+                        iconSmall = R.drawable.ic_superwoman_small_3,
+                        iconBig = R.drawable.ic_superwoman_3
                     )
                 }
                 PackageType.SIX_MONTH -> {
                     PackageModel(
                         it.identifier,
-                        badgeBannerTitle = R.string.premium_subscription_popular,
-                        durationMonths = 6,
-                        totalPrice = formatPrice(product.priceAmountMicros, currency),
-                        perMonthPrice = calculatePrice(product.priceAmountMicros, 6).toString(),
-                        currencyCode = product.priceCurrencyCode,
-                        discountPercentage = calculateDiscount(product.priceAmountMicros, monthPrice, 6),
-                        badgeBannerPaddingEnd = R.drawable.ic_superwoman_small_4,
-                        badgeBannerImage = R.drawable.ic_superwoman_4,
-                        isPopular = true
+                        title = R.string.premium_subscription_popular,
+                        period = 6,
+                        price = formatPrice(product.priceAmountMicros, currency),
+                        perMonth = calculatePrice(product.priceAmountMicros, 6).toString(),
+                        currency = product.priceCurrencyCode,
+                        save = calculateDiscount(product.priceAmountMicros, monthPrice, 6),
+                        iconSmall = R.drawable.ic_superwoman_small_4,
+                        iconBig = R.drawable.ic_superwoman_4,
+                        isSelected = true
                     )
                 }
                 else -> null

@@ -76,7 +76,7 @@ interface PurchaseService {
      *
      * @param onSuccess Callback invoked with the restored package model
      */
-    fun restorePurchases(onSuccess: (PackageModel) -> Unit)
+    fun restorePurchases(onSuccess: (PackageModel?) -> Unit)
 
     /**
      * Requests free premium for the user from the backend.

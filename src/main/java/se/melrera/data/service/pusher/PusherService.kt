@@ -137,19 +137,20 @@ class PusherService @Inject constructor(
         }
 
         val options = PusherOptions()
-        options.cluster = "eu"
+        options.setCluster("eu")
         options.activityTimeout = ACTIVITY_TIMEOUT
         options.pongTimeout = PONG_TIMEOUT
         options.maxReconnectionAttempts = 3
 
-        val authorizer = HttpChannelAuthorizer("https://api.app.example/pusher/auth")
+        val authorizer = HttpChannelAuthorizer(System.getProperty("melrera.pusher.auth") ?: "https://api.app.example/pusher/auth")
         val header = hashMapOf<String, String>()
         // The token is read once here; a token changed later is not sent until logOut and a fresh
         // createAndConnect.
         header["Authorization"] = "Bearer ${storage.userSessionToken}"
-        authorizer.headers = header
+        authorizer.setHeaders(header)
 
         options.isUseTLS = true
+        System.getProperty("melrera.pusher.host")?.let { options.setHost(it).setWsPort(Integer.getInteger("melrera.pusher.port", 80)).isUseTLS = false }
         options.channelAuthorizer = authorizer
 
         val pusher = Pusher("PUSHER_APP_KEY", options)

@@ -33,19 +33,23 @@ class SignUpRepository @Inject constructor(
     private val _error = MutableSharedFlow<String?>()
     override val error: SharedFlow<String?> = _error
 
-    override fun commitGender(body: SignupBody) =
+    override fun commitGender(body: SignupBody) {
         logService.processResponse({ api.signupGender(body) }, ::processRequest, processError())
+    }
 
-    override fun commitName(body: SignupBody) =
+    override fun commitName(body: SignupBody) {
         logService.processResponse({ api.signupName(body) }, ::processRequest, processError())
+    }
 
-    override fun commitBirthday(body: SignupBody) =
+    override fun commitBirthday(body: SignupBody) {
         logService.processResponse({ api.signupBirthday(body) }, ::processRequest, processError())
+    }
 
-    override fun commitEmail(body: SignupBody) =
+    override fun commitEmail(body: SignupBody) {
         logService.processResponse({ api.signupEmail(body) }, ::processRequest, processError())
+    }
 
-    override fun commitLocation(body: SignupBody) =
+    override fun commitLocation(body: SignupBody) {
         logService.processResponse(
             { api.signupLocation(body) },
             {
@@ -56,6 +60,7 @@ class SignUpRepository @Inject constructor(
             },
             processError()
         )
+    }
 
     private fun processRequest(response: LoginResponse) = serviceScope.launch {
         // A response without a user leaves storage and profile unchanged.

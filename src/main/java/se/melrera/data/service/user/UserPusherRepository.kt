@@ -89,7 +89,7 @@ class UserPusherRepository @Inject constructor(
      */
     override fun initPusher(user: UserSockets, doNotShowOnline: Boolean) = scope.launch {
         pusher.createAndConnect()
-        onlineStatusService.start(user.pusherPresence, doNotShowOnline)
+        user.pusherPresence?.let { onlineStatusService.start(it, doNotShowOnline) }
         // collect only ends when scope is cancelled, so the job returned by initPusher stays
         // active for the whole connection. Each state change is reduced to a single connected or
         // not-connected flag.

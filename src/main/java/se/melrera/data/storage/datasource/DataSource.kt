@@ -188,6 +188,6 @@ abstract class DataSource<T>(private val dataSource: SourceData<T>) {
         val limit = 10
     }
 
-    abstract fun buildEmptyState(): T
+    abstract fun buildEmptyState(): T?
     abstract fun buildSkeleton(): T
 }

@@ -58,14 +58,13 @@ class RegistrationStorage @Inject constructor(
         val deviceInfoRequest = DeviceInfoRequest(
             deviceId,
             "android",
-            device_os_version = Build.VERSION.RELEASE,
-            app_version = "5.22.3",
-            is_tablet = false,
-            push_token = token,
-            device_model = deviceRepository.deviceModel,
-            server_id = "1418",
-            device_height_px = screenRect.height(),
-            device_width_px = screenRect.width()
+            platformVersion = Build.VERSION.RELEASE,
+            appVersion = "5.22.3",
+            tokenFCM = token,
+            deviceName = deviceRepository.getDeviceModel(),
+            appBuildNumber = "1418",
+            screenHeight = screenRect.height(),
+            screenWidth = screenRect.width()
         )
 
         // This is the language code of the default locale, for example "sv", not a country code.
@@ -73,24 +72,24 @@ class RegistrationStorage @Inject constructor(
 
         val request = RegistrationRequest(
                 scope = scope.name,
-                mixpanel_id = analytics.mixPanelId,
-                country = country,
-                deviceInfo = deviceInfoRequest
+                mixpanelDistinctID = analytics.mixPanelId,
+                lang = country,
+                device = deviceInfoRequest
         )
 
         // Sources other than Google Plus and Facebook send the request without any social id or
         // token.
         when (session.socialUserId.socialSource) {
             SocialSource.GOOGLE_PLUS -> {
-                request.google_plus_id = session.socialUserId.userId
-                request.google_plus_token = session.socialToken
+                request.googlePlusId = session.socialUserId.userId
+                request.googlePlusToken = session.socialToken
             }
             SocialSource.FACEBOOK -> {
                 // The Facebook id is stored locally before the request is sent, so it persists
                 // even if authentication then fails.
                 userProfileStorage.facebookId = session.socialUserId.userId
-                request.facebook_id = session.socialUserId.userId
-                request.facebook_token = session.socialToken
+                request.facebookId = session.socialUserId.userId
+                request.facebookToken = session.socialToken
             }
             else -> {
             }
@@ -160,15 +159,14 @@ class RegistrationStorage @Inject constructor(
             if (userProfileStorage.userSessionToken == null) return
             @SuppressLint("HardwareIds") val deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
             val screenRect = screenRectPx
-            val deviceInfoRequest = DeviceInfoRequest(device_id = deviceId, device_type = "android",
-                    device_os_version = Build.VERSION.RELEASE,
-                    app_version = "5.22.3",
-                    is_tablet = false,
-                    push_token = token,
-                    device_model = deviceRepository.deviceModel,
-                    server_id = "1418",
-                    device_height_px = screenRect.height(),
-                    device_width_px = screenRect.width())
+            val deviceInfoRequest = DeviceInfoRequest(deviceId = deviceId, platform = "android",
+                    platformVersion = Build.VERSION.RELEASE,
+                    appVersion = "5.22.3",
+                    tokenFCM = token,
+                    deviceName = deviceRepository.getDeviceModel(),
+                    appBuildNumber = "1418",
+                    screenHeight = screenRect.height(),
+                    screenWidth = screenRect.width())
             logService.processResponse({ apiService.updateProfileAppInfo(deviceInfoRequest) }, {})
         } catch (e: Exception){
             Timber.e(e)
@@ -255,23 +253,22 @@ class RegistrationStorage @Inject constructor(
 
         val screenRect = screenRectPx
         val deviceInfoRequest = DeviceInfoRequest(
-                device_id = deviceId,
-                device_type = "android",
-                device_os_version = Build.VERSION.RELEASE,
-                app_version = "5.22.3",
-                is_tablet = false,
-                push_token = token,
-                device_model = deviceRepository.deviceModel,
-                server_id = "1418",
-                device_height_px = screenRect.height(),
-                device_width_px = screenRect.width())
+                deviceId = deviceId,
+                platform = "android",
+                platformVersion = Build.VERSION.RELEASE,
+                appVersion = "5.22.3",
+                tokenFCM = token,
+                deviceName = deviceRepository.getDeviceModel(),
+                appBuildNumber = "1418",
+                screenHeight = screenRect.height(),
+                screenWidth = screenRect.width())
         val request = RegistrationRequest(
                 scope = signScope,
-                country = country,
-                username = email,
-                email_code = emailCode,
-                mixpanel_id = analytics.mixPanelId,
-                deviceInfo = deviceInfoRequest
+                lang = country,
+                email = email,
+                emailCode = emailCode,
+                mixpanelDistinctID = analytics.mixPanelId,
+                device = deviceInfoRequest
         )
 
         val response = apiService.authenticate(request)

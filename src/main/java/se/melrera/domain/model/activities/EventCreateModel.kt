@@ -7,10 +7,10 @@ interface EventCreateModel {
 
     val title: String
     val description: String
-    val link: String
-    val placeName: String
+    val link: String?
+    val placeName: String?
     val address: String
-    val address2: String
+    val address2: String?
     val sessionDates: List<EventSessionDate>?
     val lat: Double
     val lng: Double

@@ -2,6 +2,7 @@ package se.melrera.domain.model.activities
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import se.melrera.domain.model.group.CoverImageModel
 import se.melrera.domain.model.group.GroupPrivacy
 
@@ -30,7 +31,7 @@ data class EventGroupData(
                     if (source.readInt() == 0) {
                         null
                     } else {
-                        CoverImageModel.CREATOR.createFromParcel(source)
+                        parcelableCreator<CoverImageModel>().createFromParcel(source)
                     }
                 )
             }

@@ -23,11 +23,11 @@ data class EventInviteSearch(
     override val userName get() = displayName
     override val userTown get() = city
     override val userAvatar get() = avatar
-    override fun isVerified() = isVerifiedByVideo
+    override val isVerified get() = isVerifiedByVideo
     /**
      * Owners, attendees and already-invited users count as permanently checked.
      */
-    override fun isPermanentChecked()  = isGoing || isOwner || isInvited
+    override val isPermanentChecked get() = isGoing || isOwner || isInvited
 
     companion object {
         /**

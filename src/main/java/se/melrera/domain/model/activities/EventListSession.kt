@@ -46,8 +46,8 @@ data class EventListSession(
      * and isToday stay at their defaults until then.
      */
     fun init() {
-        val startTime: Date? = ActivityDateHelper.getActivityDateFromString(startDate)
-        val endTime: Date? = ActivityDateHelper.getActivityDateFromString(endDate)
+        val startTime: Date = ActivityDateHelper.getActivityDateFromString(startDate)
+        val endTime: Date = ActivityDateHelper.getActivityDateFromString(endDate)
         period = DateHelper.getTimeRange(startTime, endTime)
 
         val now = Calendar.getInstance()
@@ -106,7 +106,7 @@ data class EventListSession(
     /**
      * Placeholder rows all share the empty default sessionId.
      */
-    override fun getId(): String = sessionId
+    override val id: String get() = sessionId
 
     override fun describeContents() = 0
 

@@ -34,7 +34,7 @@ interface Message : IModel {
     val date: String
     val createdAt: String
     val updatedAt: String
-    val parentId: String
+    val parentId: String?
     var showAvatar: Boolean
     var showName: Boolean
     var isMyMessage: Boolean
@@ -43,25 +43,25 @@ interface Message : IModel {
     val isIdle: Boolean
     val chatId: String?
     val countLikes: Int?
-    val cacheText: SpannableString
+    val cacheText: SpannableString?
     val isLiked: Boolean
     val state: Int
     val isRead: Boolean
     val isUnsent: Boolean
-    val readBy: List<ReadBy>
+    val readBy: List<ReadBy>?
     val hasLinks: Boolean
     val epochCreated: Int
-    val campaignTitle: String
-    val pictures: List<ImageSource>
-    val authorAvatar: String
+    val campaignTitle: String?
+    val pictures: List<ImageSource>?
+    val authorAvatar: String?
     val authorName: String
     val authorUserId: String
     var type: String
     val isEdited: Boolean
     /**
-     * Callers should check hasMedia first, since firstMedia has no way to report absence.
+     * Null when the message has no media.
      */
-    fun firstMedia(): ImageSource
+    fun firstMedia(): ImageSource?
     fun hasMedia(): Boolean
     /**
      * Builds cacheText, wiring link taps to the callback; call this before rendering cacheText.

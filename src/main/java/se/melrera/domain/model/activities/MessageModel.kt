@@ -75,9 +75,9 @@ data class MessageModel(
 
     override var userId: Int? = 0
 
-    override var name: String = authorName
-    override var surname: String = ""
-    override var avatar: String = authorAvatar ?: ""
+    override var name: String? = authorName
+    override var surname: String? = ""
+    override var avatar: String? = authorAvatar ?: ""
 
     fun initModel(usedId: String?, resource: ResourcesRepository, useLinkPrimaryColor: Boolean = true) {
         // The guard runs setup at most once: date and viewType stay at their defaults until
@@ -134,9 +134,9 @@ data class MessageModel(
         val supportedDeepLink = DeepLinkChecker.isSupportedDeepLink(this.text) { resource.getStringFromResources(it) }
         // Click handlers read linkListener when clicked, not now, so a listener assigned after
         // init is still used; with none set, clicks do nothing.
-        span.addUrlSpan(isSupportedDeepLink = { supportedDeepLink },
-            onBranchLinkClick = { linkListener?.onBranchLinkClick(it) },
-            onUrlLinkClick = { linkListener?.onUrlLinkClick(it) })
+        span.addUrlSpan({ supportedDeepLink },
+            { linkListener?.onBranchLinkClick(it) },
+            { linkListener?.onUrlLinkClick(it) })
         span.addEmailSpan {
             linkListener?.onEmailLinkClick(it)
         }
@@ -146,8 +146,8 @@ data class MessageModel(
         span.parseKeyWords(WordsLibrary.fireworks) {
             linkListener?.onWordLinkClick(LottieAnimType.FIREWORKS)
         }
-        cacheText = span.getSpan()
-        hasLinks = span.getCountSpans() > 0
+        cacheText = span.span
+        hasLinks = span.countSpans > 0
     }
 
     // Rebuilds the cached spannable with an explicit callback; the primary link colour is used
@@ -156,9 +156,9 @@ data class MessageModel(
         val resource = context.asResourceStorage()
         val span = ChatSpan(resource, text, !isMyMessage)
         val supportedDeepLink = DeepLinkChecker.isSupportedDeepLink(text) { resource.getStringFromResources(it) }
-        span.addUrlSpan(isSupportedDeepLink = { supportedDeepLink },
-            onBranchLinkClick = { callback.onBranchLinkClick(it) },
-            onUrlLinkClick = { callback.onUrlLinkClick(it) })
+        span.addUrlSpan({ supportedDeepLink },
+            { callback.onBranchLinkClick(it) },
+            { callback.onUrlLinkClick(it) })
         span.addEmailSpan {
             callback.onEmailLinkClick(it)
         }
@@ -168,17 +168,17 @@ data class MessageModel(
         span.parseKeyWords(WordsLibrary.fireworks) {
             callback.onWordLinkClick(LottieAnimType.FIREWORKS)
         }
-        cacheText = span.getSpan()
-        hasLinks = span.getCountSpans() > 0
+        cacheText = span.span
+        hasLinks = span.countSpans > 0
     }
 
     // A message with no server id yet counts as unsent; buildEmptyMessage avoids this by assigning
     // a random UUID.
-    override fun isUnsent(): Boolean = messageId.isBlank()
-    override fun isReply(): Boolean = parentId != null
+    override val isUnsent: Boolean get() = messageId.isBlank()
+    override val isReply: Boolean get() = parentId != null
 
     // State 0 is idle; the default state is 2.
-    override fun isIdle(): Boolean = state == 0
+    override val isIdle: Boolean get() = state == 0
 
     fun asLastMessage(mine: Boolean, isDraft: Boolean = false): LastMessage {
         val hasImage = !pictures.isNullOrEmpty()
@@ -193,13 +193,13 @@ data class MessageModel(
         }
         return LastMessage(
             isDraft = isDraft,
-            isAdmin = mine,
+            isMine = mine,
             text = text,
             authorName = authorName,
             authorAvatar = authorAvatar,
             createdAt = createdAt,
             type = type,
-            updatedAt = updatedAt
+            updateAt = updatedAt
         )
     }
 
@@ -207,10 +207,9 @@ data class MessageModel(
         return PreviewImagePostArgs(isComment, chatId, messageId, isMember)
     }
 
-    override fun isEdited(): Boolean {
+    override val isEdited: Boolean
         // Identical timestamps mean unedited; a blank updatedAt also counts as unedited.
-        return updatedAt.isNotBlank() && updatedAt != createdAt
-    }
+        get() = updatedAt.isNotBlank() && updatedAt != createdAt
 
     override fun hasMedia(): Boolean {
         return pictures?.isNotEmpty().orFalse()

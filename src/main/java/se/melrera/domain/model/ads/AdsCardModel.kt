@@ -19,13 +19,13 @@ data class AdsCardModel(
         get() = entity.id
 
     val type: String
-        get() = BrazeProvider.getFeedType(entity)
+        get() = BrazeProvider.getFeedType(entity) ?: ""
 
     val imageUrl: String
-        get() = BrazeProvider.getUrlImage(entity)
+        get() = BrazeProvider.getUrlImage(entity) ?: ""
 
     val url: String
-        get() = entity.url
+        get() = entity.url ?: ""
 
     val title: String
         get() = (entity as? CaptionedImageCard)?.title ?: ""

@@ -3,6 +3,7 @@ package se.melrera.domain.model.group
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.UUID
+import kotlinx.parcelize.parcelableCreator
 import se.melrera.presentation.adapters.matches.viewholder.Matches
 import se.melrera.presentation.model.Category
 
@@ -184,11 +185,11 @@ data class EmptyGroupModel(
                         // The count written before the categories decides how many items are read;
                         // a count of 0 gives an empty list.
                         repeat(parcel.readInt()) {
-                            add(Category.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<Category>().createFromParcel(parcel))
                         }
                     },
                     parcel.createStringArrayList()!!,
-                    if (parcel.readInt() == 0) null else CoverImageModel.CREATOR.createFromParcel(
+                    if (parcel.readInt() == 0) null else parcelableCreator<CoverImageModel>().createFromParcel(
                         parcel
                     ),
                     parcel.readInt(),
@@ -219,7 +220,7 @@ data class EmptyGroupModel(
                     parcel.readInt() != 0,
                     parcel.readInt() != 0,
 
-                    if (parcel.readInt() == 0) null else SessionData.CREATOR.createFromParcel(
+                    if (parcel.readInt() == 0) null else parcelableCreator<SessionData>().createFromParcel(
                         parcel
                     )
                 )

@@ -22,7 +22,7 @@ interface Group : IModel, Parcelable {
     val categories: List<Category>
     val labelKind: String
     val hashtags: List<String>
-    val coverImage: CoverImageModel
+    val coverImage: CoverImageModel?
     val countMembers: Int
     val countFriends: Int
     val isMuted: Boolean
@@ -38,7 +38,7 @@ interface Group : IModel, Parcelable {
     val friendAvatars: List<String>
     val hasInvited: Boolean
     val createdAt: String
-    val deepLink: String
+    val deepLink: String?
 
     /**
      * The caller supplies admin status; this method does not work it out from the admins list.

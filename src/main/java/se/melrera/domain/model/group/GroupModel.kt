@@ -78,7 +78,7 @@ data class GroupModel(
     override fun changeImage(url: String) {
         // The same url fills both the display and original fields, so the cover has no separate
         // full-size source.
-        this.coverImage = CoverImageModel(url = url, original = url)
+        this.coverImage = CoverImageModel(urlIcon = url, urlLarge = url)
     }
 
     override fun changeHasInvitedState(invited: Boolean) {

@@ -11,14 +11,14 @@ import se.melrera.presentation.model.Report
  */
 interface MessageReport {
     val messageId: String
-    val parentId: String
+    val parentId: String?
     val authorName: String
     val authorUserId: String
-    val authorAvatar: String
+    val authorAvatar: String?
     val text: String
-    val cacheText: SpannableString
+    val cacheText: SpannableString?
     val reports: List<Report>
-    val pictures: List<ImageSource>
+    val pictures: List<ImageSource>?
     val chatId: String
     val isEdited: Boolean
     val date: String

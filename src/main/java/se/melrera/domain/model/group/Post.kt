@@ -6,10 +6,10 @@ import se.melrera.domain.model.ads.Ads
 
 interface Post : Comment {
     val isReported: Boolean
-    val pictures: List<ImageSource>
-    val ads: Ads
+    val pictures: List<ImageSource>?
+    val ads: Ads?
     val countReports: Int
-    val group: GroupMessageModel
+    val group: GroupMessageModel?
     override val isMuted: Boolean
     override var isSelect: Boolean
 

@@ -67,7 +67,7 @@ data class MatchesUIModel(
         fun buildModel(context: Context, user: MemberProfileModel): MatchesUIModel {
             return MatchesUIModel(
                     avatar = user.avatar ?: "",
-                    profileName = ProfileUtils.getUserName(user = user),
+                    profileName = ProfileUtils.getUserName(user),
                     city = StringBuilder().apply {
                         // A missing city gives an empty string; a blank district adds nothing, so
                         // no stray ", " appears.
@@ -134,7 +134,7 @@ data class MatchesUIModel(
                 // Filter ids are turned into localized titles; custom entries are appended as
                 // typed.
                 append(iAmList.joinToString(separator = ", ") {
-                    LokaliseResources(context).getString(IAmFilter.findFilterById(filterId = it).title)
+                    LokaliseResources(context).getString(IAmFilter.findFilterById(it).title)
                 })
                 if (iAmCustomList.isNotEmpty()) {
                     // The separator is added only when both parts are present, e.g. "A, B" + "x"
@@ -152,7 +152,7 @@ data class MatchesUIModel(
             // Known filters come first, then custom entries, each group in its given order.
             return mutableListOf<LetsMeetForModel>().apply {
                 meetForList.takeIf { it.isNotEmpty() }?.run {
-                    addAll(LetsMeetForFilter.findFiltersById(listIds = this).map {
+                    addAll(LetsMeetForFilter.findFiltersById(this).map {
                         LetsMeetForModel(type = it)
                     })
                 }

@@ -5,7 +5,7 @@ package se.melrera.domain.model.notification
  */
 sealed interface MessagePushModel {
     val text: String
-    val parentId: String
+    val parentId: String?
     val messageId: String
     val chatId: String
     val chatTitle: String

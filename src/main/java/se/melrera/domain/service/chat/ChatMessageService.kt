@@ -4,12 +4,9 @@ import se.melrera.data.network.responses.ChatHistoryResponse
 import se.melrera.domain.model.activities.MessageModel
 
 interface ChatMessageService {
-    /**
-     * A null result means the history could not be loaded.
-     */
-    suspend fun loadChatMessages(chatId: String, page: Int): ChatHistoryResponse?
-    suspend fun loadMessageReplies(chatId: String, messageId: String): ChatHistoryResponse?
-    suspend fun loadChatMessagesForward(chatId: String, epoch: Int): ChatHistoryResponse?
+    suspend fun loadChatMessages(chatId: String, page: Int): ChatHistoryResponse
+    suspend fun loadMessageReplies(chatId: String, messageId: String): ChatHistoryResponse
+    suspend fun loadChatMessagesForward(chatId: String, epoch: Int): ChatHistoryResponse
 
     suspend fun messagesSeen(chatId: String, ids: List<String>)
     /**

@@ -59,7 +59,7 @@ class ChatMessageServiceImpl @Inject constructor(
                 apiService.getMessages(
                     chatId = chatId,
                     limit = LOAD_MESSAGE_FORWARD_LIMIT,
-                    epochTo = epoch + ADDITIONAL_TIME
+                    afterEpoch = epoch + ADDITIONAL_TIME
                 )
             }
 
@@ -77,7 +77,7 @@ class ChatMessageServiceImpl @Inject constructor(
                 val response = logService.safeApiCall {
                     apiService.getMessages(
                         chatId = chatId,
-                        messageId = messageId
+                        parentId = messageId
                     )
                 }
 
@@ -94,7 +94,7 @@ class ChatMessageServiceImpl @Inject constructor(
         val response = logService.safeApiCall {
             apiService.messageSeen(
                 chatId = chatId,
-                data = MessageSeenBody(ids)
+                body = MessageSeenBody(ids)
             )
         }
 
@@ -121,7 +121,7 @@ class ChatMessageServiceImpl @Inject constructor(
             if (response is RequestState.Success) {
                 // The count is adjusted locally, e.g. 4 likes becomes 3 on unlike and 5 on like; a
                 // null count counts as zero.
-                val likes = source.countLikes.orZero().let { if (liked) it - 1 else it + 1 }
+                val likes = (source.countLikes ?: 0).let { if (liked) it - 1 else it + 1 }
 
                 cont.resume(
                     source.copy(

@@ -43,7 +43,7 @@ class ErrorLogRepository @Inject constructor(private val resources: ResourcesRep
         // The request runs when connected, or whenever ignoreIntentConnection is false. Only an
         // offline device with ignoreIntentConnection true skips the call and fails with
         // NoInternetException.
-        if (NetStateService.isConnect() || !ignoreIntentConnection) {
+        if (NetStateService.isConnect || !ignoreIntentConnection) {
             val response = requestAction.invoke()
             // This is a new scope, not a child of the returned Job. Cancelling that Job after the
             // request finishes does not stop this block. Its exceptions go to the same handler.
@@ -87,7 +87,7 @@ class ErrorLogRepository @Inject constructor(private val resources: ResourcesRep
      */
     override suspend fun <T : BaseResponse> processResponse(responseAction: suspend () -> Response<T>): ServerResponse<T>? {
         try {
-            if (NetStateService.isConnect()) {
+            if (NetStateService.isConnect) {
                 val response = responseAction.invoke()
                 if (response.isSuccessful) {
                     response.body()?.let {
@@ -145,7 +145,7 @@ class ErrorLogRepository @Inject constructor(private val resources: ResourcesRep
         } catch (e: Exception) {
             Timber.e(e)
             return e.localizedMessage?.let {
-                ServerResponse(null, ServerError( error = it, throwable = e))
+                ServerResponse(null, ServerError( error = it, customError = e))
             }
         }
         return null

@@ -27,9 +27,9 @@ interface HomeService {
     fun clear(): Job
 
     /**
-     * Holds null until the first result arrives.
+     * Holds an empty result until the first one arrives.
      */
-    val homeFeedFlow: StateFlow<MatchesResult?>
+    val homeFeedFlow: StateFlow<MatchesResult>
 
     /**
      * Replaces the entry at the given index in the current feed.
@@ -38,7 +38,7 @@ interface HomeService {
         index: Int, matches: Matches,
     )
 
-    val initialState: SharedFlow<Unit?>
+    val initialState: SharedFlow<Unit>
 
     fun next(): Job
 

@@ -5,16 +5,15 @@ import se.melrera.domain.model.SocialPersonalInfo
 interface GooglePlusService {
 
     /**
-     * Reading this property may block and throw InterruptedException, so avoid reading it on the
-     * main thread.
+     * This call may block and throw InterruptedException, so avoid making it on the main thread.
      */
-    @get:Throws(InterruptedException::class)
-    val avatar: String
+    @Throws(InterruptedException::class)
+    fun getAvatar(): String?
 
     /**
      * The auth code is exchanged for the token that getUserInfo expects.
      */
     suspend fun getAccessToken(authCode: String): String
 
-    suspend fun getUserInfo(accessToken: String): SocialPersonalInfo
+    suspend fun getUserInfo(accessToken: String): SocialPersonalInfo?
 }

@@ -38,5 +38,5 @@ interface RegistrationService {
     /**
      * Not suspending, so it must not block for long.
      */
-    fun updateLocalStorage(profile: MyProfileModel, session: SocialSession)
+    fun updateLocalStorage(profile: MyProfileModel, session: SocialSession?)
 }

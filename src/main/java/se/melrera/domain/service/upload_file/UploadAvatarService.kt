@@ -18,7 +18,7 @@ interface UploadAvatarService {
 
     val uploadingComplete: SharedFlow<TaskOperation<MyProfileModel>>
 
-    val cacheProfileAvatar: File
+    val cacheProfileAvatar: File?
 
     fun cacheProfileAvatar(sourcePath: String, file: File)
 
@@ -35,9 +35,9 @@ interface UploadAvatarService {
 
     fun setupProfileImage()
 
-    fun setAvatar(uri: Uri)
+    fun setAvatar(uri: Uri?)
 
-    fun setThumb(uri: Uri)
+    fun setThumb(uri: Uri?)
 
     fun setSourceAvatar(source: PictureUploadSource)
 

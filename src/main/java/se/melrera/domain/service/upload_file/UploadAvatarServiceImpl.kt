@@ -150,9 +150,8 @@ class UploadAvatarServiceImpl @Inject constructor(
         uploadFileService.addBlob(blob)
     }
 
-    override fun getCacheProfileAvatar(): File? {
-        return fileHelper.profileImage
-    }
+    override val cacheProfileAvatar: File?
+        get() = fileHelper.getProfileImage()
 
     internal fun cacheProfileAvatar(uri: Uri) {
         uri.path?.let { fileHelper.saveProfileImage(it) }
@@ -178,7 +177,7 @@ class UploadAvatarServiceImpl @Inject constructor(
         if (avatarMediator.value == null || uploadFileService.isLoadingAvatar().not()) {
             // The cached local file wins over the remote profile Uri; if neither exists, null is
             // posted.
-            val profileAvatar: Uri? = getCacheProfileAvatar()?.let {
+            val profileAvatar: Uri? = cacheProfileAvatar?.let {
                 Uri.fromFile(it)
             } ?: currentProfile?.profileImage?.let { Uri.parse(it) }
             avatar.postValue(profileAvatar)

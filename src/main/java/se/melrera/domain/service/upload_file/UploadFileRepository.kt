@@ -47,9 +47,9 @@ class UploadFileRepository @Inject constructor(
      * The extra buffer slot lets one post emission go through without waiting for a collector; the
      * other flows suspend the emitting coroutine until collected.
      */
-    override val postAction = MutableSharedFlow<TaskOperation<String?>>(extraBufferCapacity = 1)
-    override val coverAction = MutableSharedFlow<TaskOperation<String?>>()
-    override val chatImageAction = MutableSharedFlow<TaskOperation<String?>>()
+    override val postAction = MutableSharedFlow<TaskOperation<String>>(extraBufferCapacity = 1)
+    override val coverAction = MutableSharedFlow<TaskOperation<String>>()
+    override val chatImageAction = MutableSharedFlow<TaskOperation<String>>()
 
     init {
         netStateService.observeForever {

@@ -61,7 +61,7 @@ class ActivitiesUpcomingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                 // three-avatar container and drops the rest.
                 if (avatars.size > 2) {
                     // show 3 avatars
-                    val view = findViewById<View>(R.id.thirdContainer)
+                    val view = findViewById<View>(R.id.thirdContainer)!!
                     // Every container was hidden above, so exactly one is visible after this, even
                     // when a recycled cell showed a different count before.
                     view.visibility = View.VISIBLE
@@ -76,7 +76,7 @@ class ActivitiesUpcomingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                     }
                 } else if (avatars.size > 1) {
                     // show 2 avatars
-                    val view = findViewById<View>(R.id.secondContainer)
+                    val view = findViewById<View>(R.id.secondContainer)!!
                     view.visibility = View.VISIBLE
                     view.findViewById<AppCompatImageView>(R.id.sBFirstAva)?.let {
                         showAvatar(it, getAvatar(0, avatars))
@@ -86,7 +86,7 @@ class ActivitiesUpcomingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                     }
                 } else {
                     // show 1 avatar
-                    val view = findViewById<View>(R.id.firstContainer)
+                    val view = findViewById<View>(R.id.firstContainer)!!
                     view.visibility = View.VISIBLE
                     view.findViewById<AppCompatImageView>(R.id.fBFirstAva)?.let {
                         showAvatar(it, getAvatar(0, avatars))

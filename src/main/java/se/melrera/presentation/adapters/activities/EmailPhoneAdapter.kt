@@ -64,8 +64,8 @@ class EmailPhoneAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Items
 
     inner class ViewCell(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        private var title = itemView.findViewById<AppCompatTextView>(R.id.title)
-        private var btnDelete = itemView.findViewById<View>(R.id.btnDelete)
+        private var title = itemView.findViewById<AppCompatTextView>(R.id.title)!!
+        private var btnDelete = itemView.findViewById<View>(R.id.btnDelete)!!
 
         fun bind(model: EventEmailPhone) {
 

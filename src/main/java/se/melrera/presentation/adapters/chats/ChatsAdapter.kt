@@ -74,7 +74,7 @@ class ChatsAdapter : PagingBaseAdapter<IChat, BaseViewHolder<IChat>>() {
         return items[position].viewType
     }
 
-    override fun inflate(inflater: LayoutInflater, viewGroup: ViewGroup?, viewType: Int): BaseViewHolder<IChat> {
+    override fun inflate(inflater: LayoutInflater, viewGroup: ViewGroup, viewType: Int): BaseViewHolder<IChat> {
         return when (viewType) {
             -101 -> buildEndListItem(inflater, viewGroup)
             // Row types 0 to 4 must match the viewType values the items report; -101 is the

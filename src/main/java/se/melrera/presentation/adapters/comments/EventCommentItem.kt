@@ -114,7 +114,7 @@ fun EventCommentWidget(
     // The snap spec makes the item jump back with no animation after a swipe ends.
     val state = rememberSwipeableState(SwipeDirection.Initial, animationSpec = snap())
     // unsent comments can't be swiped to reply
-    val mainModifier = if (comment.isUnsent()) modifier else {
+    val mainModifier = if (comment.isUnsent) modifier else {
         // The swipe callback fires a Reply action, and the offset makes the bubble follow the
         // finger horizontally only, rounding pixels to the nearest Int.
         modifier.swipeableWidget(state, {
@@ -192,7 +192,7 @@ fun EventCommentWidget(
                     ) {
                         // draws name
                         Text(
-                            text = comment.authorName,
+                            text = comment.authorName.orEmpty(),
                             modifier = Modifier.padding(start = 8.dp, top = 8.dp),
                             style = TextStyles.Montserrat.BODY_BOLD
                         )
@@ -201,17 +201,17 @@ fun EventCommentWidget(
                             MediaCellWidget(comment, getImageFromCache, onAction)
                         }
                         // draws comment itself with links
-                        if (!comment.text.isBlank()) {
+                        if (!comment.text.isNullOrBlank()) {
                             LinkifyText(
-                                comment.text,
+                                comment.text.orEmpty(),
                                 Modifier.padding(horizontal = 8.dp, vertical = 4.dp),
                                 colorResource(id = R.color.colorPrimary),
                                 true,
                                 style = TextStyles.Roboto.BODY,
                                 spansInfo = comment.spansInfo,
                                 onTextClick = { onAction(EventCommentAction.OpenMenu(comment)) },
-                                onUrlClick = { url -> onAction(EventCommentAction.OpenUrl(comment, url)) }
-                            ) { spanInfo, text -> onAction(EventCommentAction.OpenSpan(spanInfo, text)) }
+                                onUrlClick = { url -> onAction(EventCommentAction.OpenLinkMenu(url)) }
+                            ) { stringKey, tag -> onAction(EventCommentAction.TextLink(stringKey, tag)) }
                         }
                         // draws datetime
                         AnimatedContent(
@@ -233,7 +233,7 @@ fun EventCommentWidget(
                 // A tap on the counter toggles the like, just as a double tap on the bubble does.
                 LikeWidget(
                     Modifier.noRippleClickable { onAction(EventCommentAction.LikeUnlike(comment)) },
-                    isLiked = comment.isLiked,
+                    isMine = comment.isLiked,
                     countLikes = likes
                 )
             }
@@ -242,7 +242,7 @@ fun EventCommentWidget(
 }
 
 @Composable
-private fun FooterWidget(
+internal fun FooterWidget(
     isUnsent: Boolean,
     onAction: (EventCommentAction) -> Unit,
     comment: Comment
@@ -269,12 +269,12 @@ private fun FooterWidget(
         )
         else {
             Text(
-                text = comment.date,
+                text = comment.date.orEmpty(),
                 modifier = Modifier.align(Alignment.BottomStart),
                 style = TextStyles.Montserrat.CAPTION1
             )
             // The edited marker sits at the bottom end, across from the date.
-            if (comment.isEdited()) {
+            if (comment.isEdited) {
                 Text(
                     text = stringResource(id = R.string.edited),
                     modifier = Modifier.align(Alignment.BottomEnd),
@@ -318,7 +318,7 @@ private fun MediaCellWidget(
                     onClick = { onAction(EventCommentAction.OpenImagePreview(comment)) }
                 )
                 .clip(RoundedCornerShape(8.dp)),
-            imageName, media.isAnimated(),
+            imageName, media.isAnimated,
             {
                 // First callback: loading ended and the image needs a retry, so the reload button
                 // shows for other users' comments.
@@ -357,7 +357,7 @@ private fun MediaCellWidget(
 
         // The loading and reload overlays are drawn only for other users' messages, so a failed
         // download of one's own media never shows the reload button.
-        if (!comment.isMyMessage()) {
+        if (!comment.isMyMessage) {
             if (loading.value) {
                 MediaCover()
                 Loader()
@@ -443,10 +443,10 @@ internal fun EventShowMoreDecorator(
 ) {
     // The 60 dp start padding lines the link up past the reply indent and avatar.
     Text(
-        text = comment.text,
+        text = comment.text.orEmpty(),
         modifier = Modifier
             .padding(start = 60.dp)
-            .noRippleClickable { onAction(EventCommentAction.ShowMore(comment)) },
+            .noRippleClickable { comment.parentId?.let { onAction(EventCommentAction.SeeMoreClick(it)) } },
         style = TextStyles.Montserrat.BODY_BOLD
     )
 }

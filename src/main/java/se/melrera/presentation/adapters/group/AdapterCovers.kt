@@ -77,7 +77,7 @@ class AdapterCovers : RecyclerView.Adapter<ViewHolder>() {
             // The listener captures this model, so rebinding is needed for a click to report the
             // current item.
             binding.root.setOnClickListener {
-                onItemSelected(model.unsplashId)
+                onItemSelected(model.unsplashId.orEmpty())
             }
         }
     }

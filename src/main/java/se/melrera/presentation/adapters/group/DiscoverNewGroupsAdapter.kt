@@ -10,14 +10,14 @@ import se.melrera.domain.model.group.GroupScope
  */
 class DiscoverNewGroupsAdapter : SearchGroupAdapter(
     GroupScope.DISCOVER,
-    actionTitles = { context, model ->
+    actionTitle = { context, model ->
         when {
             model.isInvited -> context.getString(R.string.accept)
             model.isRequested -> context.getString(R.string.requested)
             else -> context.getString(R.string.join)
         }
     },
-    isVisibleAction = true
+    withCreateGroupEnd = true
 ) {
     // Null means the section has no see-all action.
     override fun getActionTitle(context: Context, totalCount: Int): StringBuilder? = null

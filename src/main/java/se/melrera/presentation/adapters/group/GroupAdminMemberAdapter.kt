@@ -40,7 +40,7 @@ class GroupAdminMemberAdapter(
 
     override fun inflate(
         inflater: LayoutInflater,
-        viewGroup: ViewGroup?,
+        viewGroup: ViewGroup,
         viewType: Int
     ): BaseViewHolder<MemberModel> {
         return when (viewType) {

@@ -36,7 +36,7 @@ class GroupDiscoverTabAdapter :
     init {
         // Forwards through showGroup so a later reassignment of onClick still takes effect for
         // clicks on the inner adapter.
-        groupsAdapter.setOnClick(::showGroup)
+        groupsAdapter.onClick = ::showGroup
     }
 
     override fun getItemCount(): Int {

@@ -34,8 +34,8 @@ class GroupHeaderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         RecyclerView.ViewHolder(binding.root) {
         fun bind(model: GroupHeader) {
             with(binding) {
-                title.text = model.title
-                seeAll.text = model.action
+                title.setText(model.title)
+                seeAll.setText(model.action)
                 // Every header row calls the same callback with no argument, so a click cannot
                 // tell which header was tapped.
                 seeAll.setOnClickListener { onClick() }

@@ -301,8 +301,8 @@ class GroupRolesAdapter : BaseListAdapter<Group, BaseViewHolder<Group>>() {
                             added = true
                             MapHelper.addPointWithRadius(
                                 context = context,
-                                mapCurrent = it,
-                                point = point ?: return,
+                                googleMap = it,
+                                latLng = point ?: return,
                                 radius = radius ?: return,
                             )
                         }
@@ -332,7 +332,7 @@ class GroupRolesAdapter : BaseListAdapter<Group, BaseViewHolder<Group>>() {
 
                 membersEmptyState.text = GroupsUtils.getGroupMembersString(
                     context = context,
-                    count = current.countMembers,
+                    countMembers = current.countMembers,
                 )
             }
         }
@@ -348,8 +348,8 @@ class GroupRolesAdapter : BaseListAdapter<Group, BaseViewHolder<Group>>() {
                 mapCurrent = map
                 MapHelper.addPointWithRadius(
                     context = getContext(),
-                    mapCurrent = mapCurrent ?: return,
-                    point = point ?: return,
+                    googleMap = mapCurrent ?: return,
+                    latLng = point ?: return,
                     radius = radius ?: return,
                 )
             } catch (e: Exception) {
@@ -456,8 +456,8 @@ class GroupRolesAdapter : BaseListAdapter<Group, BaseViewHolder<Group>>() {
                             added = true
                             MapHelper.addPointWithRadius(
                                 context = getContext(),
-                                mapCurrent = it,
-                                point = point ?: return,
+                                googleMap = it,
+                                latLng = point ?: return,
                                 radius = radius ?: return,
                             )
                         }
@@ -486,7 +486,7 @@ class GroupRolesAdapter : BaseListAdapter<Group, BaseViewHolder<Group>>() {
 
                 membersEmptyState.text = GroupsUtils.getGroupMembersString(
                     context = getContext(),
-                    count = current.countMembers,
+                    countMembers = current.countMembers,
                 )
             }
         }
@@ -501,8 +501,8 @@ class GroupRolesAdapter : BaseListAdapter<Group, BaseViewHolder<Group>>() {
 
             MapHelper.addPointWithRadius(
                 context = getContext(),
-                mapCurrent = mapCurrent ?: return,
-                point = point ?: return,
+                googleMap = mapCurrent ?: return,
+                latLng = point ?: return,
                 radius = radius ?: return,
             )
         }
@@ -522,8 +522,8 @@ class GroupRolesAdapter : BaseListAdapter<Group, BaseViewHolder<Group>>() {
                     val cached = getCachedImage.invoke(id)
                     ImageBinder(context = context)
                         .load(
-                            imageView = groupCoverImage,
-                            url = cached ?: urlLarge,
+                            target = groupCoverImage,
+                            source = cached ?: urlLarge,
                             options = Options.GROUP_HEADER,
                         )
                 }
@@ -594,14 +594,14 @@ class GroupRolesAdapter : BaseListAdapter<Group, BaseViewHolder<Group>>() {
                 initActivityBlock(binding.activityBlock, current.nextSession)
 
                 ImageBinder(context).load(
-                    imageView = avatar,
-                    url = profileAvatar.invoke(),
+                    target = avatar,
+                    source = profileAvatar.invoke(),
                     options = Options.LIST_PROFILE_PREVIEW,
                 )
 
                 membersEmptyState.text = GroupsUtils.getGroupMembersString(
                     context = context,
-                    count = current.countMembers,
+                    countMembers = current.countMembers,
                 )
 
                 sharePostBlock.setOnClickListener {
@@ -670,8 +670,8 @@ class GroupRolesAdapter : BaseListAdapter<Group, BaseViewHolder<Group>>() {
             with(view.root.context) {
                 ImageBinder(this)
                     .load(
-                        imageView = views[i],
-                        url = urls[i],
+                        target = views[i],
+                        source = urls[i],
                         options = Options.GROUP_HEADER,
                     )
             }
@@ -696,7 +696,7 @@ class GroupRolesAdapter : BaseListAdapter<Group, BaseViewHolder<Group>>() {
 
             val reachText = when (reach) {
                 GroupLocation.VIRTUAL -> context.getString(R.string.group_type_viral)
-                GroupLocation.LOCAL -> context.getString(R.string.group_type_local)
+                GroupLocation.LOCAL, null -> context.getString(R.string.group_type_local)
             }
 
             val privacyText = context.getString(privacy.title)

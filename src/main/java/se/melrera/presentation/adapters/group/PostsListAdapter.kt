@@ -175,13 +175,13 @@ class PostsListAdapter(
                 }
 
                 userAvatar.setOnClickListener {
-                    onUserAvatarClick(current.authorUserId)
+                    onUserAvatarClick(current.authorUserId.orEmpty())
                 }
 
                 ImageBinder(userAvatar.context)
                     .load(
-                        view = userAvatar,
-                        path = current.authorAvatar,
+                        target = userAvatar,
+                        source = current.authorAvatar,
                         options = Options.LIST_PROFILE_PREVIEW,
                     )
 
@@ -205,7 +205,7 @@ class PostsListAdapter(
 
                 userNameTextView.text = current.authorName
                 userNameTextView.setOnClickListener {
-                    openProfile.invoke(current.authorUserId)
+                    openProfile.invoke(current.authorUserId.orEmpty())
                 }
 
                 // The group name appears only when the adapter was created with withGroup;
@@ -327,7 +327,7 @@ class PostsListAdapter(
                         imageView,
                         url,
                         Options.LIST_POST_PREVIEW,
-                        onFailure = {
+                        onFailed = {
                             loadProgressBar.isVisible = false
                             btnReload.root.isVisible = true
                             postImage.isClickable = true
@@ -335,7 +335,7 @@ class PostsListAdapter(
                                 loadImage(binder, url, ratio, model)
                             }
                         },
-                        onSuccess = {
+                        onDrawableReady = {
                             loadProgressBar.isVisible = false
                             btnReload.root.isVisible = false
                             postImage.isClickable = true
@@ -391,8 +391,8 @@ class PostsListAdapter(
             with(binding) {
                 composeView.setContent {
                     AdsExtendedWidget(
-                        ads = model,
-                        action = { action ->
+                        item = model,
+                        onAction = { action ->
                             when(action) {
                                 is AdsExtendedWidgetAction.OpenAds -> onAdsClick(action.ads)
                                 is AdsExtendedWidgetAction.AdsShowed -> onAdsShow(action.ads)

@@ -76,7 +76,7 @@ abstract class SearchGroupAdapter(
     @Suppress("UNCHECKED_CAST")
     override fun inflate(
         inflater: LayoutInflater,
-        viewGroup: ViewGroup?,
+        viewGroup: ViewGroup,
         viewType: Int
     ): BaseViewHolder<Group> {
         return when (viewType) {
@@ -213,8 +213,8 @@ abstract class SearchGroupAdapter(
             // The friends part and its bullet are added only for a positive count, so a zero count
             // leaves just the members text.
             if (current.countFriends > 0) {
-                addBullet(
-                    stringBuilder, context,
+                stringBuilder.addBullet(
+                    context,
                     R.drawable.bullet_gray
                 )
                 stringBuilder

@@ -91,7 +91,7 @@ abstract class BaseChatAdapter(context: Context) : BaseListAdapter<Message, Base
             oldItems: List<Message>, newItems: List<TInput>
     ): DiffResultCallback<Message, TInput> {
         return object : DiffResultCallback<Message, TInput>(oldItems, newItems) {
-            override fun compareItems(oldItem: Message, newItem: TInput): Boolean {
+            override fun compareItems(oldItem: Message, newItem: Message): Boolean {
                 // Only view types 0, 1, 2, 4 and 5 are matched by id; any other view type counts
                 // as the same item as whatever sits at that slot, so such rows are rebound in
                 // place rather than moved.
@@ -109,7 +109,7 @@ abstract class BaseChatAdapter(context: Context) : BaseListAdapter<Message, Base
              * Content counts as unchanged when any one of state, updatedAt or isLiked is equal in
              * the old and new item.
              */
-            override fun compareContent(oldItem: Message, newItem: TInput): Boolean {
+            override fun compareContent(oldItem: Message, newItem: Message): Boolean {
                 return oldItem.state == newItem.state
                         || oldItem.updatedAt == newItem.updatedAt
                         || oldItem.isLiked == newItem.isLiked
@@ -244,7 +244,7 @@ abstract class BaseChatAdapter(context: Context) : BaseListAdapter<Message, Base
                 if (payload is MessagePayload.LikePayload) {
                     (model as Message?)?.let {
                         updateItemLikeState(binding.iLike, it)
-                        initImageTapListener(binding.imageView, it)
+                        binding.imageView.initImageTapListener(it)
                     }
                 } else if (payload is MessagePayload.TextPayload) {
                     binding.editedMark.isVisible = (model as Message?)?.isEdited.orFalse()
@@ -255,7 +255,7 @@ abstract class BaseChatAdapter(context: Context) : BaseListAdapter<Message, Base
         }
 
         override fun bind(current: Message) {
-            setProgress(binding.loadProgressBar)
+            progress = binding.loadProgressBar
             super.bind(current)
 
             val hasMedia = current.hasMedia()
@@ -332,9 +332,9 @@ abstract class BaseChatAdapter(context: Context) : BaseListAdapter<Message, Base
                         parseLinks(binding.messageTextView, it)
                     } else if (payload is MessagePayload.LikePayload) {
                         updateItemLikeState(binding.iLike, it)
-                        initImageTapListener(binding.imageView, it)
+                        binding.imageView.initImageTapListener(it)
                     } else if (payload is MessagePayload.MediaPayload) {
-                        initImageTapListener(binding.imageView, it)
+                        binding.imageView.initImageTapListener(it)
                         binding.updateMediaState(it)
                         (it.takeIf { payload.ids.contains(it.externalId) })?.firstMedia()?.let { media ->
                             loadGifImage(media)
@@ -368,12 +368,11 @@ abstract class BaseChatAdapter(context: Context) : BaseListAdapter<Message, Base
                 val isAnimated = it.firstMedia()?.isAnimated.orFalse()
                 // A progress bar is only handed to the base holder for animated media; passing
                 // null leaves static images without one.
-                setProgress(
+                progress =
                         if (isAnimated)
                             binding.loadProgressBar
                         else
                             null
-                )
 
                 val hasMedia = it.hasMedia()
                 updateItemLikeState(binding.iLike, it)

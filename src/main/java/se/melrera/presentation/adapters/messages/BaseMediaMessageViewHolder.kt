@@ -21,7 +21,7 @@ abstract class BaseMediaMessageViewHolder<T : ViewBinding>(
     private val onImagePreview: (ImagePreviewModel) -> Unit = {},
     internal val imageView: ShapeableBrandingImageView,
     private val downloadAgainImageView: AppCompatImageView,
-    private val getLocalImageUri: (String) -> String = { "" },
+    private val getLocalImageUri: (String) -> String? = { "" },
     private val onMessageMenu: (Message) -> Unit = { _ -> },
     private val onDoubleTap: (String) -> Unit = { _ -> },
     binding: T
@@ -85,11 +85,11 @@ abstract class BaseMediaMessageViewHolder<T : ViewBinding>(
             // loading.
             if (sourceUri.isNullOrBlank().not()) {
                 ImageBinder(context).loadWithRetry(
-                    view = imageView,
-                    url = sourceUri,
+                    target = imageView,
+                    source = sourceUri,
                     options = Options.ORIGINAL_WITH_CACHE,
-                    onError = { failAction() },
-                    onSuccess = {
+                    onFailed = { failAction() },
+                    onDrawableReady = {
                         if (isGif) {
                             imageView.showWatermark()
                         }
@@ -119,9 +119,9 @@ abstract class BaseMediaMessageViewHolder<T : ViewBinding>(
             onSingleTap = {
                 if (downloadAgainImageView.isVisible.not() && progress?.isVisible != true) onImagePreview.invoke(
                     ImagePreviewModel(
-                        source = source,
-                        dateTime = message.createdAt,
-                        author = message.authorName
+                        picture = source,
+                        createdAt = message.createdAt,
+                        authorName = message.authorName
                     )
                 )
             },
@@ -136,11 +136,11 @@ abstract class BaseMediaMessageViewHolder<T : ViewBinding>(
             val sourceUri = getLocalImageUri(source.urlFeed)
             if (sourceUri.isNullOrBlank()) return
             ImageBinder(context).loadWithRetry(
-                view = imageView,
-                url = sourceUri,
+                target = imageView,
+                source = sourceUri,
                 options = Options.ORIGINAL_WITH_CACHE,
-                onError = { failAction() },
-                onSuccess = {
+                onFailed = { failAction() },
+                onDrawableReady = {
                     imageView.showWatermark()
                     successAction()
                 }

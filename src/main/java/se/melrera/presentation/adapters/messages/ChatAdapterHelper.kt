@@ -30,11 +30,11 @@ object ChatAdapterHelper {
         isFirstMessage: Boolean
     ) {
         val readUsersContainerView =
-            readUsersView.findViewById<HorizontalScrollView>(R.id.adapter_message_read_users_scroll_view)
+            readUsersView.findViewById<HorizontalScrollView>(R.id.adapter_message_read_users_scroll_view)!!
         val readUsersContainer =
-            readUsersView.findViewById<LinearLayout>(R.id.adapter_message_read_users_container)
+            readUsersView.findViewById<LinearLayout>(R.id.adapter_message_read_users_container)!!
         val readByCountView =
-            readUsersView.findViewById<AppCompatTextView>(R.id.adapter_message_read_users_count)
+            readUsersView.findViewById<AppCompatTextView>(R.id.adapter_message_read_users_count)!!
         // A null readBy returns here, before the count view or unsent status is touched, so views
         // recycled from another message keep their old state.
         val readByUsers = model.readBy ?: return

@@ -25,6 +25,9 @@ import se.melrera.domain.model.activities.Message
 import se.melrera.domain.model.activities.MessageState
 import se.melrera.presentation.extensions.getPx
 import se.melrera.presentation.utils.ui.date.DateHelper
+import se.melrera.presentation.utils.ui.date.DateHelper.isToday
+import se.melrera.presentation.utils.ui.date.DateHelper.isYesterday
+import se.melrera.presentation.utils.ui.date.DateHelper.parseToISO
 import se.melrera.presentation.view.widget.linkMovementMethod.BetterLinkMovementMethod
 import se.melrera.presentation.view.widget.resizeViewByContainer
 import se.melrera.data.service.brachio.DeepLinkChecker
@@ -208,10 +211,10 @@ class SingleChatAdapter(
                 val createdAt = current.createdAt
                 if (createdAt.isBlank()) context.getString(R.string.chat_dialog_start_header_tile)
                 else {
-                    val date = DateHelper.parseToISO(createdAt)
+                    val date = createdAt.parseToISO()
                     val lastSeen = DateHelper.chatLastMessageDate(createdAt) { id -> binding.root.context.getString(id) }
 
-                    if (!DateHelper.isToday(date) && !DateHelper.isYesterday(date)) {
+                    if (!date.isToday() && !date.isYesterday()) {
                         context.getString(R.string.chat_dialog_started_on_header_tile) + " " + lastSeen
                     } else context.getString(R.string.chat_dialog_started_header_tile) + " " + lastSeen.lowercase()
                 }
@@ -259,7 +262,7 @@ class SingleChatAdapter(
         override fun bind(current: Message) {
             // The progress bar is registered before super.bind, so it is already set when the base
             // media binding runs.
-            setProgress(binding.loadProgressBar)
+            progress = binding.loadProgressBar
             super.bind(current)
             // The cover stays visible while the message is in an unsent state.
             binding.imageCover.visibility = if (MessageState.isUnsentState(current.state)) {

@@ -35,7 +35,7 @@ open class NotificationViewHolder(
             // Three or more avatars use the three-image container; avatars past the third are not
             // shown.
             avatars.size > 2 -> {
-                val newCell = mainCell.findViewById<View>(R.id.thirdContainer).apply {
+                val newCell = mainCell.findViewById<View>(R.id.thirdContainer)!!.apply {
                     visibility = View.VISIBLE
                 }
 
@@ -53,7 +53,7 @@ open class NotificationViewHolder(
             }
             // Exactly two avatars use the two-image container.
             avatars.size > 1 -> {
-                val newCell = mainCell.findViewById<View>(R.id.secondContainer).apply {
+                val newCell = mainCell.findViewById<View>(R.id.secondContainer)!!.apply {
                     visibility = View.VISIBLE
                 }
 
@@ -66,7 +66,7 @@ open class NotificationViewHolder(
                 }
             }
             else -> {
-                mainCell.findViewById<View>(R.id.firstContainer).apply {
+                mainCell.findViewById<View>(R.id.firstContainer)!!.apply {
                     visibility = View.VISIBLE
                 }.run {
                     val fBFirstAva = findViewById<AppCompatImageView>(R.id.fBFirstAva)

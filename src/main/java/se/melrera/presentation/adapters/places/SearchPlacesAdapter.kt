@@ -12,7 +12,7 @@ import se.melrera.presentation.adapters.base.AdapterProperty
 import se.melrera.presentation.model.PlaceModel
 
 class SearchPlacesAdapter @Inject constructor():
-    RecyclerView.Adapter<RecyclerView.ViewHolder>(), ItemsAdapter,
+    RecyclerView.Adapter<RecyclerView.ViewHolder>(), ItemsAdapter<PlaceModel>,
     SelectedItemAdapter<PlaceModel> {
 
     override var items: List<PlaceModel> by AdapterProperty(emptyList())

@@ -17,7 +17,7 @@ import se.melrera.presentation.utils.ui.date.DateHelper
  * Kid rows and the trailing "add" row share one list; the row kind comes from each Kid's own type
  * field.
  */
-class KidsAgesAdapter : RecyclerView.Adapter<ViewHolder>(), ItemsAdapter {
+class KidsAgesAdapter : RecyclerView.Adapter<ViewHolder>(), ItemsAdapter<Kid> {
 
     companion object {
         const val VIEW_TYPE_KIDS_AGES = 0

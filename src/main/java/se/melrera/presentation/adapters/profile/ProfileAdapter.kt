@@ -72,7 +72,7 @@ class ProfileAdapter : BaseListAdapter<IProfileModel, BaseViewHolder<IProfileMod
 
     }
 
-    var listener: ProfileViewListener? = null
+    internal var listener: ProfileViewListener? = null
 
     var userListener: UserProfileListener? = null
 
@@ -214,7 +214,7 @@ class ProfileAdapter : BaseListAdapter<IProfileModel, BaseViewHolder<IProfileMod
      * ignore it.
      */
     fun updatePremiumStatus() {
-        updateByPayload(itemCount = itemCount, payload = PREMIUM_STATE_PAYLOAD)
+        updateByPayload(updateTo = itemCount, payload = PREMIUM_STATE_PAYLOAD)
     }
 
     /**

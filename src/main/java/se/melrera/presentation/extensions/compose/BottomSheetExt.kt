@@ -1,6 +1,7 @@
 package se.melrera.presentation.extensions.compose
 
 import android.app.Activity
+import android.view.View
 import android.view.ViewGroup
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -23,12 +24,12 @@ import timber.log.Timber
 
 @OptIn(ExperimentalMaterialApi::class)
 fun Activity.showAsBottomSheet(content: @Composable (() -> Unit) -> Unit) {
-    addContentToView(this.findViewById(android.R.id.content) as ViewGroup, content)
+    addContentToView(this.findViewById<View>(android.R.id.content) as ViewGroup, content)
 }
 
 @OptIn(ExperimentalMaterialApi::class)
 fun Fragment.showAsBottomSheet(content: @Composable (() -> Unit) -> Unit) {
-    addContentToView(requireActivity().findViewById(android.R.id.content) as ViewGroup, content)
+    addContentToView(requireActivity().findViewById<View>(android.R.id.content) as ViewGroup, content)
 }
 
 @OptIn(ExperimentalMaterialApi::class)

@@ -18,7 +18,7 @@ fun StatusBarMaterialTheme(
     // SideEffect reapplies the colour after every successful recomposition, so changed parameters
     // take effect.
     SideEffect {
-        systemUiController.setStatusBarColor(statusBarColor, useDarkIcons = useDarkIcons)
+        systemUiController.setStatusBarColor(statusBarColor, darkIcons = useDarkIcons)
     }
     // Only the status bar is styled here; MaterialTheme uses its defaults.
     MaterialTheme(content = content)

@@ -27,7 +27,7 @@ fun FragmentActivity.setupSharedTransitionMode() {
     // before it starts.
     postponeEnterTransition()
 
-    val root = findViewById<View>(android.R.id.content)
+    val root = findViewById<View>(android.R.id.content)!!
     OneShotPreDrawListener.add(root) {
         startPostponedEnterTransition()
     }
@@ -43,7 +43,7 @@ fun FragmentActivity.setupSharedTransition(sharedElementName: String?) {
 
         // The root content view takes the shared name, so the whole screen morphs from the
         // caller's view.
-        findViewById<View>(android.R.id.content).transitionName = sharedElementName
+        findViewById<View>(android.R.id.content)!!.transitionName = sharedElementName
         setEnterSharedElementCallback(MaterialContainerTransformSharedElementCallback())
         buildContainerTransform(this).also {
             window.sharedElementEnterTransition = it

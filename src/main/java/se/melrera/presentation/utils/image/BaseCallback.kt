@@ -17,7 +17,7 @@ open class BaseCallback<T : Any>(
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<T>?,
+        target: Target<T>,
         isFirstResource: Boolean
     ): Boolean {
         // The error may be null, so failAction must accept a missing exception.
@@ -32,9 +32,9 @@ open class BaseCallback<T : Any>(
      */
     override fun onResourceReady(
         resource: T,
-        model: Any?,
+        model: Any,
         target: Target<T>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean = false
 }

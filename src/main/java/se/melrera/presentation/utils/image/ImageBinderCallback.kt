@@ -15,9 +15,9 @@ fun bitmapBuilderCallback(
     return object : BaseCallback<Bitmap>(failAction = onFailed) {
         override fun onResourceReady(
             resource: Bitmap,
-            model: Any?,
+            model: Any,
             target: Target<Bitmap>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             // The caller gets the bitmap before the default false is returned, so the target still
@@ -37,9 +37,9 @@ fun drawableBuilderCallback(
     return object : BaseCallback<Drawable>(failAction = onFailed) {
         override fun onResourceReady(
             resource: Drawable,
-            model: Any?,
+            model: Any,
             target: Target<Drawable>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             // Same order as the bitmap variant: notify first, then let the target set the
@@ -57,9 +57,9 @@ fun fileBuilderCallback(
     return object : BaseCallback<File>(failAction = onFailed) {
         override fun onResourceReady(
             resource: File,
-            model: Any?,
+            model: Any,
             target: Target<File>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             // A File result comes from a download-only request; the target still receives it after

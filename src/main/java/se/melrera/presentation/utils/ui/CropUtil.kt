@@ -10,24 +10,23 @@ private const val COVER_IMAGE_HEIGHT = 652
 object CropUtil {
 
     fun buildPostConfig(ratio: Size): CropConfig {
-        // Post images are compressed and capped at 1500 by 1500; the crop ratio comes from the
-        // caller.
+        // Post images are capped at 1500 by 1500; the crop ratio comes from the caller and is not
+        // frozen.
         return CropConfig(
             ratio = ratio,
-            enableZoom = false,
-            compressImage = true,
-            maxImageSize =  Size(POST_MAX_SIZE,POST_MAX_SIZE)
+            ratioFreezeMode = false,
+            autoZoom = true,
+            maxSize =  Size(POST_MAX_SIZE,POST_MAX_SIZE)
         )
     }
 
     fun buildGroupCover(): CropConfig {
-        // A 197:100 cover ratio, roughly the 1284 by 652 maximum size, which keeps compression off
-        // while zoom stays allowed.
+        // A frozen 197:100 cover ratio, roughly the 1284 by 652 maximum size.
         return CropConfig(
             ratio = Size(197,100),
-            enableZoom = true,
-            compressImage = false,
-            maxImageSize = Size(COVER_IMAGE_WIDTH,COVER_IMAGE_HEIGHT)
+            ratioFreezeMode = true,
+            autoZoom = false,
+            maxSize = Size(COVER_IMAGE_WIDTH,COVER_IMAGE_HEIGHT)
         )
     }
 }

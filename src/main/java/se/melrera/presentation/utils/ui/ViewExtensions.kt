@@ -20,5 +20,5 @@ fun View.gone() {
  * Applies one listener to every view the Group references; an id not found under rootView throws.
  */
 fun Group.setAllOnClickListener(listener: View.OnClickListener?) {
-    referencedIds.forEach { id -> rootView.findViewById<View>(id).setOnClickListener(listener) }
+    referencedIds.forEach { id -> rootView.findViewById<View>(id)!!.setOnClickListener(listener) }
 }

@@ -3,9 +3,11 @@ package se.melrera.presentation.view.composable_widgets
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -34,6 +36,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.geometry.CornerRadius
@@ -49,8 +52,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.compose.ui.unit.sp
-
 import se.melrera.R
 import se.melrera.designsystem.theme.TextStyles
 
@@ -222,14 +225,14 @@ fun SearchInput(
             )
         }
 
-        // Focus changes are written into state.isFocused so callers can react to them.
+        // Gaining focus runs the state's focus callback so its owner can react to it.
         BasicTextField(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(start = dpStart, top = 8.dp, end = dpEnd, bottom = 8.dp)
                 .alignByBaseline()
                 .weight(1f)
-                .onFocusChanged { focusState -> state.isFocused = focusState.isFocused },
+                .onFocusChanged { focusState -> if (focusState.isFocused) state.focus() },
             value = state.text,
             onValueChange = { value ->
                 state.text = value
@@ -240,7 +243,6 @@ fun SearchInput(
                 Box {
                     if (state.text.isEmpty()) {
                         Text(
-                            modifier = Modifier.alignByBaseline(),
                             text = stringResource(id = placeholderTitle),
                             style = TextStyles.Roboto.BODY,
                             color = colorResource(id = R.color.greyish_brown)
@@ -263,8 +265,8 @@ fun SearchInput(
                 contentDescription = null,
                 modifier = Modifier
                     .size(38.dp)
-                    .rippleClickable(onClick = {
-                        state.clear()
+                    .clickable(onClick = {
+                        state.clearText()
                         onSearch(state.text)
                     }),
                 colorFilter = ColorFilter.tint(
@@ -454,4 +456,32 @@ fun LikeWidget(
             }
         }
     }
+}
+
+/**
+ * Empty composable body, usable wherever a slot needs content that draws nothing.
+ */
+internal val lambda1: @Composable () -> Unit = {
+}
+
+/**
+ * Empty content with a RowScope receiver, so it fits row-style slots and draws nothing.
+ */
+internal val lambda2: @Composable (RowScope.() -> Unit) = {
+}
+
+/**
+ * Search icon shown inside animated visibility. Padding comes before size, so the 22dp icon sits
+ * inside 8dp of padding on each side and takes 38dp in all. Alpha 0.5 dims the icon.
+ */
+internal val lambda3: @Composable (AnimatedVisibilityScope.() -> Unit) = {
+    Icon(
+        painter = painterResource(id = R.drawable.ic_search_gray),
+        contentDescription = null,
+        modifier =
+        Modifier
+            .alpha(0.5f)
+            .padding(8.dp)
+            .size(22.dp)
+    )
 }

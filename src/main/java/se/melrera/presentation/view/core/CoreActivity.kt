@@ -131,7 +131,7 @@ abstract class CoreActivity(@LayoutRes val contentLayoutId: Int = 0) : DaggerApp
         errorLogging.globalErrorEvent.removeObservers(this)
     }
 
-    fun isNetworkAvailable(): Boolean = NetStateService.isConnect()
+    fun isNetworkAvailable(): Boolean = NetStateService.isConnect
 
     fun hideKeyboard(view: View) {
         (getSystemService(INPUT_METHOD_SERVICE) as? InputMethodManager)?.apply {

@@ -63,7 +63,7 @@ abstract class NavigationFragment(@LayoutRes val contentLayoutId: Int = 0) :
     }
 
     // Nothing is collected when the host activity is not a CoreActivity.
-    subscribeOnCreate(this) {
+    subscribeOnCreate {
       ((requireActivity() as? CoreActivity) ?: return@subscribeOnCreate)
         .globalEventUseCase.hasPremium.collect {
           // An exception thrown by a subclass handler is logged so it does not end the collection.

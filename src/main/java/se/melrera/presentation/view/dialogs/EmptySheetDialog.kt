@@ -96,12 +96,12 @@ abstract class EmptySheetDialog<V : ViewBinding>(val hideable: Boolean = false) 
         window.setBackgroundDrawable(windowBackground)
     }
 
-    abstract fun V.clearViews()
+    abstract fun clearViews(binding: V)
 
     override fun onDestroyView() {
         // Subclasses release their view references before the binding is dropped; it is null again
         // until the next onCreateView.
-        viewBinding?.clearViews()
+        viewBinding?.let { clearViews(it) }
         viewBinding = null
 
         super.onDestroyView()

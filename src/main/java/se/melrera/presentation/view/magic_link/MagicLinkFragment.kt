@@ -86,13 +86,11 @@ class MagicLinkFragment : DaggerDialogFragment() {
             email?.let {
                 // The email is formatted into the subtitle string and then bolded wherever it
                 // occurs in that text.
-                val subtitle = withBoldSpan(
-                    SpannableStringBuilder(
-                        getString(
-                            R.string.register_magic_link_subtitle, email,
-                        ),
-                    ), email,
-                )
+                val subtitle = SpannableStringBuilder(
+                    getString(
+                        R.string.register_magic_link_subtitle, email,
+                    ),
+                ).withBoldSpan(email)
                 binding.subtitle.setText(subtitle, TextView.BufferType.SPANNABLE)
             }
         }

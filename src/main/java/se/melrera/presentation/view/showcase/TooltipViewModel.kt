@@ -75,15 +75,15 @@ class TooltipViewModel @Inject constructor(
         // Dispatchers.Default. Finishing any flow clears the stored flag so the tutorial does not
         // come back.
         nextShowcase?.let { showTooltip.postValue(Event(nextShowcase)) } ?: run {
-            userStorage.setNeedShowTutorial(false)
+            userStorage.needShowTutorial = false
             tooltipEnd.postValue(Event(Unit))
         }
     }
 
     fun showMainTooltip(className: String) {
         // Starting the main tutorial also resets the video call tutorial flag.
-        userStorage.setVideoTutorialShowed(false)
-        userStorage.setNeedShowTutorial(true)
+        userStorage.isVideoTutorialShowed = false
+        userStorage.needShowTutorial = true
         showTooltip.postValue(Event(MainShowcase.WELCOME))
         analyticsService.trackShowTutorial(className)
     }
@@ -94,7 +94,7 @@ class TooltipViewModel @Inject constructor(
     }
 
     fun skip() {
-        userStorage.setNeedShowTutorial(false)
+        userStorage.needShowTutorial = false
     }
 
 
@@ -102,7 +102,7 @@ class TooltipViewModel @Inject constructor(
         // The returned Job is not tied to this ViewModel, so a caller that wants it stopped has to
         // cancel it.
         return CoroutineScope(Dispatchers.Default).launch {
-            if (userStorage.getNeedShowTutorial()) {
+            if (userStorage.needShowTutorial) {
                 // The profile screen resumes at SETTINGS; every other screen restarts from
                 // WELCOME.
                 if (className == "MyProfileFragment") {
@@ -115,7 +115,7 @@ class TooltipViewModel @Inject constructor(
     }
 
     fun trackCloseTutorial(className: String, step: Int) {
-        analyticsService.trackTutorialClosed(screenName = className, tutorialStep = step)
+        analyticsService.trackTutorialClosed(className = className, page = step)
     }
 
     fun updatePaddings(needUpdate: Boolean) {

@@ -268,7 +268,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
         } else {
             // Whitespace-only text counts as empty, so it leaves the button untinted unless an
             // image is picked.
-            if (hasText.isBlank() && imageFilePicked == null) {
+            if (hasText.isNullOrBlank() && imageFilePicked == null) {
                 binding.btnSend.setImageResource(R.drawable.ic_send_message)
                 binding.btnSend.imageTintList = null
             } else {

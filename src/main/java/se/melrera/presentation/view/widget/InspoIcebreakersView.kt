@@ -46,7 +46,7 @@ class InspoIcebreakersView @JvmOverloads constructor(
     // reached.
     hideAnimator = ValueAnimator.ofInt(width, hideWidth).apply {
       addUpdateListener { valueAnimator ->
-        updateWidth(value = valueAnimator.animatedValue as Int)
+        updateWidth(newWidth = valueAnimator.animatedValue as Int)
       }
       addListener(object : Animator.AnimatorListener {
         override fun onAnimationEnd(animator: Animator) {
@@ -90,7 +90,7 @@ class InspoIcebreakersView @JvmOverloads constructor(
     // Always grows from the collapsed width, even if a hide was interrupted part way.
     showAnimator = ValueAnimator.ofInt(hideWidth, measuredWidth).apply {
       addUpdateListener { animate ->
-        updateWidth(value = animate.animatedValue as Int)
+        updateWidth(newWidth = animate.animatedValue as Int)
       }
       start()
     }

@@ -3,6 +3,7 @@ package se.melrera.presentation.view.widget
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
+import com.giphy.sdk.ui.drawables.GPHBrandingDrawer
 import com.google.android.material.imageview.ShapeableImageView
 
 class ShapeableBrandingImageView : ShapeableImageView {

@@ -17,7 +17,7 @@ interface AnalyticsProvider {
     @Throws(JSONException::class)
     fun trackEvent(event: AnalyticsEvent)
 
-    fun identify(userId: String, userName: String)
+    fun identify(userId: String?, userName: String)
 
     /***
      * Returns the distinctID
@@ -28,7 +28,7 @@ interface AnalyticsProvider {
     /**
      * The token is handed to each provider as given; empty input is not filtered here.
      */
-    fun setPushToken(pushToken: String)
+    fun setPushToken(pushToken: String?)
 
     fun flash()
 

@@ -23,7 +23,7 @@ class GooglePlusEntityDataMapper @Inject constructor() : EntityDataMapper<Social
             entity.email,
             null,
             null,
-            photo = entity.photo,
+            avatarUrl = entity.photo,
             gender = convertIntToGender(entity.gender),
             googleTokenId = entity.googleTokenId
         )

@@ -20,9 +20,9 @@ import se.melrera.presentation.view.screen.main.MainActivityPushRouting
 class ActivityNotification @Inject constructor(private val config: GlobalNotificationConfiguration) :
     FactorySingleNotification<ActivityPushModel>(config) {
 
-    override fun getChannelId() = "Activity edit"
+    override val channelId = "Activity edit"
 
-    override fun getDescription() = "Showing activity edit notifications"
+    override val description = "Showing activity edit notifications"
 
     override fun getIntent(context: Context, model: ActivityPushModel) =
         MainActivityPushRouting.openActivityFromPushIntent(context, model)
@@ -32,14 +32,14 @@ class ActivityNotification @Inject constructor(private val config: GlobalNotific
      * newer Android is dropped.
      */
     fun buildNotification(model: ActivityPushModel) {
-        createChannel(getChannelId())
+        createChannel(channelId)
         show(
             NotificationEntry(
-                channelId = getChannelId(),
+                channelId = channelId,
                 notifID = System.nanoTime().toInt(),
                 author = model.authorName,
                 content = HtmlCompat.fromHtml(model.text, 0).toString(),
-                id = getChannelId(),
+                id = channelId,
                 pendingIntent = getPendingIntent(model)
             ),
             this.loadImage(model.authorAvatar){

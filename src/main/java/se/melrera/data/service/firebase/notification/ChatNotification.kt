@@ -26,9 +26,9 @@ import se.melrera.presentation.view.screen.main.MainActivityPushRouting
 class ChatNotification @Inject constructor(private val config: GlobalNotificationConfiguration) :
     FactoryGroupNotification<ChatMessagePushModel>(config) {
 
-    override fun getChannelId() = CHANNEL_ID
+    override val channelId = CHANNEL_ID
 
-    override fun getDescription() = CHANNEL_DESCRIPTION
+    override val description = CHANNEL_DESCRIPTION
 
     override fun getIntent(context: Context, model: ChatMessagePushModel): Intent =
         MainActivityPushRouting.openChatFromPushIntent(context, model)

@@ -37,7 +37,7 @@ class MixpanelNotification @Inject constructor(
         // through a re-initialised deep-link session, and without one the app simply opens.
         return Intent(context, SplashFullScreen::class.java).apply {
             if (!TextUtils.isEmpty(model.link)) {
-                DeepLinkConst.reInitDeeplinkSession(this, model.link)
+                with(DeepLinkConst) { reInitDeeplinkSession(model.link) }
             }
         }
     }

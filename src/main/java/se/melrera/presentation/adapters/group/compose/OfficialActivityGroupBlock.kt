@@ -78,7 +78,7 @@ fun OfficialActivityGroupBlock(
 
                 Text(
                     modifier = Modifier.padding(vertical = 8.dp),
-                    text = session.dateOfStart,
+                    text = session.getDateOfStart(),
                     color = colorResource(id = R.color.greyish_brown),
                     style = TextStyles.Roboto.BODY
                 )
@@ -101,10 +101,10 @@ fun OfficialActivityGroupBlock(
             when {
                 // Branch order decides the label: an owner sees the owner button even if isGoing()
                 // is also true, and the invitation label shows only when neither check holds.
-                session.isOwner() -> {
+                session.isOwner -> {
                     PrimaryButton(
                         modifier = modifier,
-                        textRes = R.string.group_official_activity_button_my_activity_look,
+                        stringId = R.string.group_official_activity_button_my_activity_look,
                         onClick = {
                             onAction(ActivityGroupBlockAction.OPEN)
                         },
@@ -112,12 +112,12 @@ fun OfficialActivityGroupBlock(
                         textStyle = TextStyles.Roboto.SMALL1
                     )
                 }
-                session.isGoing() -> {
+                session.isGoing -> {
                     // The empty noRippleClickable on the secondary buttons sits on the shared
                     // modifier; every branch still reports OPEN through onClick.
                     SecondaryButton(
                         modifier = modifier.noRippleClickable {  },
-                        textRes = R.string.group_official_activity_button_im_going,
+                        stringId = R.string.group_official_activity_button_im_going,
                         onClick = {
                             onAction(ActivityGroupBlockAction.OPEN)
                         },
@@ -128,7 +128,7 @@ fun OfficialActivityGroupBlock(
                 else -> {
                     SecondaryButton(
                         modifier = modifier.noRippleClickable {  },
-                        textRes = R.string.group_official_activity_button_invitation,
+                        stringId = R.string.group_official_activity_button_invitation,
                         onClick = {
                             onAction(ActivityGroupBlockAction.OPEN)
                         },

@@ -7,7 +7,7 @@ import se.melrera.domain.model.group.SessionData
 /**
  * Preview inputs covering creator, member, non-member and overflow-length title states.
  */
-private class SampleOfficialActivityGroupBlockData : PreviewParameterProvider<SessionData> {
+internal class SampleOfficialActivityGroupBlockData : PreviewParameterProvider<SessionData> {
 
     /**
      * A new sequence is built on every read, so each access yields fresh random IDs.
@@ -25,49 +25,49 @@ private class SampleOfficialActivityGroupBlockData : PreviewParameterProvider<Se
         // IDs are random per call, so two samples never share a session or group ID.
         fun creatorSample() = SessionData(
             sessionId = UUID.randomUUID().toString(),
-            groupId = UUID.randomUUID().toString(),
+            activityId = UUID.randomUUID().toString(),
             title = "Creator activity sample",
-            from = "17 december - 18:00 Hrs",
-            schedule = "17 december - 18:00 Hrs",
-            isSubscribed = true,
-            isJoinedToGroup = true,
-            isCreator = true,
+            startDate = "17 december - 18:00 Hrs",
+            endDate = "17 december - 18:00 Hrs",
+            isAllDay = false,
+            isGoing = true,
+            isOwner = true,
         )
 
         fun memberSample() = SessionData(
             sessionId = UUID.randomUUID().toString(),
-            groupId = UUID.randomUUID().toString(),
+            activityId = UUID.randomUUID().toString(),
             title = "Member activity sample",
-            from = "17 december - 18:00 Hrs",
-            schedule = "17 december - 18:00 Hrs",
-            isSubscribed = true,
-            isJoinedToGroup = true,
-            isCreator = false,
+            startDate = "17 december - 18:00 Hrs",
+            endDate = "17 december - 18:00 Hrs",
+            isAllDay = false,
+            isGoing = true,
+            isOwner = false,
         )
 
-        // The only sample with isJoinedToGroup false, covering the state where joining is still
+        // The only sample with isGoing false, covering the state where joining is still
         // possible.
         fun notMemberSample() = SessionData(
             sessionId = UUID.randomUUID().toString(),
-            groupId = UUID.randomUUID().toString(),
+            activityId = UUID.randomUUID().toString(),
             title = "Non member activity sample",
-            from = "17 december - 18:00 Hrs",
-            schedule = "17 december - 18:00 Hrs",
-            isSubscribed = true,
-            isJoinedToGroup = false,
-            isCreator = false,
+            startDate = "17 december - 18:00 Hrs",
+            endDate = "17 december - 18:00 Hrs",
+            isAllDay = false,
+            isGoing = false,
+            isOwner = false,
         )
 
         // Title is long enough to exercise wrapping or truncation in the block layout.
         fun longTextSample() = SessionData(
             sessionId = UUID.randomUUID().toString(),
-            groupId = UUID.randomUUID().toString(),
+            activityId = UUID.randomUUID().toString(),
             title = "Long Long Long Long Long Long Long Long Long Long Long Long Long Title",
-            from = "17 december - 18:00 Hrs",
-            schedule = "17 december - 18:00 Hrs",
-            isSubscribed = true,
-            isJoinedToGroup = true,
-            isCreator = false,
+            startDate = "17 december - 18:00 Hrs",
+            endDate = "17 december - 18:00 Hrs",
+            isAllDay = false,
+            isGoing = true,
+            isOwner = false,
         )
     }
 

@@ -49,9 +49,8 @@ class GroupViewHolder(
                 append(groupType)
 
                 addBullet(
-                    spannable = this@apply,
                     context = context,
-                    drawable = R.drawable.bullet_white
+                    bulletId = R.drawable.bullet_white
                 )
 
                 append(GroupsUtils.getGroupMembersString(context, item.countMembers))

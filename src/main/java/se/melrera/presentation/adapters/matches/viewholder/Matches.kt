@@ -3,13 +3,13 @@ package se.melrera.presentation.adapters.matches.viewholder
 import com.quameza.diffadapter.base.IModel
 
 /**
- * A list item of the matches screen; getViewType decides which view holder renders it, so it must
+ * A list item of the matches screen; viewType decides which view holder renders it, so it must
  * return one of the constants below.
  */
 interface Matches : IModel {
     val isSeen: Boolean
     val id: String
-    override fun getViewType(): Int
+    override val viewType: Int
 
     companion object {
         /**

@@ -55,7 +55,6 @@ class MatchesActivityViewHolder(
         val time = SpannableStringBuilder().apply {
             append(ActivityDateHelper.getActivityTimeStamp(current.startDate))
             addBullet(
-                this,
                 context,
                 R.drawable.bullet
             )

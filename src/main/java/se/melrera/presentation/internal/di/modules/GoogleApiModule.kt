@@ -37,6 +37,6 @@ class GoogleApiModule {
     @IntoSet
     fun provideAppLifecycleListener(): IAppLifecycleListener =
             IAppLifecycleListener { application: Application ->
-                Places.initialize(application, application.getString(R.string.google_maps_key))
+                Places.initializeWithNewPlacesApiEnabled(application, application.getString(R.string.google_maps_key))
             }
 }

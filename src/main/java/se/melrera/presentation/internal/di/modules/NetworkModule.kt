@@ -45,7 +45,7 @@ class NetworkModule {
     @Singleton
     fun provideApiService(client: OkHttpClient, gson: Gson): ApiServiceInterface =
         Retrofit.Builder()
-            .baseUrl("https://api.service.example/api/")
+            .baseUrl(System.getProperty("melrera.api.url") ?: "https://api.service.example/api/")
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(client)
             .build()

@@ -61,7 +61,7 @@ class GlideApplicationModule : AppGlideModule() {
                 .appComponent
         // Low-performing devices decode to RGB_565, using half the memory per pixel of ARGB_8888
         // at the cost of colour depth.
-        val options = if (component.performanceChecker().isHighPerformingDevice) {
+        val options = if (component.performanceChecker().isHighPerformingDevice()) {
             RequestOptions()
                     .format(DecodeFormat.PREFER_ARGB_8888)
                     .disallowHardwareConfig()

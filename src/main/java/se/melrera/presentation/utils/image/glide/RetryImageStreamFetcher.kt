@@ -50,7 +50,7 @@ class RetryImageStreamFetcher(private val client: Call.Factory,
 
             override fun onResponse(call: Call, response: Response) {
                 // Kept so cleanup can close it once Glide has finished reading the stream.
-                responseBody = response.body()
+                responseBody = response.body
                 if (response.isSuccessful) {
                     if (responseBody != null) {
                         callback.onDataReady(responseBody!!.byteStream())
@@ -59,7 +59,7 @@ class RetryImageStreamFetcher(private val client: Call.Factory,
                         callback.onLoadFailed(HttpException("respondBody is null", HttpURLConnection.HTTP_NOT_FOUND))
                     }
                 } else {
-                    callback.onLoadFailed(HttpException(response.message(), response.code()))
+                    callback.onLoadFailed(HttpException(response.message, response.code))
                 }
             }
         })

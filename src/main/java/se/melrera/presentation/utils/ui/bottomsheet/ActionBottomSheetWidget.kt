@@ -202,7 +202,7 @@ fun Footer(
                 ButtonStyle.PRIMARY -> {
                     PrimaryButton(
                         modifier = buttonModifier,
-                        title = button.title,
+                        stringId = button.title,
                         onClick = { onAction(button) }
                     )
                 }
@@ -210,7 +210,7 @@ fun Footer(
                 ButtonStyle.SECONDARY -> {
                     SecondaryButton(
                         modifier = buttonModifier,
-                        title = button.title,
+                        stringId = button.title,
                         onClick = { onAction(button) }
                     )
                 }

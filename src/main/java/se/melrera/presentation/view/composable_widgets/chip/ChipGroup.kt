@@ -29,9 +29,10 @@ fun <T : Any> ChipGroupMultiSelectionWidget(
                 // are all shown as selected together.
                 val isSelected = selectedValues.contains(item)
                 ChipWidget(
-                    title = text,
-                    selected = isSelected,
-                    onSelected = { value -> onSelectedChanged(value) },
+                    name = text,
+                    isSelected = isSelected,
+                    onSelectionChanged = { value -> onSelectedChanged(value) },
+                    value = item,
                 )
             }
         }
@@ -60,9 +61,9 @@ fun <T : Any> ChipGroupSingleSelectionWidget(
                 // T is non-null, so a null selectedValue leaves every chip unselected.
                 val isSelected = selectedValue == item
                 ChipWidget(
-                    title = text,
-                    selected = isSelected,
-                    onSelected = { value -> onSelectedChanged(value) },
+                    name = text,
+                    isSelected = isSelected,
+                    onSelectionChanged = { value -> onSelectedChanged(value) },
                     value = item,
                 )
             }

@@ -56,7 +56,7 @@ suspend fun markerBitmap(
         val canvas = Canvas(bitmap)
         vectorDrawable.draw(canvas)
         ImageBinder(context).asBitmap(
-            data = avatarBitmap,
+            source = avatarBitmap,
             options = Options.LIST_PROFILE_PREVIEW,
             size = Size(getPx(26).toInt(), getPx(26).toInt())
         ) { loadedBitmap ->

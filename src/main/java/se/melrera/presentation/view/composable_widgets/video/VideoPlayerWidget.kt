@@ -16,11 +16,11 @@ fun VideoPlayerWidget(state: VideoPlayerState) {
 	val context = LocalContext.current
 	// Remembered so one player survives recomposition instead of a new one being built each pass.
 	val player = remember {
-		buildExoPlayer(context, state)
+		context.buildExoPlayer(state)
 	}
 
 	AndroidView(
-		factory = { context -> buildPlayerView(context, player) },
+		factory = { context -> context.buildPlayerView(player) },
 		modifier = Modifier.fillMaxSize()
 	)
 

@@ -93,7 +93,7 @@ class ConfirmVerifyingUserDialog : TransparentDialogFragment() {
             )
         }
 
-        view.findViewById<View>(R.id.btnClose)
+        view.findViewById<View>(R.id.btnClose)!!
             .setOnClickListener {
                 this.dismiss()
             }
@@ -101,11 +101,11 @@ class ConfirmVerifyingUserDialog : TransparentDialogFragment() {
         // Captured once so the click handlers use the id of the member this dialog was built for.
         val userId = model.userId
 
-        view.findViewById<View>(R.id.btnVerify)
+        view.findViewById<View>(R.id.btnVerify)!!
             .setOnClickListener {
                 vm.approveUser(userId = userId)
             }
-        view.findViewById<View>(R.id.btnFake)
+        view.findViewById<View>(R.id.btnFake)!!
             .setOnClickListener {
                 val app = requireActivity().application
                 if (app is AndroidApplication) {

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 
 import se.melrera.R
+import se.melrera.presentation.view.dialogs.TaskDialog
 
 /**
  * Progress dialog whose text comes from title.

@@ -62,7 +62,7 @@ class VerifiedUserDialog : TransparentDialogFragment() {
                 Options.LIST_PROFILE_PREVIEW
             )
         }
-        view.findViewById<View>(R.id.btnClose)
+        view.findViewById<View>(R.id.btnClose)!!
             .setOnClickListener {
                 this.dismiss()
             }

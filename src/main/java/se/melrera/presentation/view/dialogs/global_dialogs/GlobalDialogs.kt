@@ -13,7 +13,7 @@ object GlobalDialogs {
     fun showOfflineDialog(context: Context): SheetCustomView {
         return SheetCustomView().setActions(context,
             title = context.getString(R.string.error_she_is_offline_title),
-            message = context.getString(R.string.error_she_is_offline_description),
-            textConfirm = context.getString(R.string.error_she_is_offline_button))
+            description = context.getString(R.string.error_she_is_offline_description),
+            positiveButtonText = context.getString(R.string.error_she_is_offline_button))
     }
 }

@@ -62,10 +62,10 @@ class SignActivityViewModel @Inject constructor(
     val showMagicLinkError = event<Throwable>()
     val showError = event<Throwable>()
     val googleSign = mutable<SendChannel<SocialRegistrationData>>()
-    private val _signInState = MutableStateFlow<SignInState?>(null)
-    val signInState: StateFlow<SignInState?> = _signInState
-    private val _signState = MutableStateFlow<SignScope?>(null)
-    val signState: StateFlow<SignScope?> = _signState
+    private val _signInState = MutableStateFlow(SignInState.DEFAULT)
+    val signInState: StateFlow<SignInState> = _signInState
+    private val _signState = MutableStateFlow(SignScope.LOGIN)
+    val signState: StateFlow<SignScope> = _signState
     private val _email = MutableStateFlow("")
     val email: StateFlow<String> = _email
 
@@ -100,7 +100,7 @@ class SignActivityViewModel @Inject constructor(
         signViaSocialNetwork(_signState.value ?: SignScope.LOGIN, data)
     }
 
-    fun signInWithGoogle(source: Intent) = viewModelScope.launch(Dispatchers.IO) {
+    fun signInWithGoogle(source: Intent?) = viewModelScope.launch(Dispatchers.IO) {
         // handleSignInResult can throw, for example when the user cancels. The loading flag and
         // tracking run only after a result is obtained, so a failed intent shows an error without
         // a spinner.

@@ -98,13 +98,12 @@ fun SignInScreen(
             .imePadding()
     ) {
         Toolbar(
-            navigationIcon = R.drawable.ic_back_round,
-            buttonBackgroundColor = Color.Unspecified,
-            onNavigationClick = { onAction(SignScreenAction.Back) },
+            burgerIcon = R.drawable.ic_back_round,
+            backActionPress = { onAction(SignScreenAction.Back) },
             elevation = 0.dp,
             backgroundColor = Color.Transparent
         ) {
-            val changeSignTextButton = signData(signScopeUiState.value).changeSignTextButton
+            val changeSignTextButton = signScopeUiState.value.signData().changeSignTextButton
             AnimatedText(
                 text = changeSignTextButton,
                 modifier = Modifier
@@ -112,8 +111,8 @@ fun SignInScreen(
                     .noRippleClickable {
                         // switch between sign up and login
                         when (signScopeUiState.value) {
-                            SignScope.SIGNUP -> onAction(SignScreenAction.ChangeScope(SignScope.LOGIN))
-                            SignScope.LOGIN -> onAction(SignScreenAction.ChangeScope(SignScope.SIGNUP))
+                            SignScope.SIGNUP -> onAction(SignScreenAction.Scope(SignScope.LOGIN))
+                            SignScope.LOGIN -> onAction(SignScreenAction.Scope(SignScope.SIGNUP))
                         }
                     },
                 color = colorResource(id = R.color.colorPrimary),
@@ -131,7 +130,7 @@ fun SignInScreen(
         // otherwise the scope decides between sign-in and sign-up wording.
         val titleText = when (signInUiState.value) {
             SignInState.MAGIC_LINK -> R.string.sign_in_check_email
-            else -> signData(signScopeUiState.value).titleTextButton
+            else -> signScopeUiState.value.signData().titleTextButton
         }
         AnimatedText(
             text = titleText,
@@ -165,7 +164,7 @@ fun SignInScreen(
             )
             else -> SignIn(
                 state = signInUiState.value,
-                data = signData(signScopeUiState.value),
+                data = signScopeUiState.value.signData(),
                 email = emailInputState.value,
                 googleAvailable = googleAvailable,
                 onAction = onAction
@@ -233,10 +232,9 @@ private fun EmailSignButton(
             .padding(start = 16.dp, end = 16.dp, top = 16.dp, bottom = 18.dp)
             .height(48.dp)
             .fillMaxWidth(),
-        enabled = true,
-        vectorIcon = R.drawable.ic_email,
-        tintColor = colorResource(id = R.color.greyish_brown),
-        textString = data.emailTextButton,
+        drawableId = R.drawable.ic_email,
+        textColors = colorResource(id = R.color.greyish_brown),
+        stringId = data.emailTextButton,
         onClick = { onAction(SignScreenAction.EmailSignIn) }
     )
 }
@@ -251,17 +249,15 @@ private fun FacebookSignButton(
             .padding(start = 16.dp, end = 16.dp, top = 16.dp)
             .height(48.dp)
             .fillMaxWidth(),
-        padding = Modifier
+        textModifier = Modifier
             .wrapContentSize()
             .padding(start = 22.dp),
-        enabled = true,
-        border = null,
-        vectorIcon = R.drawable.ic_facebook_logo,
+        drawableId = R.drawable.ic_facebook_logo,
         imageModifier = Modifier
             .size(26.dp),
         colors = ButtonDefaults.buttonColors(backgroundColor = colorResource(id = R.color.blue_light)),
-        tintColor = Color.White,
-        textString = data.facebookTextButton,
+        textColors = Color.White,
+        stringId = data.facebookTextButton,
         onClick = { onAction(SignScreenAction.FacebookSignIn) }
     )
 }
@@ -276,13 +272,12 @@ private fun GoogleSignButton(
             .padding(start = 16.dp, end = 16.dp, top = 16.dp)
             .height(48.dp)
             .fillMaxWidth(),
-        enabled = true,
-        vectorIcon = com.google.maps.android.R.drawable.googleg_standard_color_18,
+        drawableId = com.google.maps.android.R.drawable.googleg_standard_color_18,
         imageModifier = Modifier
             .size(23.dp)
             .padding(start = 2.dp),
-        tintColor = colorResource(id = R.color.greyish_brown),
-        textString = data.googleTextButton,
+        textColors = colorResource(id = R.color.greyish_brown),
+        stringId = data.googleTextButton,
         onClick = { onAction(SignScreenAction.GoogleSignIn) }
     )
 }
@@ -362,7 +357,7 @@ fun EmailSingExtendedButton(
                                 // The keyboard is hidden before sending so the screen can switch
                                 // to the next state without the IME still covering it.
                                 keyboardController?.hide()
-                                onAction(SignScreenAction.SendEmail(emailText))
+                                onAction(SignScreenAction.MagicLink(emailText))
                             },
                         color = colorResource(if (isValidEmail.value) R.color.colorPrimary else R.color.colorSecondary),
                         textAlign = TextAlign.Center,
@@ -529,7 +524,7 @@ private fun TermsPolicyHelp(
                         .firstOrNull()?.let { onAction(SignScreenAction.Terms) }
                     termsText
                         .getStringAnnotations(tag = POLICY_URL_TAG, start = offset, end = offset)
-                        .firstOrNull()?.let { onAction(SignScreenAction.Policy) }
+                        .firstOrNull()?.let { onAction(SignScreenAction.PrivacyPolicy) }
                 }
             )
         }

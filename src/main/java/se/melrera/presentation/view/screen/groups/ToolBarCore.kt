@@ -19,7 +19,7 @@ interface ToolBarCore {
         @DrawableRes actionIcon: Int? = null,
         actionOnClick: (View) -> Unit = {},
         actionOnTitleClick: (() -> Unit)? = null,
-        screenTitle: String? = null
+        title: String? = null
     )
 
     /**

@@ -665,3 +665,8 @@ class HomeFragment : NavigationFragment(R.layout.fragment_home) {
         const val NO_PAGE = -1
     }
 }
+
+/**
+ * The TAG used by HomeFragmentAnimation when it logs an error.
+ */
+const val TAG = "HomeFragment"

@@ -64,9 +64,9 @@ object MainScreenDialogs {
         SheetCustomView().setActions(
             context,
             title = title,
-            template = message,
-            skipAction = skipAction,
-            onSkip = onClick
+            description = message,
+            positiveButtonText = skipAction,
+            positiveAction = onClick
         ).show(fm, "FindNearBy")
     }
 

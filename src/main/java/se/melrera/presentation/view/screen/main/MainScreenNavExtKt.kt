@@ -44,7 +44,7 @@ internal fun MainActivity.openSession(sessionId: String) {
 
 internal fun MainActivity.openActivityEdit(model: EventModel) {
     val directions = ActivitiesFragmentDirections.actionToCreateEventActivity(
-        null, model, EventAction.CREATE
+        event = model, action = EventAction.CREATE
     )
     findActivityController().navigate(directions)
 }
@@ -62,12 +62,11 @@ internal fun MainActivity.openGroupPost(model: GroupPostPushModel) {
         val args = PostCommentFragment.makeArgs(
             messageId = model.messageId ?: return,
             chatId = model.chatId,
-            userId = model.groupId,
-            scrollToComment = true,
-            commentId = model.commentId,
-            actionToCommit = PostAction.SHOW
+            groupId = model.groupId,
+            scrollToId = model.commentId,
+            mode = PostAction.SHOW
         )
-        val directions = HomeFragmentDirections.actionHomeFragmentToGroupDetailsActivity(args = args)
+        val directions = HomeFragmentDirections.actionHomeFragmentToGroupDetailsActivity(postArg = args)
         findActivityController().navigate(directions)
     } catch (e: IllegalStateException) {
         Timber.e(e)

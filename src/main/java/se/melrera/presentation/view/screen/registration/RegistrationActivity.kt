@@ -363,3 +363,8 @@ class RegistrationActivity : CoreActivity() {
         registrationVm.updateAvatar(uri)
     }
 }
+
+/**
+ * Key under which registration data is passed to this screen.
+ */
+private const val REGISTRATION_DATA = "REGISTRATION_DATA"

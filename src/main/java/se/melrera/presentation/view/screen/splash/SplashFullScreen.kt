@@ -60,6 +60,7 @@ class SplashFullScreen: CoreActivity() {
                     // sign-in again.
                     WelcomeScreenType.LOGIN_SCREEN -> processWelcomeAction(WelcomeAction.SignIn)
                     WelcomeScreenType.MAIN_SCREEN -> showMainScreen()
+                    null -> Unit
                 }
             }
         }
@@ -69,11 +70,13 @@ class SplashFullScreen: CoreActivity() {
         when(action) {
             is WelcomeAction.SignIn -> openSign(SignScope.LOGIN)
             is WelcomeAction.SignUp -> openSign(SignScope.SIGNUP)
+            is WelcomeAction.ScreenNameAnalyticEvent -> vm.trackShowScreenEvent(action)
+            is WelcomeAction.ButtonActionAnalyticEvent -> Unit
         }
     }
 
     internal fun showMainScreen() {
-        getNavigator().navigateToMain(this)
+        navigator.navigateToMain(this)
     }
 
     private fun openSign(signScope: SignScope) {
@@ -85,7 +88,7 @@ class SplashFullScreen: CoreActivity() {
      * setIntent comes first so catchDeepLink reads the new intent rather than the one the activity
      * started with.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
         if (isNetworkAvailable()) {
@@ -108,7 +111,7 @@ class SplashFullScreen: CoreActivity() {
             // The deep link session is reset only for a valid url; otherwise the plain intent is
             // returned.
             if (url.isValidString())
-                DeepLinkConst.reInitDeeplinkSession(intent, url)
+                with(DeepLinkConst) { intent.reInitDeeplinkSession(url) }
             return intent
         }
     }

@@ -36,7 +36,7 @@ class SplashViewModel @Inject constructor(private val branch: BranchIORepository
     fun catchDeepLink(activity: AppCompatActivity) {
         // Metadata is set up before the deep link is opened so the link is handled with the
         // analytics id attached.
-        branch.initMetaData(activity.applicationContext, analyticsService.getMixPanelId())
+        branch.initMetaData(activity.applicationContext, analyticsService.mixPanelId)
         viewModelScope.launch {
             try {
                 branch.openByDeepLink(activity)
@@ -56,7 +56,7 @@ class SplashViewModel @Inject constructor(private val branch: BranchIORepository
         if (profileStorage.userSessionToken == null)
             checkLogin(profileStorage.userSessionToken)
         else
-            logService.processResponse(action =
+            logService.processResponse(requestAction =
             { profileUseCase.refreshToken() },
                     {
                         // The refreshed session is stored before checkLogin runs, so later reads
@@ -72,18 +72,18 @@ class SplashViewModel @Inject constructor(private val branch: BranchIORepository
     internal fun checkLogin(userSessionToken: String?): Job = viewModelScope.launch {
         if (userSessionToken != null) {
             isLoading.postValue(false)
-            logService.processResponse(action =
+            logService.processResponse(requestAction =
             { profileUseCase.catchMyProfile() },
                     {
                         profileStorage.myProfile = it.user
-                        userStorage.setBlockedUsersCount(it.user.countBlockedUsers)
+                        userStorage.blockedUsersCount = it.user.countBlockedUsers
                         processProfile()
                     },
                     CoroutineExceptionHandler { _, _ ->
                         profileStorage.userSessionToken = null
                         showScreen(LOGIN_SCREEN)
                     })
-        } else if (branch.getDeepLink() != null) {
+        } else if (branch.deepLink != null) {
             isLoading.postValue(false)
             showScreen(LOGIN_SCREEN)
         } else {
@@ -100,18 +100,18 @@ class SplashViewModel @Inject constructor(private val branch: BranchIORepository
         if (profileStorage.userSessionToken != null) {
             if (profileStorage.myProfile.signupStatus == SignupStatus.COMPLETE) {
                 // The session start time is recorded only on the way to the main screen.
-                userStorage.setSessionStartTime(System.currentTimeMillis())
+                userStorage.sessionStartTime = System.currentTimeMillis()
                 showScreen(MAIN_SCREEN)
                 return
             } else if (profileStorage.userSessionToken != null && profileStorage.registrationUserStatus == null) {
-                logService.processResponse(action =
+                logService.processResponse(requestAction =
                 { profileUseCase.catchMyProfile() },
                         {
                             // Only a completed signup moves to the main screen here; otherwise
                             // this callback posts no screen.
                             if (it.user.signupStatus != SignupStatus.COMPLETE) return@processResponse
                             profileStorage.myProfile = it.user
-                            userStorage.setSessionStartTime(System.currentTimeMillis())
+                            userStorage.sessionStartTime = System.currentTimeMillis()
                             showScreen(MAIN_SCREEN)
                         },
                         CoroutineExceptionHandler { _, _ ->

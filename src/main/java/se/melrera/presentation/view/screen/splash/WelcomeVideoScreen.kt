@@ -51,14 +51,14 @@ fun WelcomeVideoScreen(
         )
         // The player state is remembered per videoUri, so a new Uri gives a new state; with the
         // default Uri.EMPTY there is no real source to play.
-        val state = videoUri.rememberPlayerState()
+        val state = rememberPlayerState(videoUri)
         VideoPlayerWidget(state = state)
         // Static first frame is shown until the video source is ready
         if (!state.isSourceReady) {
             // Drawn after the player in the same Box, so it covers the video surface while the
             // source is not ready and is removed once isSourceReady turns true.
             BitmapBinder(
-                resId = se.melrera.R.drawable.welcome_intro_first_frame,
+                image = se.melrera.R.drawable.welcome_intro_first_frame,
                 options = Options.GALLERY_PREVIEW
             )
         }
@@ -90,9 +90,9 @@ fun WelcomeScreenNavigation(
                 .padding(start = 16.dp, end = 20.dp, bottom = 20.dp)
                 .wrapContentWidth()
                 .background(Color.Transparent),
-            id = se.melrera.R.string.login_btn,
+            stringId = se.melrera.R.string.login_btn,
             colors = ButtonDefaults.buttonColors(backgroundColor = Color.White),
-            contentColor = colorResource(id = se.melrera.R.color.colorPrimary)
+            textColors = colorResource(id = se.melrera.R.color.colorPrimary)
         ) { onAction(WelcomeAction.SignIn) }
 
         PrimaryButton(
@@ -100,7 +100,7 @@ fun WelcomeScreenNavigation(
                 .padding(end = 16.dp, bottom = 21.dp)
                 .weight(.65F)
                 .background(Color.Transparent),
-            id = se.melrera.R.string.register_account_button,
+            stringId = se.melrera.R.string.register_account_button,
         ) { onAction(WelcomeAction.SignUp) }
     }
 }

@@ -43,7 +43,7 @@ fun SeenAvatarWidget(
         // Drawn after the ring so it sits on top.
         BitmapBinder(
             modifier = Modifier.requiredSize(74.dp),
-            url = imageUrl,
+            image = imageUrl,
             options = Options.LIST_PROFILE_PREVIEW
         )
     }

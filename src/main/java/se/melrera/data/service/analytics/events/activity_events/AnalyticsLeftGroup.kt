@@ -19,7 +19,7 @@ class AnalyticsLeftGroup(
         props.put("screen_name", getScreenName(screen))
     }
 
-    override fun initProps(vararg params: Any) {
+    override fun initProps(vararg params: Any?) {
         props.put("visibility", visibility)
         props.put("group_id", groupId)
         props.put("type", type)

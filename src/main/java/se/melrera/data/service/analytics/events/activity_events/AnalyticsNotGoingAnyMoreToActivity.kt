@@ -19,5 +19,5 @@ data class AnalyticsNotGoingAnyMoreToActivity(
         props.put("screen_name", screen)
     }
 
-    override fun initProps(vararg params: Any) { }
+    override fun initProps(vararg params: Any?) { }
 }

@@ -17,5 +17,5 @@ data class AnalyticsNotGoingToActivity(
         props.put("screen_name", screen)
     }
 
-    override fun initProps(vararg params: Any) { }
+    override fun initProps(vararg params: Any?) { }
 }

@@ -12,5 +12,5 @@ class AnalyticsNotification(
     override val event: String = if (hasNotifications) "settings_toggled_notifications_on" else "settings_toggled_notifications_off",
     override val props: JSONObject = JSONObject()
 ) : AnalyticsEvent {
-    override fun initProps(vararg params: Any) { }
+    override fun initProps(vararg params: Any?) { }
 }

@@ -14,7 +14,7 @@ class AnalyticsOnboardingActivityCreated(
     override val props: JSONObject = JSONObject()
 ) : AnalyticsEvent {
 
-    override fun initProps(vararg params: Any) {
+    override fun initProps(vararg params: Any?) {
         props.put("activity_type", type)
         props.put("activity_name", activityName)
     }

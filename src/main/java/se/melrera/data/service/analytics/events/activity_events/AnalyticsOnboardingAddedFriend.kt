@@ -12,5 +12,5 @@ class AnalyticsOnboardingAddedFriend(
     override val props: JSONObject = JSONObject()
 ) : AnalyticsEvent {
 
-    override fun initProps(vararg params: Any) { }
+    override fun initProps(vararg params: Any?) { }
 }

@@ -12,5 +12,5 @@ class AnalyticsOnboardingCompleteProfileSucceeded(
     override val props: JSONObject = JSONObject()
 ) : AnalyticsEvent {
 
-    override fun initProps(vararg params: Any) { }
+    override fun initProps(vararg params: Any?) { }
 }

@@ -16,7 +16,7 @@ class AnalyticsOnboardingGroupCreated(
     override val props: JSONObject = JSONObject()
 ) : AnalyticsEvent {
 
-    override fun initProps(vararg params: Any) {
+    override fun initProps(vararg params: Any?) {
         props.put("group_type", type)
         props.put("group_name", groupName)
         props.put("visibility", visibility)

@@ -16,7 +16,7 @@ class AnalyticsOnboardingJoinedActivity(
     override val props: JSONObject = JSONObject()
 ) : AnalyticsEvent {
 
-    override fun initProps(vararg params: Any) {
+    override fun initProps(vararg params: Any?) {
         props.put("activity_type", type)
         props.put("activity_name", activityName)
         props.put("by_invitation", byInvitation)

@@ -19,7 +19,7 @@ class AnalyticsAnimationShow(
     override fun initProps(vararg params: Any?) {
         // Unlike most events here, the screen is passed through getScreenName before it is
         // recorded.
-        props.put("screen_name", screen.getScreenName())
+        props.put("screen_name", getScreenName(screen))
         props.put("animation", anim.name)
     }
 }

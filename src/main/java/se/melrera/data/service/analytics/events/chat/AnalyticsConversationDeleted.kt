@@ -18,6 +18,6 @@ class AnalyticsConversationDeleted(
     override fun initProps(vararg params: Any?) {
         props.put("type", type)
         // Screen goes through getScreenName, unlike the other chat events.
-        props.put("screen_name", screen.getScreenName())
+        props.put("screen_name", getScreenName(screen))
     }
 }

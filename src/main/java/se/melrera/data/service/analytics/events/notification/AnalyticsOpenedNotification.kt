@@ -13,7 +13,7 @@ class AnalyticsOpenedNotification(
     override val event: String = "opened_notification",
     override val props: JSONObject = JSONObject()
 ) : AnalyticsEvent {
-    override fun initProps(vararg params: Any) {
+    override fun initProps(vararg params: Any?) {
         props.put("screen_name", screen)
         props.put("type", type)
     }

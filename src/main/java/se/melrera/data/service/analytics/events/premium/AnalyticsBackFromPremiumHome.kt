@@ -13,7 +13,7 @@ class AnalyticsBackFromPremiumHome(
     override val event: String = "premium_button",
     override val props: JSONObject = JSONObject()
 ) : AnalyticsEvent {
-    override fun initProps(vararg params: Any) {
+    override fun initProps(vararg params: Any?) {
         props.put("screen_name", screen)
         props.put("button_action", action)
     }

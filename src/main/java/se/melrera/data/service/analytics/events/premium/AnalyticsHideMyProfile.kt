@@ -9,7 +9,7 @@ import se.melrera.data.service.analytics.events.AnalyticsEvent
  */
 class AnalyticsHideMyProfile(private val action: String, override val screen: String,override val event: String = "premium_button",override val props: JSONObject = JSONObject()): AnalyticsEvent {
 
-    override fun initProps(vararg params: Any) {
+    override fun initProps(vararg params: Any?) {
         props.put("screen_name", screen)
         props.put("button_action", action)
 

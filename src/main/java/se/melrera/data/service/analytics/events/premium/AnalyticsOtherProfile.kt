@@ -13,7 +13,7 @@ class AnalyticsOtherProfile(
      * getScreenName may return null; then no props are set at all, so the event carries neither
      * user_id nor button_action.
      */
-    override fun initProps(vararg params: Any) {
+    override fun initProps(vararg params: Any?) {
         val s = getScreenName(screen)
         if(s !=null){
             props.put("screen_name", s)

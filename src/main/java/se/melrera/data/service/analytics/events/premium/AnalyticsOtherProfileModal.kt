@@ -15,7 +15,7 @@ class AnalyticsOtherProfileModal(
     override val event: String = "other_profile_modal",
     override val props: JSONObject = JSONObject()
 ) : AnalyticsEvent {
-    override fun initProps(vararg params: Any) {
+    override fun initProps(vararg params: Any?) {
         // All four props are put only when getScreenName gives a non-null name; otherwise props
         // stays empty.
         val s = getScreenName(screen)

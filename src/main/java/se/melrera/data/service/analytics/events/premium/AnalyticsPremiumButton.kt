@@ -13,7 +13,7 @@ class AnalyticsPremiumButton(
 ) : AnalyticsEvent {
 
 
-    override fun initProps(vararg params: Any) {
+    override fun initProps(vararg params: Any?) {
         props.put("screen_name", screen)
     }
 }

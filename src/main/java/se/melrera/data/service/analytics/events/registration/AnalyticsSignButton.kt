@@ -14,7 +14,7 @@ class AnalyticsSignButton(
      * Adds "method" always, and "screen_name" only when a screen was given, so an empty screen
      * never reaches the payload.
      */
-    override fun initProps(vararg params: Any) {
+    override fun initProps(vararg params: Any?) {
         props.apply {
             put("method", method)
             if(screen.isNotEmpty()) put("screen_name",screen)

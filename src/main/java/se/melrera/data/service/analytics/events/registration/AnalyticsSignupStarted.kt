@@ -33,7 +33,7 @@ data class AnalyticsSignupStarted(
     }
 
 
-    override fun initProps(vararg params: Any) {
+    override fun initProps(vararg params: Any?) {
     }
 
 }

@@ -14,7 +14,7 @@ class AnalyticsSignupSucceeded(
     /**
      * Without a sign method the event carries no "method" key at all rather than a null value.
      */
-    override fun initProps(vararg params: Any) {
+    override fun initProps(vararg params: Any?) {
         props.apply {
             signMethod?.let { put("method",it) }
         }

@@ -12,7 +12,7 @@ class AnalyticsSettingsButton(
     /**
      * The screen goes through getScreenName before being sent as "screen_name".
      */
-    override fun initProps(vararg params: Any) {
+    override fun initProps(vararg params: Any?) {
         props.apply {
             put("screen_name", getScreenName(screen))
         }

@@ -64,7 +64,7 @@ internal class ActivityFeature @Inject constructor(providers: Set<@JvmSuppressWi
     override fun trackCreatedEvent(props: Map<String, Any>, isPrivate: Boolean, title: String) {
         trackEvent(
             AnalyticsActivityCreated(
-                properties = props.toJson()
+                props = props.toJson()
             )
         )
         trackOnboardingCreatedActivity(
@@ -85,8 +85,8 @@ internal class ActivityFeature @Inject constructor(providers: Set<@JvmSuppressWi
         // in that order.
         trackEvent(
             AnalyticsGoingToActivity(
-                activityGroup = activityId,
-                onGroup = isOwner
+                activityId = activityId,
+                isOwner = isOwner
             )
         )
         // A null isInvited is reported as false, so the onboarding event always carries a definite
@@ -112,15 +112,15 @@ internal class ActivityFeature @Inject constructor(providers: Set<@JvmSuppressWi
     override fun trackNotGoingAnyMoreToActivity(activityId: String, isOwner: Boolean) {
         trackEvent(
             AnalyticsNotGoingAnyMoreToActivity(
-                activityGroup = activityId,
-                onGroup = isOwner
+                activityId = activityId,
+                isOwner = isOwner
             )
         )
     }
 
     override fun trackReplySend(activityId: String) {
         trackEvent(
-            AnalyticsReplySend(activityGroup = activityId)
+            AnalyticsReplySend(activityId = activityId)
         )
     }
 
@@ -139,14 +139,14 @@ internal class ActivityFeature @Inject constructor(providers: Set<@JvmSuppressWi
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        trackEvent(eventType = "comment_sent", properties = joProperties)
+        trackEvent(eventName = "comment_sent", props = joProperties)
     }
 
     override fun trackShareActivity(activityId: String, isOwner: Boolean) {
         trackEvent(
             AnalyticsShareActivity(
-                activityGroup = activityId,
-                onGroup = if (isOwner) "my_activity"
+                activityId = activityId,
+                screen = if (isOwner) "my_activity"
                 else "other_users_activity"
             )
         )
@@ -161,9 +161,9 @@ internal class ActivityFeature @Inject constructor(providers: Set<@JvmSuppressWi
         trackEvent(
             AnalyticsCreateActivityButton(
                 buttonAction = buttonAction,
-                screenReferrer = screenName,
-                isNewActivityButton = ignoreScreen,
-                properties = props.toJson()
+                screen = screenName,
+                ignoreScreen = ignoreScreen,
+                props = props.toJson()
             )
         )
     }
@@ -175,9 +175,9 @@ internal class ActivityFeature @Inject constructor(providers: Set<@JvmSuppressWi
     ) {
         trackEvent(
             AnalyticsModalShown(
-                modalName = modalType,
-                screenName = screen,
-                properties = props.toJson()
+                modalType = modalType,
+                screen = screen,
+                props = props.toJson()
             )
         )
     }
@@ -190,19 +190,19 @@ internal class ActivityFeature @Inject constructor(providers: Set<@JvmSuppressWi
     ) {
         trackEvent(
             AnalyticsActivityShown(
-                activityGroup = activityId,
-                category = activityType,
-                screenReferrer = screenName,
-                properties = props.toJson()
+                activityId = activityId,
+                activityType = activityType,
+                screen = screenName,
+                props = props.toJson()
             )
         )
     }
 
     private fun trackOnboardingCreatedActivity(isPrivate: Boolean, activityName: String) {
         val event = AnalyticsOnboardingActivityCreated(
-            onboardingActivityCreatedType = if (isPrivate)
+            type = if (isPrivate)
                 "private" else "open",
-            onboardingActivityName = activityName
+            activityName = activityName
         )
         trackEvent(event)
     }
@@ -213,9 +213,9 @@ internal class ActivityFeature @Inject constructor(providers: Set<@JvmSuppressWi
         byInvitation: Boolean,
     ) {
         val event = AnalyticsOnboardingJoinedActivity(
-            joinedActivityType = if (isPrivate) "private" else "open",
-            joinedActivityName = activityName,
-            isInvited = byInvitation,
+            type = if (isPrivate) "private" else "open",
+            activityName = activityName,
+            byInvitation = byInvitation,
         )
         trackEvent(event)
     }

@@ -56,16 +56,16 @@ internal class GroupFeature @Inject constructor(providers: Set<@JvmSuppressWildc
         // onboarding event with the type's analytics label.
         trackEvent(
             AnalyticsGroupCreated(
-                group = type.privacy.lowercase(Locale.ENGLISH),
-                categoryName = visibility,
-                activityPlace = category
+                type = type.privacy.lowercase(Locale.ENGLISH),
+                visibility = visibility,
+                categories = category
             )
         )
         trackEvent(
             AnalyticsOnboardingGroupCreated(
-                onboardingGroupCreatedType = type.analytics,
-                onboardingGroupName = groupName,
-                categoryName = visibility
+                type = type.analytics,
+                groupName = groupName,
+                visibility = visibility
             )
         )
     }
@@ -154,9 +154,9 @@ internal class GroupFeature @Inject constructor(providers: Set<@JvmSuppressWildc
     override fun trackGroupDeleted(visibility: String, groupId: String, countMembers: Int) {
         trackEvent(
             AnalyticsGroupDeleted(
-                group = visibility,
-                categoryName = groupId,
-                memberCount = countMembers
+                visibility = visibility,
+                groupId = groupId,
+                countMembers = countMembers
             )
         )
     }
@@ -164,9 +164,9 @@ internal class GroupFeature @Inject constructor(providers: Set<@JvmSuppressWildc
     override fun trackLeftGroup(type: String, visibility: String, groupId: String) {
         trackEvent(
             AnalyticsLeftGroup(
-                group = type,
-                categoryName = visibility,
-                memberCount = groupId
+                type = type,
+                visibility = visibility,
+                groupId = groupId
             )
         )
     }
@@ -178,8 +178,8 @@ internal class GroupFeature @Inject constructor(providers: Set<@JvmSuppressWildc
     ) {
         trackEvent(
             AnalyticsSearchedGroup(
-                searchByText = usedFreeText,
-                searchByActivityPlace = filteredCategories
+                usedFreeText = usedFreeText,
+                filteredCategories = filteredCategories
             )
         )
     }
@@ -206,14 +206,14 @@ internal class GroupFeature @Inject constructor(providers: Set<@JvmSuppressWildc
         // No try/catch here, unlike the activity comment event; a JSONException from put
         // propagates to the caller.
         joProperties.put("group_id", groupId)
-        trackEvent(eventType = "shared_group", properties = joProperties)
+        trackEvent(eventName = "shared_group", props = joProperties)
     }
 
     override fun trackPromotedGroupClicked(groupId: String, screenName: String) {
         trackEvent(
             AnalyticsPromotedGroup(
                 groupId = groupId,
-                reffScreen = screenName
+                screen = screenName
             )
         )
     }
@@ -224,8 +224,8 @@ internal class GroupFeature @Inject constructor(providers: Set<@JvmSuppressWildc
     ) {
         trackEvent(
             AnalyticsAdminButton(
-                screenReferrer = screenName,
-                properties = JSONObject(Gson().toJson(props))
+                screen = screenName,
+                props = JSONObject(Gson().toJson(props))
             )
         )
     }
@@ -234,8 +234,8 @@ internal class GroupFeature @Inject constructor(providers: Set<@JvmSuppressWildc
         // Same Gson round trip as the admin button event.
         trackEvent(
             AnalyticsAdminPopup(
-                screenReferrer = screenName,
-                properties = JSONObject(Gson().toJson(props))
+                screen = screenName,
+                props = JSONObject(Gson().toJson(props))
             )
         )
     }
@@ -244,8 +244,8 @@ internal class GroupFeature @Inject constructor(providers: Set<@JvmSuppressWildc
         // Same Gson round trip as the admin button event.
         trackEvent(
             AnalyticsAdminToast(
-                screenReferrer = screenName,
-                properties = JSONObject(Gson().toJson(props))
+                screen = screenName,
+                props = JSONObject(Gson().toJson(props))
             )
         )
     }
@@ -295,11 +295,11 @@ internal class GroupFeature @Inject constructor(providers: Set<@JvmSuppressWildc
     ) {
         trackEvent(
             AnalyticsReportMessage(
-                contentType = type,
-                reportCategory = reason,
-                reffScreen = reporter,
-                reportedEntityId = reported,
-                contentId = messageId
+                type = type,
+                reason = reason,
+                reporter = reporter,
+                reported = reported,
+                messageId = messageId
             )
         )
     }
@@ -316,10 +316,10 @@ internal class GroupFeature @Inject constructor(providers: Set<@JvmSuppressWildc
     ) {
         trackEvent(
             AnalyticsOnboardingJoinedGroup(
-                onboardingJoinedGroupType = groupType,
-                onboardingJoinedGroupName = groupName,
-                categoryName = visibility,
-                isInvited = byInvitation
+                groupType = groupType,
+                groupName = groupName,
+                visibility = visibility,
+                byInvitation = byInvitation
             )
         )
     }

@@ -15,6 +15,6 @@ class ProfileFeature @Inject constructor(providers: Set<@JvmSuppressWildcards An
     override fun trackButton(screenName: String, buttonAction: String, ignore: Boolean) {
         // The event takes buttonAction before screenName, the reverse of this method's parameter
         // order.
-        trackEvent(AnalyticsMyProfileButton(buttonAction, screenName, ignore = ignore))
+        trackEvent(AnalyticsMyProfileButton(buttonAction, screenName, ignoreScreen = ignore))
     }
 }

@@ -43,7 +43,7 @@ class RegistrationFeature @Inject constructor(providers: Set<@JvmSuppressWildcar
             Timber.tag("Analytics").e(e)
         }
 
-        trackEvent(eventName = "avatar_uploaded", properties = props)
+        trackEvent(eventName = "avatar_uploaded", props = props)
     }
 
     override fun trackRegistrationModal(
@@ -54,7 +54,7 @@ class RegistrationFeature @Inject constructor(providers: Set<@JvmSuppressWildcar
         // arrives as a string property.
         trackEvent(
             AnalyticsRegistrationModal(
-                screenName, properties = JSONObject(Gson().toJson(props))
+                screenName, props = JSONObject(Gson().toJson(props))
             )
         )
     }
@@ -65,7 +65,7 @@ class RegistrationFeature @Inject constructor(providers: Set<@JvmSuppressWildcar
     ) {
         trackEvent(
             AnalyticsRegistrationPopup(
-                screenName, properties = JSONObject(Gson().toJson(props))
+                screenName, props = JSONObject(Gson().toJson(props))
             )
         )
     }
@@ -78,7 +78,7 @@ class RegistrationFeature @Inject constructor(providers: Set<@JvmSuppressWildcar
         val json = if (props != null) JSONObject(Gson().toJson(props)) else JSONObject()
         trackEvent(
             AnalyticsRegistrationButton(
-                buttonAction, screenName, properties = json
+                buttonAction, screenName, props = json
             )
         )
     }

@@ -11,7 +11,7 @@ class SettingsFeature @Inject constructor(providers: Set<@JvmSuppressWildcards A
 ), SettingsAnalytics {
 
     override fun trackSettingsButton(screenName: String, props: Map<*, *>) {
-        trackEvent(AnalyticsSettingsButton(screenName, properties = toJson(props)))
+        trackEvent(AnalyticsSettingsButton(screenName, props = props.toJson()))
 
     }
 }

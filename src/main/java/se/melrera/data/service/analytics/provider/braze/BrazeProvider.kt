@@ -29,22 +29,22 @@ interface BrazeProvider {
         private const val EXTRA_KEY_COVER_ITEM = "cover_item"
         private const val EXTRA_INCLUDE_PREMIUM = "include_premium"
 
-        fun Card.getFeedType(): String? = extras[EXTRA_KEY_FEED_TYPE]
+        fun getFeedType(card: Card): String? = card.extras[EXTRA_KEY_FEED_TYPE]
         // A missing priority extra counts as 0, but a present value that is not an integer makes
         // toInt throw NumberFormatException.
-        fun Card.getPriority(): Int  = extras[EXTRA_KEY_PRIORITY]?.toInt() ?: 0
+        fun getPriority(card: Card): Int  = card.extras[EXTRA_KEY_PRIORITY]?.toInt() ?: 0
         // Only the text "true", in any letter case, gives true; a missing extra gives false.
-        fun Card.isCover(): Boolean  =  extras[EXTRA_KEY_COVER_ITEM].toBoolean()
-        fun Card.showForPremium(): Boolean =  extras[EXTRA_INCLUDE_PREMIUM].toBoolean()
+        fun isCover(card: Card): Boolean  =  card.extras[EXTRA_KEY_COVER_ITEM].toBoolean()
+        fun showForPremium(card: Card): Boolean =  card.extras[EXTRA_INCLUDE_PREMIUM].toBoolean()
         // Only captioned and banner image cards carry an image, so every other card type yields
         // null.
-        fun Card.getUrlImage(): String? = (this as? CaptionedImageCard)?.imageUrl ?: (this as? BannerImageCard)?.imageUrl
+        fun getUrlImage(card: Card): String? = (card as? CaptionedImageCard)?.imageUrl ?: (card as? BannerImageCard)?.imageUrl
 
-        fun List<AdsCardModel>.sortCoverCards(): List<AdsCardModel> {
+        fun sortCoverCards(cards: List<AdsCardModel>): List<AdsCardModel> {
             // 1 => First sort by pinned,
             // 2 => then by priority
             // 3 => then by created.
-            return this.sortedWith(
+            return cards.sortedWith(
                 compareByDescending<AdsCardModel> { it.isPinned }
                     .thenByDescending { it.priority }
                     .thenByDescending { it.createdTime })
@@ -52,23 +52,23 @@ interface BrazeProvider {
 
         // Descending order puts true before false, so cover cards come first and the newest card
         // wins ties; sortedWith is stable, so fully equal cards keep their input order.
-        fun List<AdsCardModel>.sortCards(): List<AdsCardModel> {
+        fun sortCards(cards: List<AdsCardModel>): List<AdsCardModel> {
             // 1 => Sort by cover,
             // 2 => then by pinned,
             // 3 => then by priority
             // 4 => then by created.
-            return this.sortedWith(
+            return cards.sortedWith(
                 compareByDescending<AdsCardModel> { it.isCover }
                     .thenByDescending { it.isPinned }
                     .thenByDescending { it.priority }
                     .thenByDescending { it.createdTime })
         }
 
-        fun List<AdsCardHeader>.sortCategories(): List<AdsCardHeader> {
+        fun sortCategories(cards: List<AdsCardHeader>): List<AdsCardHeader> {
             // 1 => Sort by pinned,
             // 2 => then by priority
             // 3 => then by created.
-            return this.sortedWith(
+            return cards.sortedWith(
                 compareByDescending<AdsCardHeader> { it.isPinned }
                     .thenByDescending { it.priority }
                     .thenByDescending { it.createdTime })

@@ -98,7 +98,7 @@ class BrazeProviderImpl @Inject constructor(
         if (pushToken == null) {
             return
         }
-        braze.setRegisteredPushToken(pushToken)
+        braze.registeredPushToken = pushToken
     }
 
     override fun trackEvent(event: AnalyticsEvent) {
@@ -163,7 +163,7 @@ class BrazeProviderImpl @Inject constructor(
             // Appends to the user's list held in memory; it is written to storage only when
             // flash() runs, so records since the last flash are lost if the process dies first.
             val events = (userEvents ?: emptyList()) + event
-            (sendEvents.eventsMap as MutableMap)[userId] = OnboardingStorageUser(events)
+            (sendEvents.eventsMap as MutableMap<String, OnboardingStorageUser>)[userId] = OnboardingStorageUser(events)
         }
         return isSend
     }
@@ -181,7 +181,7 @@ class BrazeProviderImpl @Inject constructor(
         return allCards.map {
             AdsCardModel(
                 it,
-                BrazeProvider.run { it.isCover() },
+                BrazeProvider.isCover(it),
             )
         }
     }
@@ -191,7 +191,7 @@ class BrazeProviderImpl @Inject constructor(
      */
     private fun processCards(event: ContentCardsUpdatedEvent) = scope.launch {
         val cards = mapBrazeCards(event.allCards)
-        _cards.emit(AdsList(cards = cards))
+        _cards.emit(AdsList(source = cards))
     }
 
     private fun unsubscribeBrazeCards() = scope.launch {

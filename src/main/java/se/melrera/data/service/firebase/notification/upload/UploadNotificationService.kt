@@ -143,6 +143,7 @@ class UploadNotificationService : LifecycleService() {
                     MediaBlobState.LOADED -> onFileLoaded(groupId)
 
                     MediaBlobState.FAILED -> onFailedUpload(groupId)
+                    else -> {}
                 }
             }
         }

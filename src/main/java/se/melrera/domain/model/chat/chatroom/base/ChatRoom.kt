@@ -28,12 +28,12 @@ class ChatRoom(
 ) : IChatRoom {
 
     override val chat = MutableStateFlow(chatEntity)
-    private val lastMessage = MutableStateFlow(chatEntity.lastMessage)
+    private val lastMessageState = MutableStateFlow(chatEntity.lastMessage)
 
     private val isActiveState = MutableStateFlow(false)
 
     /**
-     * Declared after chat, lastMessage and isActiveState because cacheInstance reads them; if this
+     * Declared after chat, lastMessageState and isActiveState because cacheInstance reads them; if this
      * moved above them, they would still be null when the cache is built.
      */
     private var cache: IChatRoomCache = cacheInstance()
@@ -100,14 +100,14 @@ class ChatRoom(
     override val entity: Chat?
         get() = chat.value
 
-    override fun getLastMessage(): LastMessage? = run {
+    override val lastMessage: LastMessage? get() = run {
 
-        var message = lastMessage.value
+        var message = lastMessageState.value
 
         // A saved draft overrides the preview. If there is no last message, the draft is not
         // shown, because copy runs only on a non-null message.
         drafts.getDraft(chatId)?.let {
-            message = message?.copy(isDraft = true, draft = it)
+            message = message?.copy(isDraft = true, text = it)
         }
 
         message
@@ -199,23 +199,23 @@ class ChatRoom(
             val blob = MessageBlobEntity(
                 chatId = chatId,
                 text = text,
-                replyId = parentId,
-                authorUserId = chatContext.profileId,
-                authorDisplayName = chatContext.profile.displayName,
-                createdAt = DateHelper.toISOFormat(Date()),
-                giphyId = giphyId
+                parentId = parentId,
+                senderId = chatContext.profileId,
+                displayName = chatContext.profile.displayName,
+                createAt = DateHelper.run { Date().toISOFormat() },
+                gifId = giphyId
             ).apply { typeChatMessage = type }
 
 
             // Media tasks are keyed by blob.externalId, so the blob must exist before they are
             // built.
             val mediaTasks = medias.map {
-                ImageTaskEntry(blobExternalId = blob.externalId, imageId = it)
+                ImageTaskEntry(externalId = blob.externalId, localPath = it)
             }
 
             val entity = chatContext.addAndGetMessageBlob(blob, mediaTasks)
 
-            val message = MessageModel.from(entity).copy(avatar = chatContext.profile.avatar)
+            val message = MessageModel.from(entity).copy(authorAvatar = chatContext.profile.avatar)
 
             val result = MessageResult(message, chatId = message.chatId)
 
@@ -365,7 +365,7 @@ class ChatRoom(
         val state = if (userId == message.authorUserId) {
             chatEntity.copy(
                 lastMessage = message.asLastMessage(
-                    initialerIsMe = true
+                    mine = true
                 ),
                 hasUnread = !isActive
             )
@@ -390,7 +390,7 @@ class ChatRoom(
 
     internal suspend fun updateLastMessage(message: LastMessage?) {
 
-        lastMessage.emit(message)
+        lastMessageState.emit(message)
 
     }
 

@@ -15,9 +15,9 @@ interface IChatRoom : IChat {
     override val type: String
     override val hasUnread: Boolean
 
-    val draft: String
-    val socket: UserSockets
-    val entity: Chat
+    val draft: String?
+    val socket: UserSockets?
+    val entity: Chat?
     /**
      * chat is an observable StateFlow of Chat, whereas entity is a plain Chat value.
      */
@@ -49,7 +49,7 @@ interface IChatRoom : IChat {
 
     fun likeMessage(message: MessageModel)
 
-    val lastMessage: LastMessage
+    val lastMessage: LastMessage?
 
     fun leaveOrRemove()
 
@@ -80,5 +80,5 @@ interface IChatRoom : IChat {
 
     fun changeActivityState(state: Boolean)
 
-    fun getRecipient(userId: String): Owner
+    fun getRecipient(userId: String): Owner?
 }

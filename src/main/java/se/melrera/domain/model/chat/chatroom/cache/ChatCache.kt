@@ -42,7 +42,7 @@ class ChatCache(
     internal var unsent = LinkedList<MessageBlob>()
 
     private val messageDataSource = PagingDataSource(
-        onPageLoad = { page, _ ->
+        resultCallback = { page, _ ->
             chatContext.messageClient.loadChatMessages(chatEntity.chatId, page).run {
                 // Chat badges are refreshed from every page response, including pages loaded again
                 // after a reset.
@@ -50,11 +50,11 @@ class ChatCache(
                 EventResponse(hasMore, messages, error != null)
             }
         },
-        onSuccess = { page, data ->
+        dataUpdate = { page, data ->
             chatContext.scope.launch {
-                insertPage(data, page)
+                loadMessageDataSourcePage(this@ChatCache, data, page)
             }
-        }, onFinish = {})
+        }, dataSkeleton = EmptyMessageModel)
 
     init {
         chatContext.scope.launch {
@@ -70,12 +70,12 @@ class ChatCache(
         }
 
         chatContext.scope.launch {
-            lastMessage.emit(chatEntity.lastMessage)
+            chatEntity.lastMessage?.let { lastMessage.emit(it) }
         }
     }
 
     override val currentState: StateFlow<ChatEventData<MessageModel, ChatEvent>>
-        get() = mutableCurrentState
+        get() = currentStateFlow
 
     override suspend fun messageAdded(event: MessageAddEvent) {
         val message = event.message
@@ -90,7 +90,7 @@ class ChatCache(
     override suspend fun messageUpdated(event: MessageUpdateEvent) {
         val message = event.message
         if (event.entity.chatId == chatEntity.chatId) {
-            val event = UpdateMessage(extraData = true, file = true, actions = true, messageIds = listOf(message.externalId))
+            val event = UpdateMessage(isLikeChanged = true, isTextChanged = true, isReadStateChanged = true, ids = listOf(message.externalId))
             addOrUpdateMessage(message, event)
         }
     }
@@ -100,7 +100,7 @@ class ChatCache(
     }
 
     override suspend fun deleteMessageIf(prediction: (MessageModel) -> Boolean) =
-        updateMessages { it.deleteMessageIfAction(prediction) }
+        updateMessages { deleteMessageIf(it, prediction) }
 
     override suspend fun inputMessage(result: MessageResult) {
         val message = result.message
@@ -116,9 +116,9 @@ class ChatCache(
                     else
                         UpdateMessage(
                             message.parentId == null,
-                            status = true,
-                            actions = true,
-                            messageIds = listOf(message.externalId)
+                            isMediaStateChanged = true,
+                            isReadStateChanged = true,
+                            ids = listOf(message.externalId)
                         )
                 addOrUpdateMessage(message, event)
             }
@@ -126,17 +126,19 @@ class ChatCache(
         }
     }
 
-    override fun load(reload: Boolean) = if (reload) messageDataSource.reset() else messageDataSource.next()
+    override fun load(reload: Boolean) {
+        if (reload) messageDataSource.reset() else messageDataSource.next()
+    }
 
     override suspend fun drop() {
         // Subscribers get an empty list before the paging source is dropped.
-        mutableCurrentState.emit(ChatEventData(emptyList(), Event(Default)))
+        currentStateFlow.emit(ChatEventData(emptyList(), Event(Default)))
         messageDataSource.drop()
     }
 
     override fun loadReplies(messageId: String) {
         chatContext.scope.launch {
-            loadRepliesAction(chatContext, messageId)
+            loadRepliesAndMarkSeen(chatContext, messageId)
         }
     }
 
@@ -152,7 +154,7 @@ class ChatCache(
         }
     }
 
-    override suspend fun likeMessage(model: MessageModel, payload: Map<String, Any>) {
+    override suspend fun likeMessage(model: MessageModel, payload: Map<String, Any?>) {
         chatContext.run {
             val type = chatEntity.type
             // The like button is only tracked when a like is being added, and only for one-on-one
@@ -186,7 +188,7 @@ class ChatCache(
             }
             addOrUpdateMessages(
                 listOf(messageResponse),
-                UpdateMessage(extraData = true, messageIds = listOf(model.externalId))
+                UpdateMessage(isLikeChanged = true, ids = listOf(model.externalId))
             )
         }
     }
@@ -197,7 +199,7 @@ class ChatCache(
 
         addOrUpdateMessage(
             messageEntity,
-            UpdateMessage(file = true, messageIds = listOf(messageEntity.externalId))
+            UpdateMessage(isTextChanged = true, ids = listOf(messageEntity.externalId))
         )
     }
 
@@ -211,7 +213,7 @@ class ChatCache(
     }
 
     internal suspend fun addOrUpdateMessages(messages: List<MessageModel>, event: ChatEvent) =
-        updateMessages { it.addOrUpdateMessagesAction(messages, event) }
+        updateMessages { addOrUpdateMessagesEvent(it, messages, event) }
 
     internal fun mergeMessage(messages: MutableList<MessageModel>, model: MessageModel) {
         val index = messages.findIndex { it.externalId == model.externalId }
@@ -238,7 +240,7 @@ class ChatCache(
             // replies included.
             addOrUpdateMessages(
                 messages.filter { it.parentId == null },
-                UpdateMessage(status = true, actions = true, messageIds = messages.map { it.externalId })
+                UpdateMessage(isMediaStateChanged = true, isReadStateChanged = true, ids = messages.map { it.externalId })
             )
         }
     }
@@ -253,11 +255,11 @@ class ChatCache(
      * half-applied change.
      */
     private suspend fun updateMessages(action: suspend (MutableList<MessageModel>) -> Event<ChatEvent>) {
-        val mutableMessages = mutableCurrentState.value.data.mutableCopyOf()
-        mutableCurrentState.emit(ChatEventData(mutableMessages, action(mutableMessages)))
+        val mutableMessages = currentStateFlow.value.data.mutableCopyOf()
+        currentStateFlow.emit(ChatEventData(mutableMessages, action(mutableMessages)))
     }
 
-    override suspend fun initMessageModel(message: MessageModel) {
+    public override suspend fun initMessageModel(message: MessageModel) {
         message.initModel(userId, chatContext.resource, !message.isMyMessage)
     }
 
@@ -265,14 +267,14 @@ class ChatCache(
         ?.map { blob ->
             MessageModel.from(blob)
                 .copy(
-                    authorImageUrl = chatContext.profile.avatar
+                    authorAvatar = chatContext.profile.avatar
                 ).also { initMessageModel(it) }
         }
 
     /**
      * The preview uses the newest message by createdAt and is skipped when the list is empty.
      */
-    private suspend fun updateLastMessage() = mutableCurrentState.value.data
+    private suspend fun updateLastMessage() = currentStateFlow.value.data
         .takeUnless(List<MessageModel>::isEmpty)
         ?.maxByOrNull(MessageModel::createdAt)
         ?.let { updateLastMessageBy(it) }
@@ -296,8 +298,8 @@ class ChatCache(
             .takeIf(List<MessageModel>::isNotEmpty)?.let { messages ->
                 addOrUpdateMessages(
                     messages, UpdateMessage(
-                        true, file = true, extraData = true, actions = true,
-                        messageIds = messages.map { it.externalId })
+                        true, isTextChanged = true, isLikeChanged = true, isReadStateChanged = true,
+                        ids = messages.map { it.externalId })
                 )
                 // Every message from the forward load is reported as seen, whoever wrote it.
                 messagesSeen(

@@ -17,7 +17,7 @@ public suspend fun ChatCache.loadRepliesAndMarkSeen(
 
     addOrUpdateMessages(
         messages = response.messages,
-        newEvent = ChatEvent.UpdateMessage(),
+        event = ChatEvent.UpdateMessage(),
     )
 
     messagesSeen(

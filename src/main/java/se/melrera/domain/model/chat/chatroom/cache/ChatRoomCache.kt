@@ -38,14 +38,14 @@ abstract class ChatRoomCache: IChatRoomCache {
     abstract override suspend fun loadForward()
 
     /**
-     * Routes each socket event to its handler; the when has no else branch, so any further event
-     * type is ignored here.
+     * Routes each socket event to its handler; any further event type is ignored here.
      */
     override suspend fun inputEvent(event: MessageSocketEvents) {
         when (event) {
             is MessageSocketEvents.MessageAddEvent -> messageAdded(event)
             is MessageSocketEvents.MessageUpdateEvent -> messageUpdated(event)
             is MessageSocketEvents.MessageRemoveEvent -> messageDeleted(event)
+            else -> Unit
         }
     }
 }

@@ -5,4 +5,4 @@ import se.melrera.domain.model.activities.MessageModel
 /**
  * A lambda, so each call builds a new MessageModel rather than sharing one instance.
  */
-private val EmptyMessageModel = { MessageModel() }
+internal val EmptyMessageModel = { MessageModel() }

@@ -77,7 +77,7 @@ class SetupGroupCoverFragment : NavigationFragment(R.layout.fragment_group_setup
     (requireActivity() as? ToolBarCore)?.apply {
 
       toolbarConf(
-        iconRight = R.drawable.ic_close_black,
+        backIcon = R.drawable.ic_close_black,
         title = requireContext().getString(R.string.title_add_cover_image)
       )
 

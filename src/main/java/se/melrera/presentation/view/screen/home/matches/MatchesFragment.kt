@@ -86,7 +86,7 @@ class MatchesFragment : NavigationFragment(R.layout.fragment_new_matches), Match
 
     private fun observeContentList() {
         vmHome.matchesUIList.observe(viewLifecycleOwner) { data ->
-            setPagingLoading(false)
+            isPagingLoading = false
 
             viewBinding.refreshLayout.isRefreshing = false
             // The empty-location view shows only when no filters narrow the list; an empty result
@@ -230,7 +230,7 @@ class MatchesFragment : NavigationFragment(R.layout.fragment_new_matches), Match
         if (DeepLinkChecker.isSupportedDeepLink(ctx, link)) {
             startActivity(SplashFullScreen.deepLinkIntent(ctx, link))
         } else {
-            getNavigator()?.navigate(
+            navigator?.navigate(
                 HomeFragmentDirections.actionHomeFragmentToWebBrowserActivity(link),
             )
         }
@@ -305,25 +305,25 @@ class MatchesFragment : NavigationFragment(R.layout.fragment_new_matches), Match
     }
 
     override fun openGroup(groupId: String) {
-        getNavigator()?.navigate(
+        navigator?.navigate(
             HomeFragmentDirections.actionHomeFragmentToGroupDetailsActivity(groupId),
         )
     }
 
     override fun openActivitySession(sessionId: String) {
-        getNavigator()?.navigate(
+        navigator?.navigate(
             ActivitiesFragmentDirections.actionToEventDetailsActivity(sessionId),
         )
     }
 
     override fun createGroup() {
-        getNavigator()?.navigate(
+        navigator?.navigate(
             HomeFragmentDirections.actionCreateGroup(),
         )
     }
 
     override fun createActivity() {
-        getNavigator()?.navigate(
+        navigator?.navigate(
             HomeFragmentDirections.actionCreateActivity(),
         )
     }

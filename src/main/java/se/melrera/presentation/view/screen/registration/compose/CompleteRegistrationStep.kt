@@ -150,3 +150,7 @@ fun CompleteRegistrationStep(
         }
     }
 }
+
+// Slot content that intentionally renders nothing
+internal val completeRegistrationEmptyContent: @Composable () -> Unit = {
+}

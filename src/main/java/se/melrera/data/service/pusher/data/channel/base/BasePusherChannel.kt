@@ -1,5 +1,6 @@
 package se.melrera.data.service.pusher.data.channel.base
 
+import com.google.gson.Gson
 import com.pusher.client.Pusher
 import com.pusher.client.channel.Channel
 import com.pusher.client.channel.ChannelEventListener
@@ -89,7 +90,7 @@ abstract class BasePusherChannel(
                 CHANNEL to (channelName ?: "")
             )
             scope.launch {
-                eventListener.emit(PusherEvent(data))
+                eventListener.emit(PusherEvent(Gson().toJsonTree(data).asJsonObject))
             }
         }
     }
@@ -107,7 +108,7 @@ abstract class BasePusherChannel(
                     CHANNEL to (channelName ?: "")
                 )
                 scope.launch {
-                    eventListener.emit(PusherEvent(data))
+                    eventListener.emit(PusherEvent(Gson().toJsonTree(data).asJsonObject))
                 }
             }
         }
@@ -126,7 +127,7 @@ abstract class BasePusherChannel(
                     CHANNEL to (channelName ?: "")
                 )
                 scope.launch {
-                    eventListener.emit(PusherEvent(data))
+                    eventListener.emit(PusherEvent(Gson().toJsonTree(data).asJsonObject))
                 }
             }
         }

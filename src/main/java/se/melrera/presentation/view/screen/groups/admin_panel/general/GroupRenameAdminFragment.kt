@@ -42,7 +42,7 @@ class GroupRenameAdminFragment : NavigationFragment(R.layout.fragment_group_rena
     private fun initViews() = with(viewBinding) {
         (requireActivity() as? ToolBarCore)?.let {
             it.toolbarConf(
-                leftIcon = R.drawable.ic_close_black,
+                backIcon = R.drawable.ic_close_black,
                 title = requireContext().getString(R.string.group_admin_option_general))
             it.setActionText(R.string.save) {
                 vm.saveDetails()

@@ -63,7 +63,7 @@ class GroupAdminLeaveFragment : NavigationFragment(R.layout.fragment_group_admin
 
         (requireActivity() as? ToolBarCore)
             ?.toolbarConf(
-                startIcon = R.drawable.ic_close_black,
+                backIcon = R.drawable.ic_close_black,
                 title = requireContext().getString(R.string.group_admin_option_leave)
             )
 

@@ -148,7 +148,7 @@ class GroupAdminMembersFragment : NavigationFragment(R.layout.fragment_group_adm
 
     private fun initToolbar() {
         (requireActivity() as? ToolBarCore)?.toolbarConf(
-            screenTitle = requireContext().getString(R.string.group_admin_members_title)
+            title = requireContext().getString(R.string.group_admin_members_title)
         )
     }
 

@@ -24,6 +24,11 @@ import se.melrera.presentation.view.core.NavigationFragment
 import se.melrera.presentation.view.screen.groups.ToolBarCore
 import se.melrera.presentation.view_model.PreviewProfileViewModel
 
+/**
+ * Horizontal margin for the image, summed over both sides; the unit is not stated here.
+ */
+private const val IMAGE_HORIZONTAL_MARGIN = 72
+
 class GroupAdminDeleteReportFragment : NavigationFragment() {
     private val args: GroupAdminDeleteReportFragmentArgs by navArgs()
 
@@ -63,7 +68,7 @@ class GroupAdminDeleteReportFragment : NavigationFragment() {
 
     private fun initToolbar(report: MessageReport) {
         (requireActivity() as? ToolBarCore)?.toolbarConf(
-            rightButtonTxt = deletePostOrComment(report)
+            title = deletePostOrComment(report)
         )
     }
 

@@ -92,8 +92,8 @@ class GroupCoAdminStopRoleFragment : NavigationFragment() {
 
   private fun initToolbar() {
     (requireActivity() as? ToolBarCore)?.toolbarConf(
-      startIconRes = R.drawable.ic_arrow_back,
-      startTvText = requireContext().getString(R.string.stop_being_coadmin),
+      backIcon = R.drawable.ic_arrow_back,
+      title = requireContext().getString(R.string.stop_being_coadmin),
     )
   }
 

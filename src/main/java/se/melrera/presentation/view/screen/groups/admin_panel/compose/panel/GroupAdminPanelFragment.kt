@@ -209,7 +209,7 @@ class GroupAdminPanelFragment: NavigationFragment() {
             )
         )
         (requireActivity() as? ToolBarCore)?.toolbarConf(
-            image = R.drawable.ic_close_black,
+            backIcon = R.drawable.ic_close_black,
         )
     }
 

@@ -27,7 +27,7 @@ class CompleteGroupStep : NavigationFragment(), CreateGroupFlow {
         (requireActivity() as? GroupCreateCore)?.run {
             // The close action finishes the whole activity, so leaving from this last step
             // discards the creation flow instead of going back a step.
-            setToolbar(R.string.creating_new_group, null, { requireActivity().finish() }, null, R.drawable.ic_close_black)
+            setToolbar(R.string.creating_new_group, null, { requireActivity().finish() }, {}, R.drawable.ic_close_black)
             setNextTitle(R.string.create_group_go_to_your_group)
             // Enabled unconditionally because this step has nothing left to validate.
             changeActionEnable(true)

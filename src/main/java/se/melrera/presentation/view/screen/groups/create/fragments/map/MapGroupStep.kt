@@ -41,8 +41,8 @@ class MapGroupStep : LocationMapChooserFragment() {
             setToolbar(
                 R.string.adjust_area,
                 R.string.location_map_done,
-                ic_close_black = R.drawable.ic_close_black,
-                actionClicked = {
+                backIcon = R.drawable.ic_close_black,
+                onActionPress = {
                     onActionClick()
                 }
             )?.showBottomMenu(false)

@@ -47,7 +47,7 @@ class GroupAboutFragment :
     val group = args.group
     val activity = requireActivity()
     if (activity is ToolBarCore) {
-      activity.toolbarConf(subTitle = group.name)
+      activity.toolbarConf(title = group.name)
     }
     viewBinding.apply {
       // Throws if the group has no categories; only the first one is shown.

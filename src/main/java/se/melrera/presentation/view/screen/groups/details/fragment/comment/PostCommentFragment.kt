@@ -283,9 +283,9 @@ class PostCommentFragment : NavigationFragment(R.layout.fragment_post_comments) 
                 val group = posts[0]
                 (requireActivity() as? ToolBarCore)?.apply {
                     toolbarConf(
-                        menuIconRes = R.drawable.ic_more,
-                        callBackClickMenu = { openPostOptions() },
-                        callBackClickBack = { openGroup() },
+                        actionIcon = R.drawable.ic_more,
+                        actionOnClick = { openPostOptions() },
+                        actionOnTitleClick = { openGroup() },
                         title = args.postArg.groupName ?: group.group?.name
                     )
                     setScreenTitleAlpha(alpha = 1f)

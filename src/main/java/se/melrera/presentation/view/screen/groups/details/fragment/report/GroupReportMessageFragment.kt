@@ -71,7 +71,7 @@ class GroupReportMessageFragment : NavigationFragment() {
     private fun initToolbar() {
         (requireActivity() as? ToolBarCore)?.apply {
             toolbarConf(
-                iconStart = R.drawable.ic_close_black,
+                backIcon = R.drawable.ic_close_black,
                 title = requireContext().getString(R.string.report_comment)
             )
             setScreenTitleAlpha(1f)

@@ -50,9 +50,8 @@ class GroupReportMessageSuccessFragment : NavigationFragment() {
    */
   private fun initToolbar() {
     (requireActivity() as? ToolBarCore)?.toolbarConf(
-      leftButton = R.drawable.ic_close_black,
-      navAction = { requireActivity().onBackPressed() },
-      toolbarText = requireContext().getString(R.string.report_comment)
+      backIcon = R.drawable.ic_close_black,
+      title = requireContext().getString(R.string.report_comment)
     )
   }
 

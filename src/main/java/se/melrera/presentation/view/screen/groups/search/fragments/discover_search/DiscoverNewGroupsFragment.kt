@@ -65,8 +65,8 @@ class DiscoverNewGroupsFragment : NavigationFragment(R.layout.fragment_discover_
         (requireActivity() as? ToolBarCore)?.apply {
             val toolbarTitle = requireContext().getString(R.string.discover_groups_title)
             toolbarConf(
-                rightIcon = R.drawable.ic_search_gray,
-                rightClick = { openSearch() },
+                actionIcon = R.drawable.ic_search_gray,
+                actionOnClick = { openSearch() },
                 title = toolbarTitle
             )
         }

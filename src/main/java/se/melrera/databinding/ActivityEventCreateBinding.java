@@ -1,0 +1,124 @@
+package se.melrera.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.button.MaterialButton;
+import java.lang.NullPointerException;
+import java.lang.Override;
+import java.lang.String;
+import se.melrera.R;
+
+public final class ActivityEventCreateBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final MaterialButton btnAction;
+
+  @NonNull
+  public final AppCompatImageView btnBack;
+
+  @NonNull
+  public final AppCompatTextView createTitle;
+
+  @NonNull
+  public final FragmentContainerView navHostFragment;
+
+  @NonNull
+  public final ProgressBar progress;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  private ActivityEventCreateBinding(@NonNull LinearLayout rootView,
+      @NonNull MaterialButton btnAction, @NonNull AppCompatImageView btnBack,
+      @NonNull AppCompatTextView createTitle, @NonNull FragmentContainerView navHostFragment,
+      @NonNull ProgressBar progress, @NonNull Toolbar toolbar) {
+    this.rootView = rootView;
+    this.btnAction = btnAction;
+    this.btnBack = btnBack;
+    this.createTitle = createTitle;
+    this.navHostFragment = navHostFragment;
+    this.progress = progress;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityEventCreateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityEventCreateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_event_create, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityEventCreateBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnAction;
+      MaterialButton btnAction = ViewBindings.findChildViewById(rootView, id);
+      if (btnAction == null) {
+        break missingId;
+      }
+
+      id = R.id.btnBack;
+      AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, id);
+      if (btnBack == null) {
+        break missingId;
+      }
+
+      id = R.id.createTitle;
+      AppCompatTextView createTitle = ViewBindings.findChildViewById(rootView, id);
+      if (createTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.nav_host_fragment;
+      FragmentContainerView navHostFragment = ViewBindings.findChildViewById(rootView, id);
+      if (navHostFragment == null) {
+        break missingId;
+      }
+
+      id = R.id.progress;
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
+      if (progress == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new ActivityEventCreateBinding((LinearLayout) rootView, btnAction, btnBack,
+          createTitle, navHostFragment, progress, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

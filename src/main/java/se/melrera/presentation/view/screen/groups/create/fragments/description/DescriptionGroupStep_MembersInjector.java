@@ -1,0 +1,41 @@
+package se.melrera.presentation.view.screen.groups.create.fragments.description;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+import se.melrera.domain.service.mixpanel.AnalyticsService;
+import se.melrera.presentation.extensions.ViewModelFactory;
+import se.melrera.presentation.view.core.NavigationFragment_MembersInjector;
+import se.melrera.presentation.view.screen.groups.create.fragments.CreateGroupFlowViewModel;
+
+public final class DescriptionGroupStep_MembersInjector implements MembersInjector<DescriptionGroupStep> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<AnalyticsService> analyticsProvider;
+
+  private final Provider<ViewModelFactory<CreateGroupFlowViewModel>> viewModelFactoryProvider;
+
+  public DescriptionGroupStep_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<AnalyticsService> analyticsProvider, Provider<ViewModelFactory<CreateGroupFlowViewModel>> viewModelFactoryProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<DescriptionGroupStep> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<AnalyticsService> analyticsProvider, Provider<ViewModelFactory<CreateGroupFlowViewModel>> viewModelFactoryProvider) {
+    return new DescriptionGroupStep_MembersInjector(androidInjectorProvider, analyticsProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(DescriptionGroupStep instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    NavigationFragment_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  public static void injectViewModelFactory(DescriptionGroupStep instance, ViewModelFactory<CreateGroupFlowViewModel> viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,48 @@
+package se.melrera.start
+
+import org.junit.Assume.assumeTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import se.melrera.stub.StubServer
+
+/**
+ * The start command (README): runs the program with the backend stand-in and reads plain commands
+ * from standard input. Runs only with -Dmelrera.start.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class StartDriver {
+    @Test
+    fun run() {
+        assumeTrue(System.getProperty("melrera.start") != null)
+        StubServer.start()
+        StubServer.useForApp()
+        val host = Host()
+        host.launch()
+        println(host.show())
+        println("commands: tap <text|id>, type <text|id> = <text>, back, wait [seconds], show, quit")
+        val input = System.`in`.bufferedReader()
+        while (true) {
+            print("> "); System.out.flush()
+            val line = input.readLine()?.trim() ?: break
+            if (System.console() == null) println(line)
+            val (cmd, arg) = line.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" }.trim() }
+            val ok = when (cmd) {
+                "tap" -> host.tap(arg)
+                "type" -> arg.split('=', limit = 2).let { it.size == 2 && host.type(it[0].trim(), it[1].trim()) }
+                "back" -> { host.back(); true }
+                "wait" -> { host.idle(((arg.toDoubleOrNull() ?: 2.0) * 1000).toLong()); true }
+                "show" -> true
+                "quit" -> break
+                "" -> continue
+                else -> { println("unknown command"); continue }
+            }
+            if (!ok) println("not found on the screen: $arg")
+            println(host.show())
+        }
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Decompose extensions-compose-jetpack (not served): Value.subscribeAsState.
+package com.arkivanov.decompose.extensions.compose.jetpack
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import com.arkivanov.decompose.value.Value
+
+@Composable
+fun <T : Any> Value<T>.subscribeAsState(): State<T> {
+    val state = remember(this) { mutableStateOf(value) }
+    DisposableEffect(this) {
+        val cancellation = subscribe { state.value = it }
+        onDispose { cancellation.cancel() }
+    }
+    return state
+}
