@@ -106,6 +106,20 @@ class CropImageView @JvmOverloads constructor(
         }
     }
 
+    fun saveCroppedImageAsync(saveUri: Uri) {
+        val source = bitmap
+        executor.execute {
+            val result = try {
+                val cropped = source?.let { crop(it) }
+                context.contentResolver.openOutputStream(saveUri)?.use { cropped?.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+                CropResult(cropped, saveUri, null)
+            } catch (e: Exception) {
+                CropResult(null, null, e)
+            }
+            mainHandler.post { onCropImageCompleteListener?.onCropImageComplete(this, result) }
+        }
+    }
+
     private fun crop(source: Bitmap): Bitmap {
         if (!fixedAspectRatio || aspectRatioX <= 0 || aspectRatioY <= 0) return source
         val ratio = aspectRatioX.toFloat() / aspectRatioY

@@ -9,14 +9,21 @@ import androidx.viewbinding.ViewBinding;
 import java.util.List;
 
 /**
- * Holder over a view binding; model is the item bound last.
+ * Holder over a view binding; model is the item bound last, observer receives the row's actions.
  */
 public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
 
     protected T model;
 
+    private final ListObserver<T> observer;
+
     public BaseViewHolder(@NonNull ViewBinding binding) {
+        this(binding, null);
+    }
+
+    public BaseViewHolder(@NonNull ViewBinding binding, ListObserver<T> observer) {
         super(binding.getRoot());
+        this.observer = observer;
     }
 
     public void bind(T current) {

@@ -11,11 +11,8 @@ import com.quameza.diffadapter.base.ListObserver;
  */
 public abstract class BaseSelectableViewHolder<TModel, K> extends BaseViewHolder<TModel> {
 
-    protected final ListObserver<TModel> observer;
-
     public BaseSelectableViewHolder(@NonNull ViewBinding binding, ListObserver<TModel> observer) {
-        super(binding);
-        this.observer = observer;
+        super(binding, observer);
     }
 
     public abstract K resolveKey(TModel model);

@@ -467,7 +467,7 @@ interface ApiServiceInterface {
         @Path("group_id") groupId: String,
         @Query("page") page: Int,
         @Query("limit") limit: Int,
-        @Query("scope") scope: String
+        @Query("scope") scope: String?
     ): Response<GroupMembersResponse>
 
     @GET("v4/chat/{chat_id}/message/{message_id}")

@@ -52,7 +52,8 @@ class CalendarEventService @Inject constructor(
      */
     private val EVENT_DATE_FORMAT = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ", Locale.getDefault())
 
-    private var isInitialized = false
+    override var isInitialized = false
+        private set
     /**
      * Requests both read-only and full calendar scopes; retries on transient auth failures use
      * exponential backoff.
@@ -98,9 +99,7 @@ class CalendarEventService @Inject constructor(
         isInitialized = true
     }
 
-    override fun getAccountIntent(): Intent = credential.newChooseAccountIntent()
-
-    override fun isInitialized() = isInitialized
+    override val accountIntent: Intent get() = credential.newChooseAccountIntent()
 
     override fun selectAccount(name: String) {
         credential.selectedAccountName = name

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
  */
 interface ResourcesRepository {
   fun getStringFromResources(stringId: Int, vararg args: Any) : String
-	fun findStringFromResources(key: String): String
+	fun findStringFromResources(key: String): String?
   fun showToast(toastMessage: String)
   fun showToast(toastMessage: Int)
   /**

@@ -13,7 +13,7 @@ interface SharedPrefRep {
 	 */
 	var emailTimeUpdate: Long
 	var matchedProfiles: Boolean
-	var filter: FilterModel
+	var filter: FilterModel?
 	var makeMeVisibleTime: Long
 	var ncSeenEpoch: Int
 	var makeMeVisible: Boolean
@@ -22,7 +22,7 @@ interface SharedPrefRep {
 	/**
 	 * Nullable fields read back as null until they are first written.
 	 */
-	var lastTrackEvent: String?
+	var lastTrackEvent: String
 	var sessionStartTime: Long
 	var userRegDate: String?
 	var lastLoggedTime: Long

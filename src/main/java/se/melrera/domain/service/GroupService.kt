@@ -168,7 +168,7 @@ interface GroupService {
     pictureIds: List<String>? = null,
 		event: PostCreateEditArgs? = null
   )
-  suspend fun remove(chatId: String, messageId: String): Flow<BaseResponse>
+  suspend fun remove(chatId: String, messageId: String): Flow<BaseResponse?>
   /**
    * Returns an empty list when nothing is cached for the key.
    */
@@ -204,8 +204,8 @@ interface GroupService {
     chatId: String,
     messageId: String,
     param: GroupReportBody
-  ): Flow<ReportAnswer>
-  suspend fun ignoreReport(chatId: String, reportId: String) : Flow<BaseResponse>
+  ): Flow<ReportAnswer?>
+  suspend fun ignoreReport(chatId: String, reportId: String) : Flow<BaseResponse?>
 
 	fun writeWithImage(groupId: String, request: PostCreateEditArgs, image: File)
 
@@ -215,5 +215,5 @@ interface GroupService {
 	fun hasPostInProgress(): Boolean
 	fun isPostInProgress(messageId: String): Boolean
   fun muteGroup(mute: Boolean, chatId: String, id: String, successAction: () -> Unit)
-  fun mutePost(mute: Boolean, chatId: String? = null, post: Post?, successAction: () -> Unit)
+  fun mutePost(mute: Boolean, chatId: String? = null, post: Post, successAction: () -> Unit)
 }

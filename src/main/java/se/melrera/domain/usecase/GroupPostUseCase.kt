@@ -53,7 +53,7 @@ class GroupPostUseCase @Inject constructor(private val service: GroupService) {
         service.write(chatId, text, parentId = messageId)
     }
 
-    suspend fun remove(chatId: String, messageId: String): Flow<BaseResponse> {
+    suspend fun remove(chatId: String, messageId: String): Flow<BaseResponse?> {
         return service.remove(chatId, messageId)
     }
 
@@ -95,7 +95,7 @@ class GroupPostUseCase @Inject constructor(private val service: GroupService) {
         service.removeListener(chatId)
     }
 
-    fun report(chatId: String, messageId: String, param: GroupReportBody): Flow<ReportAnswer> {
+    fun report(chatId: String, messageId: String, param: GroupReportBody): Flow<ReportAnswer?> {
         return service.report(chatId, messageId, param)
     }
 

@@ -31,7 +31,7 @@ class ProfileUseCase @Inject constructor(
     /**
      * Shared state flow of the current user's profile, owned by the service.
      */
-    val profile: StateFlow<MyProfileModel> = service.profile
+    val profile: StateFlow<MyProfileModel?> = service.profile
 
     fun initProfile(): Job = service.initService()
 
@@ -47,7 +47,7 @@ class ProfileUseCase @Inject constructor(
      * Response.
      */
     @Throws(Exception::class)
-    suspend fun updateProfile(requestData: UpdateMyProfileRequest): MyProfileModel  = service.commitProfile(requestData)
+    suspend fun updateProfile(requestData: UpdateMyProfileRequest): MyProfileModel?  = service.commitProfile(requestData)
 
     suspend fun loadMemberProfile(userId: String): Response<MemberProfileResponse> = service.getMemberProfile(userId)
 

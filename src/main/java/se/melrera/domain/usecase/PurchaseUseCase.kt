@@ -39,7 +39,7 @@ class PurchaseUseCase @Inject constructor(private val service: PurchaseService) 
         service.purchasePackage(activity, packageId, onSuccess)
     }
 
-    fun restorePurchases(onSuccess: (PackageModel) -> Unit) {
+    fun restorePurchases(onSuccess: (PackageModel?) -> Unit) {
         service.restorePurchases(onSuccess)
     }
 

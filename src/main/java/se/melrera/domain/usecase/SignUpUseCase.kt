@@ -25,8 +25,8 @@ class SignUpUseCase @Inject constructor(
     /**
      * Collect these before calling the update methods so no emission is missed.
      */
-    val profileState: SharedFlow<MyProfileModel> = service.profile
-    val errorState: SharedFlow<String> = service.error
+    val profileState: SharedFlow<MyProfileModel?> = service.profile
+    val errorState: SharedFlow<String?> = service.error
     val uploadProgress: SharedFlow<Int> = uploadAvatarService.progressUploading
     val onUploadComplete: SharedFlow<TaskOperation<MyProfileModel>> = uploadAvatarService.uploadingComplete
 

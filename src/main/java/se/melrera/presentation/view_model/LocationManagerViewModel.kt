@@ -58,7 +58,7 @@ class LocationManagerViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch {
-            locationRepository.getLocation().collect {
+            locationRepository.location.collect {
                 it?.let {
                     val location = LatLng(it.latitude, it.longitude)
                     updateLocation(location, false)
@@ -90,7 +90,7 @@ class LocationManagerViewModel @Inject constructor(
 
     private fun fetchPlaces(query: String) {
         if (placesToken == null) {
-            placesToken = placesService.getAutocompleteToken()
+            placesToken = placesService.autocompleteToken
         }
 
         placesToken?.let {
@@ -110,7 +110,7 @@ class LocationManagerViewModel @Inject constructor(
 
     private fun findPlace(autocompletePrediction: PlaceModel) = viewModelScope.launch(Dispatchers.IO) {
             placesService.findPlace(autocompletePrediction.placeId) { place ->
-                place.latLng?.let {
+                place.location?.let {
                     // The callback result is handled in a new coroutine on viewModelScope, so
                     // updateLocation and the emit do not run on the IO coroutine.
                     viewModelScope.launch(CoroutineExceptionHandler { _, m ->

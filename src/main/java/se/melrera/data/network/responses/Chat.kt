@@ -75,7 +75,7 @@ data class Chat(
     }
 
     override fun isMyMassageLast(): Boolean {
-        return lastMessage?.isMine() ?: false
+        return lastMessage?.isMine ?: false
     }
 
     /**

@@ -98,51 +98,9 @@ class ActivityEventsRepository @Inject constructor(
 
     override fun loadScope(scope: ActivityScope, reset: Boolean?): Flow<Boolean> {
         return flow {
-            val shouldReset = reset == true
-            if (shouldReset) {
-                // The cache is wiped only while the user scope is active, so a reset after that
-                // scope ends leaves the cached lists in place.
-                if (this@ActivityEventsRepository.scope.isActive) {
-                    clearCache()
-                }
-            }
-
-            //check pagination cache
-            val pagination = paginationCache[scope]
-            val cacheModel = cache[scope]
-            // A page cursor parked in paginationCache is moved onto the cached model only when
-            // that model already holds a non-empty max_id; it is then cleared so it is consumed
-            // once. A reset skips this entirely.
-            if (pagination != null && !shouldReset) {
-                if (cacheModel?.pagination != null && !cacheModel.pagination?.max_id.isNullOrEmpty()) {
-                    cacheModel.pagination = pagination
-                    paginationCache[scope] = null
-                }
-            }
-
-            //fetch from server
-            val response = logService.safeApiCall { sessionUseCase.loadActivities(scope) }
-
-            val body = response.body()
-            if (body != null) {
-                // Reuses the existing cached scope and merges the new page into it; a fresh local
-                // model is built only when nothing is cached yet, so earlier pages survive a
-                // load-more call.
-                val prevData = (cache[scope] ?: body.toLocalModel(scope)).apply {
-                    updateFrom(body)
-                }
-                // Feed commands are applied before the merged model is stored back, but they write
-                // through cache[scope] themselves, so an ADD for this scope lands on the cached
-                // object only when one already existed.
-                processCommands(body.sessionFeedUpdates)
-                cache[scope] = prevData
-
-                checkUnseen()
-                scopeDataReady.postValue(listOf(scope))
-            }
-            emit(body != null)
+            emitScopeLoad(reset, scope, this)
         }.catch { e ->
-            Timber.e(e)
+            onScopeLoadError(e)
         }
     }
 
@@ -166,7 +124,7 @@ class ActivityEventsRepository @Inject constructor(
     override suspend fun fetchActivity(activityId: String): Flow<Result<EventModel>> {
         return flow {
             val response = logService.safeApiCall {
-                sessionUseCase.fetchActivity(activityId, true)
+                sessionUseCase.fetchActivity(activityId)
             }
             val body = response.body()
             if (body == null) {
@@ -188,7 +146,7 @@ class ActivityEventsRepository @Inject constructor(
     override suspend fun fetchEvent(sessionId: String): Flow<Result<EventModel>> {
         return flow {
             val response = logService.safeApiCall {
-                sessionUseCase.fetchEvent(sessionId, true)
+                sessionUseCase.fetchEvent(sessionId)
             }
             val body = response.body()
             if (body == null) {
@@ -358,7 +316,7 @@ class ActivityEventsRepository @Inject constructor(
         suspendCoroutine { c ->
             scope.launch {
                 val response = logService.safeApiCall {
-                    apiService.joinTo(sessionId, params)
+                    joinEventRequest(sessionId, params)
                 }
 
                 if (response is RequestState.Success) {
@@ -381,14 +339,14 @@ class ActivityEventsRepository @Inject constructor(
 
     override suspend fun joinToActivity(sessionId: String): EventModel {
         val request = EventRequestBody(
-            usersId = listOf(profileModel?.userId ?: ""),
+            userIds = listOf(profileModel?.userId ?: ""),
             scope = EventScope.ACTIVITY.id
         )
 
         return suspendCoroutine { c ->
             scope.launch {
                 val response = logService.safeApiCall {
-                    apiService.joinToActivity(sessionId, request)
+                    joinActivityRequest(sessionId, request)
                 }
 
                 if (response is RequestState.Success) {
@@ -414,7 +372,7 @@ class ActivityEventsRepository @Inject constructor(
         suspendCoroutine { c ->
             scope.launch(Dispatchers.IO) {
                 val response = logService.safeApiCall {
-                    apiService.leaveMembers(sessionId, params)
+                    leaveMemberRequest(sessionId, params)
                 }
 
                 if (response is RequestState.Success) {
@@ -464,8 +422,8 @@ class ActivityEventsRepository @Inject constructor(
     internal fun checkUnseen() {
         // The badge is lit when any cached ALL or INVITE entry is unseen; scopes that are not
         // cached count as having nothing unseen.
-        var hasUnseen = cache[ActivityScope.ALL]?.find { !it.seen } != null
-        hasUnseen = cache[ActivityScope.INVITE]?.find { !it.seen } != null || hasUnseen
+        var hasUnseen = cache[ActivityScope.ALL]?.find { !it.isSeen } != null
+        hasUnseen = cache[ActivityScope.INVITE]?.find { !it.isSeen } != null || hasUnseen
 
         badgesService.updateActivityBadges(hasUnseen)
     }

@@ -81,7 +81,7 @@ class AdsServiceImpl @Inject constructor(
             first?.let {
                 // A category counts as viewed only when every card in it is viewed; an empty list
                 // is never reached here because groupBy yields no empty groups.
-                val isViewed = cards.firstOrNull { !it.isViewed } == null
+                val isViewed = cards.firstOrNull { !it.isViewed() } == null
                 AdsCardHeader(
                     first,
                     if (first.isCover) first.imageUrl else null,

@@ -27,7 +27,7 @@ class BranchIOService @Inject constructor(
 ) : BranchIORepository, IAppLifecycleListener {
   private var payloadType: DeepLink? = null
 
-  override fun getDeepLink() = payloadType ?: EMPTY
+  override val deepLink get() = payloadType ?: EMPTY
 
   override fun onCreate(application: Application) {
     Branch.getAutoInstance(application)
@@ -188,7 +188,7 @@ class BranchIOService @Inject constructor(
   }
 
   override fun checkSigninDeepLink() {
-    val currentDeepLink = getDeepLink()
+    val currentDeepLink = deepLink
     // Only a TUTORIAL link is dropped here; every other pending link survives sign-in.
     if (currentDeepLink?.deepLinkType == DeepLinkType.TUTORIAL) {
       dropDeepLink()

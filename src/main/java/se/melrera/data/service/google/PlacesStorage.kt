@@ -27,9 +27,8 @@ import timber.log.Timber
  */
 class PlacesStorage @Inject constructor(val context: Context) : PlacesRepository {
     private var placesClient: PlacesClient? = null
-    override fun getAutocompleteToken(): AutocompleteSessionToken {
-        return AutocompleteSessionToken.newInstance()
-    }
+    override val autocompleteToken: AutocompleteSessionToken
+        get() = AutocompleteSessionToken.newInstance()
 
     /**
      * Results are delivered by replacing places.value asynchronously; on failure the flow keeps

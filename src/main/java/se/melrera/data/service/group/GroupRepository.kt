@@ -263,8 +263,8 @@ class GroupRepository @Inject constructor(
         onSuccess: () -> Unit
     ) {
         val groupId = post.parentId
-        val chatId = post.chatId
-        val messageId = post.messageId
+        val chatId = post.chatId.orEmpty()
+        val messageId = post.messageId.orEmpty()
 
         try {
             mute(mute, chatId, groupId) {
@@ -937,9 +937,9 @@ class GroupRepository @Inject constructor(
     override suspend fun loadCovers(
         page: Int,
         limit: Int,
-        query: String,
-        tags: List<String>,
-        categories: List<String>
+        query: String?,
+        tags: List<String>?,
+        categories: List<String>?
     ) = apiService.loadGroupCovers(page, limit, query, tags, categories)
 
     override fun hasPostInProgress(): Boolean {

@@ -50,7 +50,7 @@ class NotificationCenterRepository @Inject constructor(
 
         logService.processResponse({
             apiService.notificationSearch(page, LIMIT)
-        }) {
+        }, {
             scope.launch(Dispatchers.IO) {
                 hasMore = it.hasMore
                 val result = it.notifications
@@ -81,13 +81,13 @@ class NotificationCenterRepository @Inject constructor(
                 // same page.
                 page++
             }
-        }
+        })
     }
 
     override fun markRead(notificationId: String) {
         logService.processResponse({
             apiService.notificationSeen(notificationId)
-        }) {
+        }, {
             // Every entry with a matching id is marked seen, then the copied list replaces the old
             // one.
             entities =
@@ -100,13 +100,13 @@ class NotificationCenterRepository @Inject constructor(
                 }
 
             notifications.postValue(entities)
-        }
+        })
     }
 
     override fun clearBadge() = scope.launch {
         logService.processResponse({
             apiService.clearNotificationBadges()
-        }) {}
+        }, {})
         // The local badge is zeroed whether or not the server call succeeds.
         badgesService.updateNCBadges(0)
     }

@@ -26,11 +26,11 @@ class GooglePlusStorage @Inject constructor(private val storage: UserProfileStor
      * Never returns null: any failure, including a missing token in a successful body, ends in
      * GoogleAuthException.
      */
-    override suspend fun getAccessToken(authCode: String): String? {
+    override suspend fun getAccessToken(authCode: String): String {
         val response = apiService.googleOauthToken(
             GoogleAccessTokenRequestBody(
-                clientId = "YOUR_GOOGLE_CLIENT_ID",
-                clientSecret = "YOUR_GOOGLE_CLIENT_SECRET",
+                client_id = "YOUR_GOOGLE_CLIENT_ID",
+                client_secret = "YOUR_GOOGLE_CLIENT_SECRET",
                 code = authCode
             )
         )
@@ -75,7 +75,7 @@ class GooglePlusStorage @Inject constructor(private val storage: UserProfileStor
                         // Uses the first birthday's date; an absent or empty list leaves the
                         // birthday null.
                         val birthday = if (tempBirthdays != null && tempBirthdays.isNotEmpty()) {
-                            tempBirthdays.first()?.date?.date
+                            tempBirthdays.first()?.date?.getDate()
                         } else {
                             null
                         }
@@ -89,10 +89,10 @@ class GooglePlusStorage @Inject constructor(private val storage: UserProfileStor
                     // A missing default flag counts as a custom avatar.
                     val isDefaultAvatar = photos.nullableValue()?.first()?.default ?: false
                     SocialPersonalInfo(
-                        gender = gender,
+                        socialGender = gender,
                         birthday = birthday,
-                        name = name,
-                        familyName = familyName,
+                        firstName = name,
+                        lastName = familyName,
                         avatar = avatar,
                         isDefaultAvatar = isDefaultAvatar
                     )

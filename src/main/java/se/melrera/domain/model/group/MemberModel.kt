@@ -58,7 +58,7 @@ data class MemberModel(
     fun toInviterModel(): InviterModel =
         InviterModel(
             userId = userId,
-            displayName = displayName,
+            name = displayName,
             avatar = avatar,
             isCreator = isCreator,
             isOwner = isOwner,

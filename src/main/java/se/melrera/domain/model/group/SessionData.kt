@@ -22,8 +22,7 @@ data class SessionData(
      * March - 18:30".
      */
     fun getDateOfStart(): String =
-        DateHelper.formatDate(
-            startDate, if (isAllDay)
-                "dd MMMM" else "dd MMMM - HH:mm"
-        )
+        DateHelper.run {
+            startDate.formatDate(if (isAllDay) "dd MMMM" else "dd MMMM - HH:mm")
+        }
 }

@@ -21,11 +21,11 @@ interface ChatRepository {
 	/**
 	 * Fetches one chat by id from the remote source.
 	 */
-	suspend fun fetchChat(chatId: String): IChatRoom
+	suspend fun fetchChat(chatId: String): IChatRoom?
   /**
    * Looks only at rooms already held and returns null if none match.
    */
   fun findChatRoom(id: String): ChatRoom?
-	fun findActiveChatId(): String
+	fun findActiveChatId(): String?
   fun dropChats()
 }

@@ -18,9 +18,9 @@ import se.melrera.domain.model.activities.EventRequestBody
  */
 interface ActivityEventService {
 
-    val onCountersUpdated: LiveData<EventCounters>
-    val scopeDataReady: LiveData<List<ActivityScope>>
-    val showActivityError: LiveData<String>
+    val onCountersUpdated: LiveData<EventCounters?>
+    val scopeDataReady: LiveData<List<ActivityScope>?>
+    val showActivityError: LiveData<String?>
     /**
      * Null means no detail has been loaded or it was cleared; otherwise it holds the last success
      * or failure.
@@ -37,7 +37,7 @@ interface ActivityEventService {
     suspend fun fetchActivity(activityId: String): Flow<Result<EventModel>>
     suspend fun createActivity(event: CreateEventBody): EventModel?
 
-    fun getData(scope: ActivityScope, action: (List<EventListSession>, Boolean) -> Unit)
+    fun getData(scope: ActivityScope, action: (List<EventListSession>?, Boolean) -> Unit)
 
     /**
      * Joining and leaving take the same request body and return the refreshed event model.
@@ -50,7 +50,7 @@ interface ActivityEventService {
     /**
      * Applies a batch of session feed updates pushed from the realtime channel.
      */
-    suspend fun processCommands(sessionUpdates: List<SessionFeedUpdateData>)
+    suspend fun processCommands(sessionUpdates: List<SessionFeedUpdateData>?)
     suspend fun processActivityUpdate(response: ActivityActionResponse)
     suspend fun loadCounters()
     /**

@@ -9,7 +9,7 @@ interface ChatClientService {
     val onChatAction: SharedFlow<ChatClientAction>
     suspend fun init()
     suspend fun loadChats(reload: Boolean)
-    suspend fun loadChat(chatId: String): String?
+    suspend fun loadChat(chatId: String): String
     fun hasMoreChats(): Boolean
 
     suspend fun blockUser(chatId: String, userId: String, hasUnread: Boolean)
@@ -20,9 +20,10 @@ interface ChatClientService {
      */
     suspend fun mute(mute: Boolean, chatId: String, parentId: String? = null): Boolean
     /**
-     * Type is a chat kind string such as "1_ON_1" or "INVITE_ONLY"; returns the chat id.
+     * Type is a chat kind string such as "1_ON_1" or "INVITE_ONLY"; returns the chat id, or null
+     * when the chat could not be created.
      */
-    suspend fun createAndGetChat(memberIds: List<String>, type: String): String
+    suspend fun createAndGetChat(memberIds: List<String>, type: String): String?
     suspend fun removeChat(chatId: String)
     suspend fun renameChat(chatId: String, name: String)
 }

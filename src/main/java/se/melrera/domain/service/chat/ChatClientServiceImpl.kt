@@ -43,7 +43,7 @@ class ChatClientServiceImpl @Inject constructor(
 
     private val chatListDataSource: PagingDataSource<Chat> =
         PagingDataSource(
-            request = { page, _ ->
+            resultCallback = { page, _ ->
                 val response = apiService.getChats(page = page)
 
                 val chats = response.body()?.let { body ->
@@ -54,17 +54,17 @@ class ChatClientServiceImpl @Inject constructor(
                 EventResponse(
                     hasMore = response.body()?.hasMore == true,
                     chats,
-                    error = !(response.body()?.error == null && response.errorBody() == null)
+                    failed = !(response.body()?.error == null && response.errorBody() == null)
                 )
             },
-            onSuccess = { _, data ->
+            dataUpdate = { _, data ->
                 scope.launch {
                     // hasMoreChats() is read after the page lands, so the emitted flag reflects
                     // the source's state after this page.
                     onChatAction.emit(AddUpdateChats(data, hasMoreChats()))
                 }
             },
-            getEmptyItem = { Chat.empty(5) }
+            dataSkeleton = { Chat.empty(5) }
         )
 
     override suspend fun init() {
@@ -182,7 +182,7 @@ class ChatClientServiceImpl @Inject constructor(
             val data = requestState.data
             updateBadges(data.countUnreadChats)
             //if not failed send action
-            if (!data.isFailure) {
+            if (!data.isFailure()) {
                 analytics.trackLeftGroupChat(hasUnread, "chat_list")
                 scope.launch {
                     onChatAction.emit(RemoveChat(chatId))

@@ -14,13 +14,13 @@ class ChatManager @Inject constructor(
     private val chatRepository: ChatRepository
 ) : IChatManager {
     override val chatRooms: StateFlow<ChatListData>
-        get() = chatRepository.getRooms()
+        get() = chatRepository.rooms
 
     // Runs the setup in the user scope and returns without waiting for it
     override suspend fun init() {
-        chatContext.getScope().launch {
+        chatContext.scope.launch {
             chatRepository.init()
-            chatContext.getChatClient().init()
+            chatContext.chatClient.init()
             loadChats(true)
         }
     }
@@ -28,10 +28,10 @@ class ChatManager @Inject constructor(
     override suspend fun loadChats(reload: Boolean) {
         // Clearing before a reload keeps stale rooms from mixing with the fresh first page.
         if (reload) chatRepository.dropChats()
-        chatContext.getChatClient().loadChats(reload)
+        chatContext.chatClient.loadChats(reload)
     }
 
-    override fun hasMoreChats() = chatContext.getChatClient().hasMoreChats()
+    override fun hasMoreChats() = chatContext.chatClient.hasMoreChats()
 
     override suspend fun fetchChat(chatId: String): IChatRoom? {
         return chatRepository.fetchChat(chatId)
@@ -42,8 +42,8 @@ class ChatManager @Inject constructor(
         // an invite-only group.
         return when (userIds.size) {
             0 -> null
-            1 -> chatContext.getChatClient().createAndGetChat(userIds, "1_ON_1")
-            else -> chatContext.getChatClient().createAndGetChat(userIds, "INVITE_ONLY")
+            1 -> chatContext.chatClient.createAndGetChat(userIds, "1_ON_1")
+            else -> chatContext.chatClient.createAndGetChat(userIds, "INVITE_ONLY")
         }
     }
 

@@ -33,7 +33,7 @@ interface ErrorLogService {
      */
     suspend fun <T : BaseResponse> processResponse(responseAction: suspend () -> Response<T>): ServerResponse<T>?
 
-    suspend fun <T> safeApiCall(apiToBeCalled: suspend () -> Response<T>): RequestState<T>?
+    suspend fun <T> safeApiCall(apiToBeCalled: suspend () -> Response<T>): RequestState<T>
 
     val globalErrorEvent: LiveData<Event<String>>
 

@@ -51,7 +51,7 @@ interface AnalyticsService {
      * "buttonAction" follows the defaulted "ignore", so callers that skip "ignore" must pass
      * "buttonAction" and "props" by name.
      */
-    fun trackCompleteProfileButton(screenName: String, ignore: Boolean = false, buttonAction: String, props: Map<String, Any>? = null)
+    fun trackCompleteProfileButton(screenName: String, ignore: Boolean = false, buttonAction: String, props: Map<String, Any?>? = null)
 
     fun trackAnimShow(animType: LottieAnimType, screenName: String)
 
@@ -129,7 +129,7 @@ interface AnalyticsService {
 
     fun trackLogOut()
 
-    fun trackPremiumButtonSucceeded(screen: String, data: AnalyticsPremiumModel)
+    fun trackPremiumButtonSucceeded(screen: String, data: AnalyticsPremiumModel?)
 
     fun trackFriendDelete(className: String)
 
@@ -239,9 +239,9 @@ interface AnalyticsService {
 
     fun updateNotificationsState(hasNotifications: Boolean)
 
-    fun adsShow(url: String, type: AdsType)
+    fun adsShow(url: String?, type: AdsType)
 
-    fun adsClicked(url: String, type: AdsType, screenName: String)
+    fun adsClicked(url: String?, type: AdsType, screenName: String)
 
     /**
      * The feature-specific trackers are exposed as properties, so callers reach them through this
@@ -257,7 +257,7 @@ interface AnalyticsService {
 
     val activity: ActivityAnalytics
 
-    fun identify(userId: String, userName: String)
+    fun identify(userId: String?, userName: String)
 
     fun reset()
 

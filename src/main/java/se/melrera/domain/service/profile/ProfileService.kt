@@ -18,7 +18,7 @@ import se.melrera.domain.model.profile.MyProfileModel
  */
 interface ProfileService {
 
-    val profile: StateFlow<MyProfileModel>
+    val profile: StateFlow<MyProfileModel?>
 
     fun initService(): Job
 
@@ -33,9 +33,9 @@ interface ProfileService {
     /**
      * Two overloads exist. This one returns the updated model, the other returns the raw response.
      */
-    suspend fun commitProfile(requestData: UpdateMyProfileRequest): MyProfileModel
+    suspend fun commitProfile(requestData: UpdateMyProfileRequest): MyProfileModel?
 
-    suspend fun commitProfile(email: String, isVerifying: Boolean = false): Response<LoginResponse>
+    suspend fun commitProfile(email: String?, isVerifying: Boolean = false): Response<LoginResponse>
 
     fun update(profile: MyProfileModel): Job
 

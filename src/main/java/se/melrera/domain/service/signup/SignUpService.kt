@@ -22,10 +22,10 @@ interface SignUpService {
 
     fun clear()
 
-    val profile: SharedFlow<MyProfileModel>
+    val profile: SharedFlow<MyProfileModel?>
 
     /**
      * Failures are emitted as message strings.
      */
-    val error: SharedFlow<String>
+    val error: SharedFlow<String?>
 }

@@ -186,7 +186,7 @@ class UploadFileRepository @Inject constructor(
         }
 
         if (type == UploadTask.Type.POST) {
-            val res: TaskOperation<String?> =
+            val res: TaskOperation<String> =
                 TaskOperation(
                     fileUri,
                     progress,
@@ -199,7 +199,7 @@ class UploadFileRepository @Inject constructor(
         }
 
         if (type == UploadTask.Type.COVER) {
-            val res: TaskOperation<String?> =
+            val res: TaskOperation<String> =
                 TaskOperation(
                     fileUri,
                     progress,
@@ -212,7 +212,7 @@ class UploadFileRepository @Inject constructor(
         }
 
         if (type == UploadTask.Type.CHAT_IMAGE) {
-            val res: TaskOperation<String?> =
+            val res: TaskOperation<String> =
                 TaskOperation(
                     fileUri,
                     progress,

@@ -117,7 +117,7 @@ abstract class SearchGroupAdapter(
             }
             SKELETON -> {
                 // The cast is unchecked; it is the reason for the suppression above.
-                SkeletonViewHolder(
+                SkeletonViewHolder<ItemSkeletonGroupBinding, Group>(
                     ItemSkeletonGroupBinding.inflate(
                         LayoutInflater.from(viewGroup?.context),
                         viewGroup,

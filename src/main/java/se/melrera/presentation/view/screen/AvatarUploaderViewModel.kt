@@ -58,7 +58,7 @@ class AvatarUploaderViewModel @Inject constructor(
         )
     }
 
-    fun getCacheProfileAvatar(): File {
+    fun getCacheProfileAvatar(): File? {
         return uploadAvatarService.cacheProfileAvatar
     }
 

@@ -46,7 +46,7 @@ abstract class AdsViewModel(
     /**
      * Null until the first non-empty list arrives.
      */
-    protected fun getAd(): Ads? = ads?.ad
+    protected fun getAd(): Ads? = ads?.getAd()
 
     protected fun dropAdsIndex() {
         ads?.reset()

@@ -43,11 +43,11 @@ class EventSessionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
     }
 
     private inner class SessionCell(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val swipeLayout: SwipeLayout = itemView.findViewById(R.id.single_swipeLayout)
-        private val date: AppCompatTextView = itemView.findViewById(R.id.date)
-        private val time: AppCompatTextView = itemView.findViewById(R.id.time)
-        private val btnDelete: AppCompatImageView = itemView.findViewById(R.id.btnDelete)
-        private val container: View = itemView.findViewById(R.id.container)
+        private val swipeLayout: SwipeLayout = itemView.findViewById(R.id.single_swipeLayout)!!
+        private val date: AppCompatTextView = itemView.findViewById(R.id.date)!!
+        private val time: AppCompatTextView = itemView.findViewById(R.id.time)!!
+        private val btnDelete: AppCompatImageView = itemView.findViewById(R.id.btnDelete)!!
+        private val container: View = itemView.findViewById(R.id.container)!!
 
         /**
          * Every listener and alpha is set on both branches because recycled cells keep the state

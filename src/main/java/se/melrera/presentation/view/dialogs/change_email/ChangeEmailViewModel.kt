@@ -152,6 +152,7 @@ class ChangeEmailViewModel @Inject constructor(
         openSupport.postValue(Event(Unit))
     }
 
+    @JvmName("getProfileEmail")
     fun getEmail(): String {
         return profileStorage.myProfile.details?.email.orEmpty()
     }

@@ -36,10 +36,10 @@ class VerifyUserViewModel @Inject constructor(
      */
     fun approveUser(userId: String): Job = viewModelScope.launch(Dispatchers.IO) {
         logService.processResponse(
-            request = {
+            requestAction = {
                 validateUseCase.confirmUserByVideo(userId = userId)
             },
-            onSuccess = {
+            action = {
                 onUserApproved.postValue(Event(user))
             },
         )

@@ -89,7 +89,7 @@ class RateUsFlow(
                 val mContext = root.context
                 // Lets the sheet sit above the keyboard so the text field stays visible while
                 // typing.
-                context.showViewAboveKeyboard(binding)
+                context.showViewAboveKeyboard(this)
                 this.secondStepBody.apply {
                     root.visibility = View.VISIBLE
                     message.text = mContext.getString(R.string.description_rate_us_send_feedback)
@@ -101,13 +101,13 @@ class RateUsFlow(
                         context.run {
                             try {
                                 edText.requestFocus()
-                                showKeyboard(this)
+                                root.showKeyboard()
                             } catch (e: Exception) {
                                 Timber.e(e)
                             }
                         }
                     }, 300)
-                    edText.rawInputType = InputType.TYPE_CLASS_TEXT
+                    edText.setRawInputType(InputType.TYPE_CLASS_TEXT)
                     btnPositive.setOnClickListener {
                         // The thanks step only appears if sendFeedBack returns true; on false the
                         // sheet stays open for another try.

@@ -53,11 +53,11 @@ class ActivitiesFragment :
     private val binding by viewBinding(FragmentActivityCalendarBinding::bind)
 
     private val adapterTemplate = ActivitiesTemplateAdapter().apply {
-        setOnItemClick { createEventTemplate(it) }
+        onItemClick = { createEventTemplate(it) }
     }
 
     private val adapterUpcoming = ActivitiesUpcomingAdapter().apply {
-        setOnItemClick { openDetails(it) }
+        onItemClick = { openDetails(it) }
     }
     private fun openDetails(session: EventListSession) {
         val action =
@@ -67,7 +67,7 @@ class ActivitiesFragment :
     private fun createEventTemplate(item: EventTemplate) {
         val action =
             ActivitiesFragmentDirections.actionToCreateEventActivity(
-                eventTemplate = item,
+                template = item,
                 action = EventAction.CREATE
             )
         navigator?.navigate(action)
@@ -97,7 +97,7 @@ class ActivitiesFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        applySystemBarsInsets(binding.root)
+        binding.root.applySystemBarsInsets()
         // The navigator is set before any observers are registered, because their handlers
         // navigate through it.
         navigator = Navigation.findNavController(view)
@@ -119,8 +119,8 @@ class ActivitiesFragment :
         skeleton = SkeletonBuilder.showIn(
             binding.recyclerView,
             adapter = adapterTemplate,
-            itemCount = 5,
-            layoutReference = R.layout.item_skeleton_activity_inspo
+            count = 5,
+            loaderRes = R.layout.item_skeleton_activity_inspo
         )
 
         // Cached items are requested only after the skeletons are shown, so a quick cached result
@@ -198,7 +198,7 @@ class ActivitiesFragment :
         }
 
         vm.showToast.observeEvent(viewLifecycleOwner) {
-            showToastMessage(this, it)
+            showToastMessage(it)
         }
     }
 

@@ -39,7 +39,7 @@ fun ActivityListItemWidget(
     Row(
         Modifier
             .background(Color.White)
-            .noRippleClickable(onAction = onAction),
+            .noRippleClickable(onClick = onAction),
         Arrangement.Start,
         Alignment.Top
     ) {
@@ -106,7 +106,7 @@ fun AvatarSeenCircleWidget(modifier: Modifier = Modifier, avatarUrl: String?, is
             .size(circleSize.dp)
             .border(3.dp, Brush.verticalGradient(colors), shape = RoundedCornerShape(50))
             .clip(RoundedCornerShape(50)),
-        dataObj = avatarUrl,
+        image = avatarUrl,
         options = Options.LIST_PROFILE_PREVIEW
     )
 }

@@ -127,8 +127,8 @@ fun AdsCoverItem(
             // its children in order.
             BitmapBinder(
                 modifier = Modifier.size(CARD_WIDTH.dp, CARD_HEIGHT.dp),
-                url = item.imageUrl,
-                requestSize = Size(CARD_WIDTH, CARD_HEIGHT),
+                image = item.imageUrl,
+                size = Size(CARD_WIDTH, CARD_HEIGHT),
                 options = Options.LIST_ADS_CATEGORIES,
             )
 
@@ -170,8 +170,8 @@ fun AdsCardItem(
                     .height(ITEM_IMAGE_HEIGHT.dp)
                     .padding(2.dp)
                     .clip(RoundedCornerShape(6.dp)),
-                url = item.imageUrl,
-                requestSize = Size(CARD_WIDTH, ITEM_IMAGE_HEIGHT),
+                image = item.imageUrl,
+                size = Size(CARD_WIDTH, ITEM_IMAGE_HEIGHT),
                 options = Options.LIST_ADS_CATEGORIES,
             )
 

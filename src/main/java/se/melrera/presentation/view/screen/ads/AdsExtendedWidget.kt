@@ -87,7 +87,7 @@ fun AdsExtendedCover(
             modifier = Modifier
                 .size(80.dp)
                 .clip(RoundedCornerShape(8.dp)),
-            url = state.value,
+            image = state.value,
             options = Options.LIST_ADS
         )
         // Drawn after the image inside the Box, so the label sits over the cover's top-left

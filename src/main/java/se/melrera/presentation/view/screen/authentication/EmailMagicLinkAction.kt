@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import se.melrera.domain.model.sign.SignScreenAction
 
-private class EmailMagicLinkAction(
+internal class EmailMagicLinkAction(
     private val keyboardController: SoftwareKeyboardController?,
     private val onAction: (SignScreenAction) -> Unit,
     private val inputEmailText: MutableState<String>,

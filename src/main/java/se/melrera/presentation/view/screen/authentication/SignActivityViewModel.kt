@@ -79,6 +79,7 @@ class SignActivityViewModel @Inject constructor(
                 branch.dropDeepLink()
                 signInWithMagicLink(factory)
             }
+            else -> Unit
         }
         // Facebook results arrive through a flow rather than an activity result. Collecting in
         // viewModelScope ties the subscription to this view model's lifetime.

@@ -7,7 +7,7 @@ import se.melrera.domain.model.sign.SignScreenAction
 /**
  * The scope state is read on each click, so the toggle follows the current scope.
  */
-private class SignInScopeClickAction(
+internal class SignInScopeClickAction(
     private val onAction: (SignScreenAction) -> Unit,
     private val scopeState: State<SignScope?>,
 ) : () -> Unit {

@@ -96,7 +96,7 @@ fun UserBanedScreen(
         Spacer(modifier = Modifier.weight(1f))
         // The button sends the same action as the guideline link.
         PrimaryButton(
-            tittleRes = R.string.account_suspended_button,
+            stringId = R.string.account_suspended_button,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 18.dp, bottom = 18.dp),

@@ -94,8 +94,7 @@ fun UserBlockedScreen(onAction: (BanMaleAction) -> Unit = {}) {
 
         SecondaryButton(
             modifier = btnModifier,
-            textColor = android.R.color.white,
-            text = R.string.account_blocked_button,
+            stringId = R.string.account_blocked_button,
             onClick = { onAction(BanMaleAction.GUIDELINE_CLICK) },
         )
     }

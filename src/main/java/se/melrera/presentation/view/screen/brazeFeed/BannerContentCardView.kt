@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import com.braze.models.cards.BannerImageCard
 import com.braze.models.cards.Card
-import com.braze.support.StringUtils
 import com.braze.ui.contentcards.view.BaseContentCardView
 import com.braze.ui.contentcards.view.ContentCardViewHolder
 import se.melrera.databinding.ItemBrazeImageContentCardBinding
@@ -36,7 +35,7 @@ class BannerContentCardView(context: Context) : BaseContentCardView<BannerImageC
 
             // Shows the domain when it has text, otherwise the raw url, and an empty hint when
             // both are null.
-            setActionHintText(if (StringUtils.isNullOrBlank(card.domain)) card.url ?: "" else card.domain ?: "")
+            setActionHintText(if (card.domain.isNullOrBlank()) card.url ?: "" else card.domain ?: "")
 
             setOptionalCardImage(binding.cardImageView, card.aspectRatio, card.imageUrl, card)
         }

@@ -38,14 +38,14 @@ class BrazeFeedActivity : CoreActivity(R.layout.activity_braze_feed) {
                 // Assumes the nav host's first child is the content cards fragment; an empty list
                 // or another type throws here.
                 val fragment = findNavHostFragment().childFragmentManager.fragments.first() as ContentCardsFragment
-                fragment.contentCardsViewBindingHandler = DefaultContentCardsViewBindingHandler()
+                fragment.setContentCardsViewBindingHandler(DefaultContentCardsViewBindingHandler())
                 fragment.setContentCardUpdateHandler(getUpdateHandlerForFeedType(feedType))
             }
         }
 
         // The listener is set on the shared manager instance, so it replaces any listener set
         // elsewhere in the app.
-        BrazeContentCardsManager.getInstance().contentCardsActionListener = object : IContentCardsActionListener {
+        BrazeContentCardsManager.instance.contentCardsActionListener = object : IContentCardsActionListener {
             override fun onContentCardClicked(context: Context, card: Card, cardAction: IAction?): Boolean {
                 if (!card.openUriInWebView) {
                     card.url?.also {
@@ -88,7 +88,7 @@ class BrazeFeedActivity : CoreActivity(R.layout.activity_braze_feed) {
                 val card = iterator.next()
 
                 // Cards in this feed can never be swiped away by the user.
-                card.dismissibleByUser = false
+                card.isDismissibleByUser = false
 
                 // Cards with no feed_type extra belong to no feed and are never shown.
                 if (!card.extras.containsKey("feed_type")) {

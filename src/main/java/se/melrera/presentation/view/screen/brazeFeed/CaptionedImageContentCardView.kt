@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.braze.models.cards.CaptionedImageCard
 import com.braze.models.cards.Card
-import com.braze.support.StringUtils
 import com.braze.ui.contentcards.view.BaseContentCardView
 import com.braze.ui.contentcards.view.ContentCardViewHolder
 import se.melrera.databinding.ItemBrazeImageContentCardBinding
@@ -35,7 +34,7 @@ class CaptionedImageContentCardView(context: Context) : BaseContentCardView<Capt
 
             // Shows the domain when it has text, otherwise the raw url, and an empty hint when
             // both are null.
-            setActionHintText(if (StringUtils.isNullOrBlank(card.domain)) card.url ?: "" else card.domain ?: "")
+            setActionHintText(if (card.domain.isNullOrBlank()) card.url ?: "" else card.domain ?: "")
 
             setOptionalCardImage(binding.cardImageView, card.aspectRatio, card.imageUrl, card)
             // Accessibility text joins title and description, for example "Sale . Half price

@@ -65,7 +65,7 @@ fun CameraCapture(
                             // exception thrown by either ends this coroutine and onImageFile is
                             // never called.
                             val file =
-                                imageCaptureUseCaseState.value.takePicture(context).optimize(context, flipHorizontally = selectorState.value == CameraSelector.DEFAULT_FRONT_CAMERA)
+                                imageCaptureUseCaseState.value.takePicture(context).optimize(context, flip = selectorState.value == CameraSelector.DEFAULT_FRONT_CAMERA)
                             onImageFile(file)
                         }
                     CameraAction.SWITCH ->

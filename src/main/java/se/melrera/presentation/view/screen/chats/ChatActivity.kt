@@ -156,17 +156,17 @@ abstract class ChatActivity(layoutResId: Int) : CoreActivity(layoutResId),
                 // Edits refresh rows through payloads instead of a full rebind, and only scroll
                 // when the event asks for resetScroll.
                 event is ChatEvent.UpdateMessage -> {
-                    actionUpdate(messages)
+                    actionUpdate(messages.filterIsInstance<Message>())
                     updateListByPayload(event)
                 }
                 event is ChatEvent.NoData || event is ChatEvent.HistoryLoaded -> {
-                    actionUpdate(messages)
+                    actionUpdate(messages.filterIsInstance<Message>())
                     isLoading = false
                 }
                 // A new message refreshes the incoming payload state, then jumps to the newest
                 // item at position 0.
                 event is ChatEvent.AddMessage -> {
-                    actionUpdate(messages)
+                    actionUpdate(messages.filterIsInstance<Message>())
                     updateListByPayload(ChatEvent.UpdateMessage.updateIncoming())
                     scrollToBottom()
                     isLoading = false
@@ -201,7 +201,7 @@ abstract class ChatActivity(layoutResId: Int) : CoreActivity(layoutResId),
                         // Leaving edit mode resets the view model state, then refreshes the
                         // previously edited row so its highlight is cleared.
                         setEditMode { vm.resetInputMode(); updateEditState(input, eventId) }
-                        openKeyboardWithFocus(openKeyboard = true) {
+                        openKeyboardWithFocus(cursorInEnd = true) {
                             val index = message?.externalId?.let { chatAdapter.findIndexOfEditing(it) }
                             index?.also(::scrollToIndex)
                         }
@@ -349,7 +349,7 @@ abstract class ChatActivity(layoutResId: Int) : CoreActivity(layoutResId),
 
             setGifCallback {
                 gifPicker = GifPicker.showGiphy(supportFragmentManager) { media ->
-                    vm.sendMessage(this@ChatActivity, gifId = media.id)
+                    vm.sendMessage(this@ChatActivity, giphyId = media.id)
                 }
             }
             setOnClickImagePicker { openGalleryPicker() }
@@ -360,14 +360,14 @@ abstract class ChatActivity(layoutResId: Int) : CoreActivity(layoutResId),
                 }
             }
 
-            setOnTextChanged(::onInputTextChanged)
+            onTextChanged = ::onInputTextChanged
             setBtnSendOnClickListener {
                 when {
                     container.hasMessage() -> {
                         vm.sendMessage(this@ChatActivity,
-                                       container.message,
+                                       container.getMessage(),
                                        container.getImagePicked(),
-                                       usesConversationStarter = container.isStarterConversationMessage().orFalse())
+                                       usedConversationStarter = container.isStarterConversationMessage().orFalse())
                     }
                     else -> Unit
                 }
@@ -397,7 +397,7 @@ abstract class ChatActivity(layoutResId: Int) : CoreActivity(layoutResId),
             }
             423 -> {
                 bundle.getString("messageId")?.let { messageId ->
-                    vm.setInputMode(messageId, InputMessage.InputMode.edit())
+                    vm.setInputMode(messageId, InputMessage.InputMode.edit<String>())
                 }
             }
             424,
@@ -412,13 +412,13 @@ abstract class ChatActivity(layoutResId: Int) : CoreActivity(layoutResId),
             }
             415 -> {
                 vm.findMessage(bundle)
-                    ?.also { reportMessage(it.authorUserId, it.messageId, it.chatId) }
+                    ?.also { reportMessage(it.authorUserId, it.messageId, it.chatId.orEmpty()) }
             }
         }
     }
 
     fun sendMessage(usedConversationStarter: Boolean, text: String, media: String?) {
-        vm.sendMessage(this, text, media, usesConversationStarter = usedConversationStarter)
+        vm.sendMessage(this, text, media, usedConversationStarter = usedConversationStarter)
     }
 
     private fun openGalleryPicker() =
@@ -477,7 +477,7 @@ abstract class ChatActivity(layoutResId: Int) : CoreActivity(layoutResId),
             MessageDialogs.showMessageMenu(this,
                                            supportFragmentManager,
                                            model,
-                                           vm.isAdminChat,
+                                           vm.isAdminChat(),
                                            DIALOG_MENU_MESSAGE_RESULT)
         }
     }

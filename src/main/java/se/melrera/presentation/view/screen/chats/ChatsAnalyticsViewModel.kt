@@ -21,7 +21,7 @@ open class ChatsAnalyticsViewModel(private val analytics: AnalyticsService) : Vi
         val haveUnreadChats = chats.firstOrNull { it.hasUnread } != null
 
         analytics.trackScreenShown(
-            screenName = "chat_list",
+            className = "chat_list",
             true,
             mapOf(
                 "has_unread_chats" to haveUnreadChats

@@ -54,18 +54,18 @@ class ChatsFragment : NavigationFragment(R.layout.fragment_chats), OnLayoutCompl
         openChat = ::openChat
         removeChat = { chat ->
             vm.trackDeleteChatButton()
-            ChatsDialogs.deleteChatDialog(requireContext(), chat.entity.title) { vm.leaveChat(chat) }
+            ChatsDialogs.deleteChatDialog(requireContext(), chat.entity?.title) { vm.leaveChat(chat) }
         }
         blockUser = { chat ->
-            ChatsDialogs.banUserDialog(requireContext(), chat.entity.title) { vm.blockUser(chat) }
+            ChatsDialogs.banUserDialog(requireContext(), chat.entity?.title) { vm.blockUser(chat) }
         }
         exitChat = { chat ->
             vm.trackLeaveChatButton()
             ChatsDialogs.exitChatDialog(requireContext()) { vm.leaveChat(chat) }
         }
         openProfile = { userId -> vm.getProfile(userId) }
-        subscribeOn = { chat -> vmOnline.subscribeUser(chat.socket) }
-        unSubscribeFrom = { chat -> chat?.let { vmOnline.unSubscribeUser(it.socket) } }
+        subscribeOn = { chat -> chat.socket?.let(vmOnline::subscribeUser) }
+        unSubscribeFrom = { chat -> chat?.socket?.let(vmOnline::unSubscribeUser) }
         openPremiumFlow = { feature ->
             vm.trackCTA("chat_list")
             openPremiumFlowWith(feature)

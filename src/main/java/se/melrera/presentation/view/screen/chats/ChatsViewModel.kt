@@ -43,7 +43,7 @@ class ChatsViewModel @Inject constructor(
 
   init {
     viewModelScope.launch {
-      chatManager.getChatRooms().map { data ->
+      chatManager.chatRooms.map { data ->
         val (list, hasMoreValue) = data
         // A null flag keeps the previous hasMore value, which addDecorators reads to decide on the
         // bottom -101 item.
@@ -150,7 +150,7 @@ class ChatsViewModel @Inject constructor(
 
     // The premium item is inserted at the top only once, and only for non-premium users.
     if (!isPremium && !hasPremiumTooltip) {
-      chats.add(0, Chat.premiumCtaChat)
+      chats.add(0, Chat.getPremiumCtaChat())
     }
 
     val hasBottomIndent =

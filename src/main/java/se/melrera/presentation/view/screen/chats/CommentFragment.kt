@@ -149,7 +149,7 @@ abstract class CommentFragment : NavigationFragment(), FragmentResultListener {
                     view.setEditMode { vm.resetInputMode() }
                     // Forces the keyboard open even if the input already holds text, then scrolls
                     // the list to the message being edited.
-                    view.openKeyboardWithFocus(forceIfContains = true) { vm.scrollTo(value) }
+                    view.openKeyboardWithFocus(cursorInEnd = true) { vm.scrollTo(value) }
                 }
 
                 is InputMessage.InputMode.Reply<*> -> {
@@ -158,9 +158,9 @@ abstract class CommentFragment : NavigationFragment(), FragmentResultListener {
                     val name = value?.authorName?.firstCap().orEmpty()
                     val replyingToText = requireContext().getString(R.string.replying_to, name)
                     view.showActionPanel(
-                        show = true,
-                        textHint = SpannableStringBuilder(replyingToText).withBoldSpan(name),
-                        listener = {
+                        state = true,
+                        text = SpannableStringBuilder(replyingToText).withBoldSpan(name),
+                        actionCancel = {
                             vm.resetInputMode()
                         },
                     )
@@ -224,7 +224,7 @@ abstract class CommentFragment : NavigationFragment(), FragmentResultListener {
         container.setOnClickImagePicker {
             openGalleryPicker()
         }
-        container.setOnTextChanged { text ->
+        container.onTextChanged = { text ->
             onInputTextChanged(text)
         }
         container.setBtnSendOnClickListener {
@@ -232,8 +232,8 @@ abstract class CommentFragment : NavigationFragment(), FragmentResultListener {
             // so an image is sent with its caption.
             if (container.hasMessage()) {
                 sendComment(
-                    text = container.message,
-                    imageFile = container.imagePicked,
+                    text = container.getMessage(),
+                    imageFile = container.getImagePicked(),
                 )
             }
         }
@@ -261,7 +261,7 @@ abstract class CommentFragment : NavigationFragment(), FragmentResultListener {
 
             413, 423 ->
                 bundle.getString("messageId")?.let {
-                    vm.setInputMode(it, InputMessage.InputMode.edit())
+                    vm.setInputMode(it, InputMessage.InputMode.edit<String>())
                 }
 
             414 -> vm.findMessage(bundle)?.let { copyToClipboard(it.text, "text") }
@@ -288,7 +288,7 @@ abstract class CommentFragment : NavigationFragment(), FragmentResultListener {
     }
 
     fun openKeyboard() {
-        messageContainer?.openKeyboardWithFocus(forceIfContains = true)
+        messageContainer?.openKeyboardWithFocus(cursorInEnd = true)
     }
 
     private fun openGalleryPicker() {

@@ -65,7 +65,7 @@ class DevToolsActivity : CoreActivity() {
 
     private fun initViews() {
         binding.devOptions.adapter = DevOptionsAdapter().apply {
-            setOnSelectOption(::onOptionSelected)
+            onSelectOption = ::onOptionSelected
         }
     }
 
@@ -231,9 +231,9 @@ class DevToolsActivity : CoreActivity() {
         }
 
         DateHelper.showDatePicker(
-            fragmentManager = supportFragmentManager,
-            datePicked = start,
-            maxDateMillis = eighteenYearsBack.timeInMillis
+            fm = supportFragmentManager,
+            selectedDate = start,
+            boundEnd = eighteenYearsBack.timeInMillis
         ) { vm.saveBirthday(it.time) }
     }
 

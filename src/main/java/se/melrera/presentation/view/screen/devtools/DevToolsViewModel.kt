@@ -100,8 +100,7 @@ class DevToolsViewModel @Inject constructor(
         // Reads the stored profile, not the cached one, so this ViewModel's profile still holds
         // the old avatar and a later save here would restore it.
         profileStorage.myProfile = profileStorage.myProfile.copy(
-            avatar = null,
-            avatarThumb = null
+            avatar = null
         )
     }
 

@@ -128,16 +128,16 @@ class GroupPostsViewModel @Inject constructor(
         post?.also { openPost.postValue(Event(it)) }
         // Resets the shared action to "" after handling it, so the same id does not reopen the
         // post when the observer fires again.
-        appStateService.getShowImageAction().postValue("")
+        appStateService.showImageAction.postValue("")
     }
 
     init {
         // observeForever has no lifecycle owner, so it must be paired with the removeObserver call
         // in onCleared, or the observer would outlive this view model.
-        appStateService.getShowImageAction().observeForever(openCommentObserver)
+        appStateService.showImageAction.observeForever(openCommentObserver)
 
         viewModelScope.launch {
-            uploadFileService.getPostAction().collect {
+            uploadFileService.postAction.collect {
                 // Start and progress are only shown for uploads into this group
                 val isSameGroup = (it.blob as MediaBlobs.PostMediaBlob).groupId == groupId
                 when (it.state) {
@@ -167,7 +167,7 @@ class GroupPostsViewModel @Inject constructor(
     }
 
     override fun onCleared() {
-        appStateService.getShowImageAction().removeObserver(openCommentObserver)
+        appStateService.showImageAction.removeObserver(openCommentObserver)
         super.onCleared()
     }
 
@@ -179,7 +179,7 @@ class GroupPostsViewModel @Inject constructor(
         chatId = group.chatId
         groupId = group.groupId
         hasInvites = group.hasInvited
-        isAdmin = group.admins.find { checkAdmin ->
+        isAdmin = group.admins?.find { checkAdmin ->
             checkAdmin.userId == userId
         } != null
         isMember = group.isMember
@@ -276,10 +276,10 @@ class GroupPostsViewModel @Inject constructor(
 
     fun sendPostLike(post: Post, liked: Boolean) = viewModelScope.launch {
         postUseCase.likePost(post.chatId, post.messageId, liked).flowOn(Dispatchers.IO).collect {
-            if (it.error != null) {
+            if (it?.error != null) {
                 showToast.postValue(Event(it.error))
             }
-            it.message?.also m@{ message ->
+            it?.message?.also m@{ message ->
                 message.initModel(getSelfId(), resource)
                 val self = this@GroupPostsViewModel
                 (self.chatId ?: return@m).also { id ->
@@ -300,7 +300,7 @@ class GroupPostsViewModel @Inject constructor(
     fun onResume(className: String) {
         // Screen analytics are sent only once groupId is known, tagged with it under "group_id".
         groupId?.also { id ->
-            analyticsService.trackScreenShown(className, map = HashMap<String, String>()
+            analyticsService.trackScreenShown(className, props = HashMap<String, String>()
                 .apply { put("group_id", id) })
         }
         chatId?.also {

@@ -113,7 +113,7 @@ class HomeFragment : NavigationFragment(R.layout.fragment_home) {
      */
     private val uploadAvatarContract = registerForActivityResult(FailUploadAvatarContract()) {
         if (it != null) {
-            uploaderVm.thumb = it
+            uploaderVm.setThumb(it)
             uploaderVm.uploadProfileAvatar(it, null)
         } else {
             uploaderVm.setupProfileImage()
@@ -235,7 +235,7 @@ class HomeFragment : NavigationFragment(R.layout.fragment_home) {
     }
 
     private fun observeLoading() {
-        vm.isLoading().observe(viewLifecycleOwner) {
+        vm.isLoading.observe(viewLifecycleOwner) {
             viewBinding.progressLayout.isVisible = it
         }
     }
@@ -281,7 +281,7 @@ class HomeFragment : NavigationFragment(R.layout.fragment_home) {
         uploadAvatarContract.launch(
             AvatarUploadActivity.getIntent(
                 requireContext(),
-                uploaderVm.thumb,
+                uploaderVm.getThumb(),
                 hasAvatarInfo
             )
         )
@@ -341,8 +341,8 @@ class HomeFragment : NavigationFragment(R.layout.fragment_home) {
         viewBinding.headerList.setContent {
             val list = vm.headerBrazeCards.collectAsState()
             AdsCategoriesWidget(
-                items = list.value,
-                onSelect = { action ->
+                categories = list.value,
+                onAction = { action ->
                     when (action) {
                         is AdsCategoriesWidgetAction.OpenFeed -> {
                             // Cards without a type cannot open a feed, so the click is dropped.
@@ -452,7 +452,7 @@ class HomeFragment : NavigationFragment(R.layout.fragment_home) {
     override fun onPause() {
         // The page is stored before super.onPause while the binding is still valid, so the view
         // model keeps the last visible tab.
-        vm.setCurrentPage(viewBinding.viewPager.currentItem)
+        vm.currentPage = viewBinding.viewPager.currentItem
         super.onPause()
     }
     // endregion
@@ -514,7 +514,7 @@ class HomeFragment : NavigationFragment(R.layout.fragment_home) {
             UserProfileActivity.getIntent(
                 requireContext(),
                 user,
-                isFromProfileNotification = false
+                showUndo = false
             )
         )
     }
@@ -546,7 +546,7 @@ class HomeFragment : NavigationFragment(R.layout.fragment_home) {
                         } else {
                             // A profile with no image opens the upload screen unless an upload is
                             // already running, which avoids opening it twice.
-                            if (!vmProfile.isAvatarInProgress()) {
+                            if (!vmProfile.isAvatarInProgress) {
                                 openUploadAvatarScreen()
                             }
                         }
@@ -561,7 +561,7 @@ class HomeFragment : NavigationFragment(R.layout.fragment_home) {
         }
         // A first paint from the stored avatar, marked as not new, so a cached copy can show
         // before the profile flow emits.
-        setUserAvatar(vmProfile.avatar, false)
+        setUserAvatar(vmProfile.getAvatar(), false)
 
         uploaderVm.avatarMediator.observe(viewLifecycleOwner) { uri ->
             uri?.path?.let {
@@ -579,7 +579,7 @@ class HomeFragment : NavigationFragment(R.layout.fragment_home) {
                         viewBinding.profileAvatar.image,
                         it,
                         options = Options.TAB_PROFILE_PREVIEW,
-                        key = key
+                        signature = key
                     )
                 }
             }
@@ -602,7 +602,7 @@ class HomeFragment : NavigationFragment(R.layout.fragment_home) {
                     // The progress indicator is reset to 0 in both cases.
                     if (it.error != null) {
                         openUploadAvatarScreen()
-                        setUserAvatar(vmProfile.avatar, true)
+                        setUserAvatar(vmProfile.getAvatar(), true)
                     }
                     viewBinding.profileAvatar.indicator.setProgress(0)
                 } catch (e: Exception) {
@@ -618,7 +618,7 @@ class HomeFragment : NavigationFragment(R.layout.fragment_home) {
     internal fun setUserAvatar(uri: String?, isNew: Boolean?) {
         // Without a context nothing is loaded, because the image loaders below need one.
         if (context == null) return
-        val cached = uploaderVm.cacheProfileAvatar
+        val cached = uploaderVm.getCacheProfileAvatar()
         when {
             uri != null -> {
                 loadProfileImage(uri)
@@ -632,7 +632,7 @@ class HomeFragment : NavigationFragment(R.layout.fragment_home) {
                         viewBinding.profileAvatar.image,
                         it,
                         Options.TAB_PROFILE_PREVIEW,
-                        key = ObjectKey(it.lastModified())
+                        signature = ObjectKey(it.lastModified())
                     )
                 }
             }
@@ -646,7 +646,7 @@ class HomeFragment : NavigationFragment(R.layout.fragment_home) {
     private fun loadProfileImage(uri: String) {
         ImageBinder(requireContext()).load(
             viewBinding.profileAvatar.image,
-            imagePath = uri,
+            source = uri,
             options = Options.TAB_PROFILE_PREVIEW
         )
         ImageBinder(requireContext()).loadFile(uri) {

@@ -56,7 +56,7 @@ class HomeViewModel @Inject constructor(
     hasPremiumUseCase: HasPurchasesUseCase,
     deepLinkService: BranchIORepository,
     adsUseCase: AdsStorageUseCase
-) : AdsHeaderViewModel(adsUseCase = adsUseCase, analyticsService = analyticsService) {
+) : AdsHeaderViewModel(adsUseCase = adsUseCase, analytics = analyticsService) {
     val friendsList: MutableLiveData<List<Friend>> = mutable(emptyList())
     val matchesUIList: MutableLiveData<List<Matches>> = mutable()
 
@@ -156,7 +156,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             blockUserUseCase.userBlockState.collect { pair ->
                 if (pair != null && pair.second) {
-                    postUpdate(data = matchesUIList) { list ->
+                    matchesUIList.postUpdate { list ->
                         list.removeAll { it.id == pair.first }
                         list
                     }
@@ -183,7 +183,7 @@ class HomeViewModel @Inject constructor(
 
             // loadFilters launches its own coroutine and is not awaited, so the first emission can
             // arrive before the filter LiveData is set.
-            matchesUseCase.getHomeFeedFlow().collect {
+            matchesUseCase.homeFeedFlow.collect {
                 //Stop showing loading when we get data
                 isLoading.postValue(false)
 
@@ -303,7 +303,7 @@ class HomeViewModel @Inject constructor(
     fun saveToFriends(model: MatchesUIModel, itemPosition: Int) {
         friendsUseCase.addFriend(
             model.user as Friend,
-            onSuccess = {
+            onSuccessAction = {
                 analyticsService.trackFriendAdded(model.user.userId, "MatchesFragment")
                 val newList = matchesUIList.value
                     ?.filter { it.id != model.id } ?: emptyList()
@@ -311,7 +311,7 @@ class HomeViewModel @Inject constructor(
 
                 onFriendSaved.postValue(Event(itemPosition))
             },
-            onError = {
+            onFailedAction = {
                 onFriendSavedFailed.postValue(Event(itemPosition to model.profileName))
             }
         )
@@ -319,11 +319,11 @@ class HomeViewModel @Inject constructor(
 
     fun removeFriend(userId: String) {
         friendsUseCase.removeFriend(
-            friendId = userId,
-            onSuccess = {
+            userId = userId,
+            onSuccessAction = {
                 analyticsService.trackFriendDelete("MatchesFragment")
             },
-            onError = {
+            onFailedAction = {
                 //Do nothing
             }
         )
@@ -410,7 +410,7 @@ class HomeViewModel @Inject constructor(
 
     fun updateUserState(userId: String?, isSaved: Boolean) {
         if (isSaved) {
-            postUpdate(data = matchesUIList) { list ->
+            matchesUIList.postUpdate { list ->
                 val removeUser = list.find { it.id == userId }
                 if (removeUser != null) {
                     list.remove(removeUser)
@@ -425,14 +425,14 @@ class HomeViewModel @Inject constructor(
      * The use case item is updated too, so the change survives the next emission of the feed.
      */
     fun markProfile(position: Int) {
-        postUpdate(data = matchesUIList) { list ->
+        matchesUIList.postUpdate { list ->
             if (list.size > position) {
                 (list[position] as? MatchesUIModel)?.let {
                     val profile = it.copy(
                         user = it.user.copy(
-                            hideDistance = true
+                            isSeen = true
                         ),
-                        viewAll = true
+                        isSeen = true
                     )
 
                     matchesUseCase.updateItem(position, profile)
@@ -470,7 +470,7 @@ class HomeViewModel @Inject constructor(
      * is kept.
      */
     fun hideUser(userId: String) {
-        postUpdate(data = matchesUIList) { matches ->
+        matchesUIList.postUpdate { matches ->
             matches.find { it.id == userId }?.let {
                 val index = matches.indexOf(it)
                 hideCache = index to it
@@ -485,7 +485,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun loadFriendsList(reload: Boolean = false) {
-        friendsUseCase.fetchFriends(needReload = reload)
+        friendsUseCase.fetchFriends(reload = reload)
     }
 
     fun changeSearchFocus() {
@@ -513,9 +513,9 @@ class HomeViewModel @Inject constructor(
         }
 
         analyticsService.trackPremiumCTAButton(
-            location = screenName,
-            prop = param,
-            ignoreScreen = ignoreScreen
+            screenName = screenName,
+            props = param,
+            ignore = ignoreScreen
         )
     }
 
@@ -524,8 +524,8 @@ class HomeViewModel @Inject constructor(
             "button_action" to "button_home_navigation_bar"
         )
         analyticsService.trackPremiumCTAButton(
-            location = screenName,
-            prop = param
+            screenName = screenName,
+            props = param
         )
     }
 

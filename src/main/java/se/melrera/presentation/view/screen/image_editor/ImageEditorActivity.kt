@@ -40,7 +40,7 @@ class ImageEditorActivity : CoreActivity(),
     lateinit var viewModelInfoFactory: ViewModelFactory<ImageEditorViewModel>
 
     private val imageFilterAdapter: ImageFilterAdapter = ImageFilterAdapter().apply {
-        setOnFilterSelect(::selectFilter)
+        onFilterSelect = ::selectFilter
     }
 
     companion object {
@@ -79,7 +79,7 @@ class ImageEditorActivity : CoreActivity(),
             // The view model only gets its bitmap, and this activity as crop listener, once the
             // image has loaded. A crop tapped before then has no source.
             ImageBinder(this).asBitmap(intentUri, Options.IMAGE_EDITOR_PREVIEW) { bitmap ->
-                imageFilterAdapter.setImageUri(bitmap)
+                imageFilterAdapter.imageUri = bitmap
                 vm.setArgs(bitmap, this)
             }
             initViews()

@@ -109,7 +109,7 @@ abstract class BaseImagePreviewerActivity : CoreActivity() {
         date.text = post.date
         // Deferred with post so the TextView is laid out before TextHelper fits the text to 3
         // lines.
-        message.post { processMessage(message, post.text) }
+        message.post { processMessage(message, post.text.orEmpty()) }
         val showActions = args.previewData.withActions
         bottomPanel.isVisible = showActions
         message.setOnClickListener {
@@ -296,12 +296,12 @@ abstract class BaseImagePreviewerActivity : CoreActivity() {
                 }
 
                 ImageBinder(context).load(
-                    view = binding.messageImage,
-                    url = message.urlLarge,
-                    previewUrl = message.urlFeed,
+                    target = binding.messageImage,
+                    source = message.urlLarge,
+                    thumbnail = message.urlFeed,
                     options = Options.ORIGINAL_WITH_CACHE,
                     onFailed = { startPostponedEnterTransition() },
-                    onSuccess = {
+                    onDrawableReady = {
                         if (isAnimated) {
                             binding.messageImage.showWatermark(message.ratio)
                         }

@@ -103,6 +103,7 @@ class InvitableFragment: NavigationFragment(R.layout.fragment_invitable) {
           // Only gaining focus starts a search session. Losing focus does nothing, so the results
           // stay until the view is closed.
           true -> vm.initSearch()
+          false -> Unit
         }
       }
       setOnCloseListener {
@@ -120,7 +121,7 @@ class InvitableFragment: NavigationFragment(R.layout.fragment_invitable) {
   }
 
   private fun initViewPager(root: FragmentInvitableBinding) = with(root) {
-    viewPager.adapter = ChatUsersPagerAdapter(fragment = this@InvitableFragment)
+    viewPager.adapter = ChatUsersPagerAdapter(context = this@InvitableFragment)
     TabLayoutMediator(
       tabs, viewPager
     ) { tabText, position ->

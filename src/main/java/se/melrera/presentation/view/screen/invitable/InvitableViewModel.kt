@@ -51,7 +51,7 @@ class InvitableViewModel @Inject constructor() : ViewModel() {
 
         val (matchesSource, friendsSource) = data
 
-        matchesSource.setDataUpdate { index, data ->
+        matchesSource.dataUpdate = { index, data ->
             isLoading.postValue(false)
             // Page index 0 means a fresh load, so the cache restarts; later pages append. For
             // example, 20 rows then page 1 with 20 more gives 40.
@@ -61,7 +61,7 @@ class InvitableViewModel @Inject constructor() : ViewModel() {
         matchesSource.next()
         this.firstSource = matchesSource
 
-        friendsSource.setDataUpdate { index, data ->
+        friendsSource.dataUpdate = { index, data ->
             isLoading.postValue(false)
             secondLocalData = (if (index == 0) emptyList() else secondLocalData) + data
             // Rows whose viewType is -101 are left out of the count, so only the remaining rows
@@ -84,11 +84,11 @@ class InvitableViewModel @Inject constructor() : ViewModel() {
         checkedProfiles.value?.let {
             val selectionModel = if (saved) {
                 it.copy(
-                    members = secondLocalData.intersect(selection) { invite, id -> invite.id == id }
+                    saved = secondLocalData.intersect(selection) { invite, id -> invite.id == id }
                 )
             } else {
                 it.copy(
-                    invites = firstLocalData.intersect(selection) { invite, id -> invite.id == id }
+                    matches = firstLocalData.intersect(selection) { invite, id -> invite.id == id }
                 )
             }
             checkedProfiles.postValue(selectionModel)

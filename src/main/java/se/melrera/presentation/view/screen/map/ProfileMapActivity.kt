@@ -14,11 +14,11 @@ import androidx.lifecycle.lifecycleScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import se.melrera.R
+import se.melrera.contracts.showSnackBar
 import se.melrera.presentation.extensions.ViewModelFactory
 import se.melrera.presentation.extensions.observeEvent
 import se.melrera.presentation.extensions.openAppSystemSettings
 import se.melrera.presentation.extensions.provideOnBackPressedCallback
-import se.melrera.presentation.extensions.showSnackBar
 import se.melrera.presentation.theme.ui.StatusBarMaterialTheme
 import se.melrera.presentation.utils.ScheduleUtils
 import se.melrera.presentation.view.composable_widgets.BlockingProgress
@@ -74,9 +74,9 @@ class ProfileMapActivity : CoreActivity() {
                     )
                 ) {
                     showSnackBar(
-                        text = getString(R.string.app_permission_denided),
-                        actionText = getString(R.string.settings),
-                        onClickAction = {
+                        message = getString(R.string.app_permission_denided),
+                        actionTitle = getString(R.string.settings),
+                        buttonAction = {
                             openAppSystemSettings()
                         }
                     )
@@ -89,7 +89,7 @@ class ProfileMapActivity : CoreActivity() {
 
         // Seeds the map view model from the stored profile point before the UI is composed, so the
         // first frame shows the saved location.
-        locationManagerVm.initByMapPoint(locationVm.mapPoint)
+        locationManagerVm.initByMapPoint(locationVm.getMapPoint())
 
         // Falls back to PROFILE_LOCATION when there are no extras or the extra is not a
         // ProfileMapType, so a bare intent still opens the profile map.
@@ -106,7 +106,7 @@ class ProfileMapActivity : CoreActivity() {
         } ?: ProfileMapType.PROFILE_LOCATION
 
         setContent {
-            val isLoadingEvent = locationVm.isLoading().observeAsState(false)
+            val isLoadingEvent = locationVm.isLoading.observeAsState(false)
             val markerBitmapState = locationVm.markerBitmap.observeAsState()
 
             // Search input is throttled to at most one query per 700 ms, keeping the latest text,
@@ -116,17 +116,17 @@ class ProfileMapActivity : CoreActivity() {
 
             StatusBarMaterialTheme {
                 MapScreen(
-                    bitmap = markerBitmapState.value,
+                    marker = markerBitmapState.value,
                     title = type.title,
                     actionTitle = type.actionTitle,
-                    actionIcon = type.burgerIcon,
-                    placesState = locationManagerVm.places,
-                    point = locationManagerVm.point,
-                    onPlaceClick = locationManagerVm::selectPlace,
-                    onPlaceSearch = onPlaceSearch,
-                    onMapUpdate = locationManagerVm::updateLocation,
+                    burgerIcon = type.burgerIcon,
+                    placesList = locationManagerVm.places,
+                    currentLocation = locationManagerVm.point,
+                    onPlaceSelected = locationManagerVm::selectPlace,
+                    onSearch = onPlaceSearch,
+                    onPointChanged = locationManagerVm::updateLocation,
                     onAction = ::processAction,
-                    onBackClick = ::onBackPressed
+                    onBack = ::onBackPressed
                 )
                 if (isLoadingEvent.value) {
                     BlockingProgress()
@@ -155,8 +155,8 @@ class ProfileMapActivity : CoreActivity() {
     private fun saveLocation() {
         MyProfileDialog.showConfirmSaveLocation(
             context = this,
-            onPositiveClick = { saveData() },
-            onNegativeClick = { finish() }
+            onClick = { saveData() },
+            onDismiss = { finish() }
         )
     }
 
@@ -176,7 +176,7 @@ class ProfileMapActivity : CoreActivity() {
             // The saved point is updated and joined first so that mapPoint read on the next line
             // holds the new selection.
             locationManagerVm.updateSavedPoint().join()
-            locationVm.saveData(locationManagerVm.mapPoint).join()
+            locationVm.saveData(locationManagerVm.getMapPoint()).join()
         }
     }
 
@@ -194,14 +194,14 @@ class ProfileMapActivity : CoreActivity() {
 
     private fun showExitSaveDialog() {
         // No change since opening means there is nothing to save, so back closes without asking.
-        if (locationManagerVm.point_2 == locationVm.mapPoint.point()) {
+        if (locationManagerVm.getPoint() == locationVm.getMapPoint().point()) {
             finish()
             return
         }
         MyProfileDialog.saveChangesDialog(
-            context = this,
-            savePositiveClick = { saveData() },
-            saveNegativeClick = { finish() }
+            activity = this,
+            actionSave = { saveData() },
+            actionDismiss = { finish() }
         )
     }
 }

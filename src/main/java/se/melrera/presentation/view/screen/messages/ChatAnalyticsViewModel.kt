@@ -7,11 +7,11 @@ import se.melrera.domain.model.chat.chatroom.base.IChatRoom
 import se.melrera.domain.repository.SharedPrefRep
 import se.melrera.domain.service.mixpanel.AnalyticsService
 
-internal open class ChatAnalyticsViewModel(
+open class ChatAnalyticsViewModel(
     private val analytics: AnalyticsService,
     private val userStorage: SharedPrefRep
 ) : ViewModel() {
-    internal var chat: IChatRoom? = null
+    internal open var chat: IChatRoom? = null
 
     /**
      * Nothing is tracked when the chat or its id is null.
@@ -73,7 +73,7 @@ internal open class ChatAnalyticsViewModel(
             else -> "message"
         }
         val is24HourFormat = DateFormat.is24HourFormat(context)
-        analytics.trackNewMessage(is24HourFormat, userStorage.lastTrackEvent, lastLoggedTime, context::class.java.simpleName)
+        analytics.trackNewMessage(is24HourFormat, userStorage.lastTrackEvent.orEmpty(), lastLoggedTime, context::class.java.simpleName)
         // Stamped only after tracking, so the next call sees this message's time as its last
         // logged time.
         userStorage.lastLoggedTime = System.currentTimeMillis()

@@ -131,7 +131,7 @@ abstract class ChatCoreViewModel(
         headerData.postValue(
             ChatHeaderData(
                 title = entity.title,
-                chatCreatedAt = entity.createdAt,
+                createDate = entity.createdAt,
                 avatars = entity.avatars
             )
         )
@@ -139,9 +139,9 @@ abstract class ChatCoreViewModel(
 
     private fun observeMessages(model: IChatRoom) = viewModelScope.launch {
         model.load(true)
-        model.getStateMessageMediator().collect { (newMessages, eventData) ->
+        model.stateMessageMediator.collect { (newMessages, eventData) ->
             val chatEvent = eventData.getContentIfNotHandled()
-            ( if (newMessages.isEmpty()) null else newMessages.sortedByDescending { DateHelper.parseToISO(it.createdAt) } )?.let {
+            ( if (newMessages.isEmpty()) null else newMessages.sortedByDescending { with(DateHelper) { it.createdAt.parseToISO() } } )?.let {
                 messages.clear()
                 messages.addAll(it)
             }
@@ -152,8 +152,8 @@ abstract class ChatCoreViewModel(
             onMessagesUpdated.postValue(
                 Event(
                     MessagesEventData(
-                        newMessages = getUiMessages(),
-                        eventType = chatEvent ?: ChatEvent.NoData
+                        messages = getUiMessages(),
+                        event = chatEvent ?: ChatEvent.NoData
                     )
                 )
             )
@@ -167,14 +167,14 @@ abstract class ChatCoreViewModel(
         onMessagesUpdated.postValue(
             Event(
                 MessagesEventData(
-                    newMessages = List(5) { MessageModel.buildEmptyMessage(-3) },
-                    eventType = ChatEvent.HistoryLoaded
+                    messages = List(5) { MessageModel.buildEmptyMessage(-3) },
+                    event = ChatEvent.HistoryLoaded
                 )
             )
         )
 
     private fun observeChat(model: IChatRoom) = viewModelScope.launch {
-        model.getChat().collect { onChatChanged(it) }
+        model.chat.collect { onChatChanged(it) }
     }
 
     open fun onChatChanged(entity: Chat?) {
@@ -214,7 +214,7 @@ abstract class ChatCoreViewModel(
         }
         chat?.sendMessage(
             text = text?.trim(),
-            images = imageFile?.let { listOf(it) }.orEmpty(),
+            medias = imageFile?.let { listOf(it) }.orEmpty(),
             giphyId = giphyId
         )
 
@@ -358,7 +358,7 @@ abstract class ChatCoreViewModel(
         }
     }
 
-    private val draft get() = chat?.getDraft()
+    private val draft get() = chat?.draft
 
     fun updateDraft(inputText: String) {
         chat?.updateDraftState(inputText)

@@ -13,9 +13,9 @@ object MessageDialogs {
         // Unsent is checked first, so an unsent message of the user's own never gets the sent
         // menu.
         when {
-            message.isUnsent() -> showUnsentMessageMenu(context, fm, message.externalId, resultKey)
-            message.isMyMessage() -> showSentMessageMenu(context, fm, message, isAdmin, resultKey)
-            !message.isMyMessage() -> showIncomingMessageMenu(context, fm, message, isAdmin, resultKey)
+            message.isUnsent -> showUnsentMessageMenu(context, fm, message.externalId, resultKey)
+            message.isMyMessage -> showSentMessageMenu(context, fm, message, isAdmin, resultKey)
+            !message.isMyMessage -> showIncomingMessageMenu(context, fm, message, isAdmin, resultKey)
         }
     }
 
@@ -50,7 +50,7 @@ object MessageDialogs {
                 // messages.
                 if (!message.text.isBlank()) addCopyText()
                 // Liking is hidden in admin chats.
-                if (!isAdmin) addLikeMessageMenu(message.isLiked())
+                if (!isAdmin) addLikeMessageMenu(message.isLiked)
                 // Own messages can be edited; incoming ones can be reported instead.
                 addEditMessage()
             }.build()
@@ -70,7 +70,7 @@ object MessageDialogs {
         val menus = MenuBuilder.Builder(context)
             .apply {
                 if (!message.text.isBlank()) addCopyText()
-                if (!isAdmin) addLikeMessageMenu(message.isLiked())
+                if (!isAdmin) addLikeMessageMenu(message.isLiked)
                 addReportMessage()
             }.build()
 

@@ -60,14 +60,14 @@ class PremiumFlowActivity : CoreActivity(R.layout.activity_premium_flow) {
             val screen = it as PremiumFlowScreen
             navController.changeStartDestination(
                 graphId = R.navigation.nav_premium_flow,
-                graphDestinationId = if (screen == PremiumFlowScreen.HOME) R.id.fragmentPremiumHome else R.id.fragmentPremiumPackages,
-                bundle = intent.extras
+                screenId = if (screen == PremiumFlowScreen.HOME) R.id.fragmentPremiumHome else R.id.fragmentPremiumPackages,
+                arguments = intent.extras
             )
         } ?: run {
             navController.setGraph(R.navigation.nav_premium_flow, intent.extras)
         }
 
-        vm.isLoading().observe(this) {
+        vm.isLoading.observe(this) {
             viewBinding.progressLayout.visibility = if (it) View.VISIBLE else View.GONE
         }
     }

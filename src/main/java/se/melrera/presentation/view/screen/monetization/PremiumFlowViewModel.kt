@@ -110,7 +110,7 @@ class PremiumFlowViewModel @Inject constructor(
         selectedPackage = packageId
     }
 
-    fun restorePurchases(onSuccess: (PackageModel) -> Unit) {
+    fun restorePurchases(onSuccess: (PackageModel?) -> Unit) {
         isLoading.postValue(true)
         purchaseUseCase.restorePurchases(onSuccess)
     }

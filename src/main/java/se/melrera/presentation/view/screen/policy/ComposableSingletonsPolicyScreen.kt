@@ -67,8 +67,8 @@ object ComposableSingletonsPolicyScreen {
             ) {
                 // The header reuses lambda-1, so lambda-1 must be initialised before this lambda
                 // runs. Declaration order in the object guarantees that.
-                DrawableWrapper(header = `lambda-1`, startDrawableId = R.drawable.ic_information_question,
-                        tintColorId = R.color.blue)
+                DrawableWrapper(drawableStart = R.drawable.ic_information_question,
+                        colorRes = R.color.blue, content = `lambda-1`)
                 // The four captions are only composed while expanded. The animateContentSize
                 // spring on the parent row animates the height change in both directions.
                 if (expanded) {

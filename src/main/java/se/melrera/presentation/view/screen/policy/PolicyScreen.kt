@@ -177,8 +177,14 @@ fun PolicyScreen(
                 .fillMaxWidth()
                 .padding(all = 16.dp)
                 .background(Color.Transparent),
-            text = R.string.continue_btn,
+            stringId = R.string.continue_btn,
             onClick = { onAction(WelcomeScreenType.CONTINUE) }
         )
     }
 }
+
+/**
+ * The expandable data-use card of the policy screen.
+ */
+@Composable
+fun PolicyScreenCardContent() = ComposableSingletonsPolicyScreen.`lambda-2`()

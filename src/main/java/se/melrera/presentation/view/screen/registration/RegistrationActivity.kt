@@ -124,7 +124,7 @@ class RegistrationActivity : CoreActivity() {
         // processPickedImage, which only stores the avatar and does not upload it.
         val imageEditor = ImageEditorRouter(this)
         lifecycle.addObserver(imageEditor)
-        imageEditor.setResultAction(::processPickedImage)
+        imageEditor.resultAction = { uri -> uri?.let(::processPickedImage) }
         this.imageEditor = imageEditor
 
         // Registration data is optional; without the extra the view model is left uninitialised by
@@ -222,7 +222,7 @@ class RegistrationActivity : CoreActivity() {
             registrationVm,
             locationVm,
             ::processStepAction,
-            onCloseClick = { navigation.pop() }
+            onBack = { navigation.pop() }
         )
 
         // This runs inside a composable, so it repeats on every recomposition of the map screen
@@ -326,7 +326,7 @@ class RegistrationActivity : CoreActivity() {
      */
     private fun saveLocation() = lifecycleScope.launch {
         locationVm.updateSavedPoint().join()
-        registrationVm.saveLocation(locationVm.mapPoint, locationVm.address).join()
+        registrationVm.saveLocation(locationVm.getMapPoint(), locationVm.getAddress()).join()
     }
 
     /**
@@ -356,7 +356,7 @@ class RegistrationActivity : CoreActivity() {
 
     private fun openErrorAvatarUpload() {
         val avatar = registrationVm.avatar.value
-        uploadAvatarContract.launch(AvatarUploadActivity.getIntent(this, uri = avatar, true))
+        uploadAvatarContract.launch(AvatarUploadActivity.getIntent(this, loadAvatarUri = avatar, true))
     }
 
     private fun processPickedImage(uri: Uri) {

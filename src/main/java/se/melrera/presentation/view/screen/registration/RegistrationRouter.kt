@@ -24,6 +24,7 @@ fun RegistrationScreenProvider(
 	val stack = remember {
 		context.childStack(
 			source = navigation,
+			serializer = null,
 			initialStack = initialStack,
 			key = "DefaultChildStack",
 			handleBackButton = true,

@@ -21,10 +21,10 @@ object RegistrationRoutes {
 		onDoAction: (RegistrationAction) -> Unit,
 	) {
 		RegistrationScreen(
-			pageCount = vm.pageCount,
+			totalPages = vm.pageCount,
 			currentPage = vm.currentPage,
-			registrationState = vm.registrationState,
-			sharedError = vm.sharedError,
+			state = vm.registrationState,
+			errorState = vm.sharedError,
 			uploadProgress = vm.uploadProgress,
 			isLoading = vm.isLoading,
 			onDoAction = onDoAction
@@ -38,7 +38,7 @@ object RegistrationRoutes {
 	) {
 		// The photo is stored on the view model before going back, so the previous screen can
 		// already show it.
-		CameraRegistrationStep(onSuccess = { uri ->
+		CameraRegistrationStep(onFileTaken = { uri ->
 			vm.addAvatar(uri)
 			onBack()
 		})
@@ -61,15 +61,15 @@ object RegistrationRoutes {
 			coScope = lifecycleScope
 		)
 		MapScreen(
-			bitmap = bitmap,
-			places = locationVm.places,
-			point = locationVm.point,
-			popupMessage = vm.sharedError,
-			onChoose = locationVm::selectPlace,
-			onSearchChanged = onSearchChanged,
-			onGotoCameraPosition = locationVm::updateLocation,
+			marker = bitmap,
+			placesList = locationVm.places,
+			currentLocation = locationVm.point,
+			errorState = vm.sharedError,
+			onPlaceSelected = locationVm::selectPlace,
+			onSearch = onSearchChanged,
+			onPointChanged = locationVm::updateLocation,
 			onAction = onDoAction,
-			onDismissRequest = onBack
+			onBack = onBack
 		)
 
 		// The blocking overlay stays hidden until the loading LiveData emits true, since its

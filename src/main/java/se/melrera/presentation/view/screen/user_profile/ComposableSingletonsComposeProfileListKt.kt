@@ -38,7 +38,7 @@ object `ComposableSingletons$ComposeProfileListKt` {
    */
   internal var lambda_1: @Composable RowScope.(Modifier) -> Unit = { modifier ->
     GFIcon(
-      modifier = modifier, id = R.drawable.ic_activity_lock, tint =
+      modifier = modifier, resource = R.drawable.ic_activity_lock, tint =
         silver_foil
     )
   }
@@ -90,7 +90,7 @@ object `ComposableSingletons$ComposeProfileListKt` {
           GFSecondaryTextButton(
             onClick = {},
             enabled = true,
-            content = `ComposableSingletons$ComposeProfileListKt`.lambda_2,
+            text = `ComposableSingletons$ComposeProfileListKt`.lambda_2,
             shape = RoundedCornerShape(6.dp),
             modifier = Modifier.padding(8.dp)
           )

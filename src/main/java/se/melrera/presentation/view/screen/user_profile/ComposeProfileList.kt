@@ -3,6 +3,7 @@ package se.melrera.presentation.view.screen.user_profile
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -171,5 +172,35 @@ fun Example() {
                 createGroupsBlock()
             }
         }
+    }
+}
+
+@Composable
+fun UserDetailed() {
+    Text("Anna, 34", style = TextStyles.Montserrat.TITLE2)
+}
+
+@Composable
+fun SearchBar() {
+    Text("Search", modifier = Modifier.padding(vertical = 8.dp), style = TextStyles.Montserrat.BODY)
+}
+
+@Composable
+fun ShowTypeSelector() {
+    Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+        Text("Events", style = TextStyles.Montserrat.BODY_BOLD)
+        Text("Groups", style = TextStyles.Montserrat.BODY)
+    }
+}
+
+@Composable
+fun CreateLazyColumnHeader() {
+    Text("Groups", style = TextStyles.Montserrat.HEADLINE)
+}
+
+@Composable
+fun CreateLazyColumnItem(modifier: Modifier = Modifier) {
+    Box(modifier = modifier) {
+        `ComposableSingletons$ComposeProfileListKt`.lambda_3()
     }
 }

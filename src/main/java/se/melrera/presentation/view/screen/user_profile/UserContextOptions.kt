@@ -30,13 +30,13 @@ object UserContextOptions {
                     SheetMenu.ItemMenu(
                         -1,
                         title = context.getString(R.string.unhide_her_from_matching),
-                        key = ITEM_MENU_UNHIDE
+                        itemMenuId = ITEM_MENU_UNHIDE
                     )
                 !isHide ->
                     SheetMenu.ItemMenu(
                         -1,
                         title = context.getString(R.string.hide_her_from_matching),
-                        key = ITEM_MENU_HIDE
+                        itemMenuId = ITEM_MENU_HIDE
                     )
                 else -> null
             }
@@ -46,7 +46,7 @@ object UserContextOptions {
             SheetMenu.ItemMenu(
                 -1,
                 title = context.getString(R.string.report_this_user),
-                key = ITEM_MENU_REPORT
+                itemMenuId = ITEM_MENU_REPORT
             ).also { listMenu.add(it) }
 
             // ITEM_MENU_BAN is used for both block and unblock; the caller tells them apart by the
@@ -56,7 +56,7 @@ object UserContextOptions {
                 title = context.getString(
                     if (userBlocked) R.string.unblock_user else R.string.block_user
                 ),
-                key = ITEM_MENU_BAN
+                itemMenuId = ITEM_MENU_BAN
             ).also { listMenu.add(it) }
 
             return listMenu

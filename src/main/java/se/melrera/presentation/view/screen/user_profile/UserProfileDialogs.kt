@@ -27,7 +27,7 @@ object UserProfileDialogs {
 
     fun banUserDialog(context: Context, userName: String?, action: () -> Unit) {
         MaterialAlertDialogBuilder(context)
-            .setBoldTitle(title = R.string.attention)
+            .setBoldTitle(titleRes = R.string.attention)
             .setMessage(context.getString(R.string.block_user_chat_title, userName))
             .setNegativeButton(R.string.cancel) { di, _ -> di.dismiss() }
             .setPositiveButton(R.string.ok) { di, _ ->
@@ -61,11 +61,11 @@ object UserProfileDialogs {
 
         activity.showAsBottomSheet { actionClose ->
             ActionBottomSheetWidget(
-                data = ActionBottomSheetData(
+                params = ActionBottomSheetData(
                     title = activity.getString(R.string.verify_account_title_android),
-                    description = activity.getString(R.string.verify_account_desc_android)
+                    message = activity.getString(R.string.verify_account_desc_android)
                 ),
-                onClose = { actionClose() },
+                onAction = { actionClose() },
             )
         }
     }

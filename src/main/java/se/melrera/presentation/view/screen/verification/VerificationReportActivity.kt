@@ -20,7 +20,7 @@ import se.melrera.presentation.view.screen.verification.fragment.CustomReportFra
 import se.melrera.presentation.view.screen.verification.fragment.ReportFlow
 import se.melrera.presentation.view.screen.verification.fragment.ReportFragment
 
-class VerificationReportActivity : CoreActivity() {
+class VerificationReportActivity : CoreActivity(R.layout.activity_verification_report) {
 
     @Inject lateinit var viewModelFactory: ViewModelFactory<ReportViewModel>
 

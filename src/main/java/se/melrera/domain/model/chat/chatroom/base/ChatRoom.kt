@@ -122,7 +122,7 @@ class ChatRoom(
 
             // Group chats are left and one-to-one chats are removed. hasUnread is passed so the
             // unread state can be settled on leave.
-            if (chat.value?.isGroup.orFalse()) {
+            if (chat.value?.isGroup().orFalse()) {
 
                 chatContext.chatClient.leaveChat(chatId, chatContext.profileId, hasUnread)
 

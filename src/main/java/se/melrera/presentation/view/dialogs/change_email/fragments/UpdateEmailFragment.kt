@@ -28,7 +28,7 @@ class UpdateEmailFragment : NavigationFragment() {
   @Inject lateinit var viewModelFactory: ViewModelFactory<ChangeEmailViewModel>
   /**
    * Scoped to the activity, so every fragment in the flow shares one ChangeEmailViewModel and its
-   * state, such as email_2.
+   * state, such as email.
    */
   internal val vm: ChangeEmailViewModel by lazy {
     ViewModelProvider(requireActivity(), viewModelFactory).get(ChangeEmailViewModel::class.java)
@@ -125,9 +125,9 @@ class UpdateEmailFragment : NavigationFragment() {
 
   override fun onResume() {
     super.onResume()
-    // Reapplied on every resume, so the field shows vm.email_2 after returning from another
+    // Reapplied on every resume, so the field shows vm.email after returning from another
     // screen, replacing whatever was typed.
-    binding?.stepBody?.edText?.setText(vm.email_2)
+    binding?.stepBody?.edText?.setText(vm.email.value)
   }
 
   override fun onDestroyView() {

@@ -76,8 +76,8 @@ class DateTimePickerViewModel @Inject constructor(
     }
 
     fun onResume() {
-        updateStartDay.setKvalue(Event(startDay))
-        updateEndDay.setKvalue(Event(endDay))
+        updateStartDay.setValue(Event(startDay))
+        updateEndDay.setValue(Event(endDay))
     }
 
     fun setEventStartDay(day: Calendar, time: Boolean = false) {
@@ -95,7 +95,7 @@ class DateTimePickerViewModel @Inject constructor(
             setActiveTimeDate(if (time) selectedTime else selectedDay)
         }
 
-        updateStartDay.setKvalue(Event(startDay))
+        updateStartDay.setValue(Event(startDay))
     }
 
     /**
@@ -132,19 +132,19 @@ class DateTimePickerViewModel @Inject constructor(
             }
 
             endDay = date
-            updateEndDay.setKvalue(Event(endDay))
+            updateEndDay.setValue(Event(endDay))
         }
     }
 
     fun setEventEndDay(day: Calendar) {
         DateHelper.setTime(endDay, day)
         endDay = day
-        updateEndDay.setKvalue(Event(endDay))
+        updateEndDay.setValue(Event(endDay))
     }
 
     fun setEventEndTime(time: Calendar) {
         DateHelper.setTime(time, endDay)
-        updateEndDay.setKvalue(Event(endDay))
+        updateEndDay.setValue(Event(endDay))
     }
 
     /**
@@ -156,10 +156,10 @@ class DateTimePickerViewModel @Inject constructor(
         }
 
         return EventSession(
-            startDay = startDay,
-            endDay = endDay,
+            startDate = startDay,
+            endDate = endDay,
             isAllDay = _allDay.value,
-            isUnique = true
+            allowCancel = true
         )
     }
 
@@ -169,13 +169,13 @@ class DateTimePickerViewModel @Inject constructor(
         }
 
         return EventSession(
-            calendaredId = sessionId ?: System.currentTimeMillis(),
-            startDay = startDay,
-            endDay = endDay,
+            id = sessionId ?: System.currentTimeMillis(),
+            startDate = startDay,
+            endDate = endDay,
             isAllDay = _allDay.value,
-            isUnique = true,
-            createTime = DateHelper.toActivityDate(startDay.time),
-            duration = DateHelper.getTimeRange(startDay.time, endDay.time)
+            allowCancel = true,
+            dateString = DateHelper.toActivityDate(startDay.time),
+            timeString = DateHelper.getTimeRange(startDay.time, endDay.time)
         )
     }
 

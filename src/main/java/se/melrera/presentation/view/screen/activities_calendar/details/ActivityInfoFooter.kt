@@ -108,7 +108,7 @@ fun EventPastFooterWidget(
                     modifier = modifier,
                     onClick = { onAction(ActivityInfoActions.RecreateActivity) },
                     shape = RoundedCornerShape(6.dp),
-                    content = {
+                    text = {
                         Text(stringResource(R.string.activities_recreate_title))
                     }
                 )
@@ -119,7 +119,7 @@ fun EventPastFooterWidget(
                     onClick = { },
                     enabled = canRecreate,
                     shape = RoundedCornerShape(6.dp),
-                    content = {
+                    text = {
                         Text(stringResource(R.string.activities_come_again_title))
                     }
                 )
@@ -180,7 +180,7 @@ fun EventCreatorFooterWidget(
             modifier = modifier,
             onClick = { onAction(ActivityInfoActions.InviteToActivity) },
             shape = RoundedCornerShape(6.dp),
-            content = {
+            text = {
                 Text(stringResource(R.string.activities_invite_more_title))
             }
         )
@@ -261,7 +261,7 @@ fun EventCommonActionWidget(
             modifier = modifier,
             onClick = { onButtonAction() },
             shape = RoundedCornerShape(6.dp),
-            content = {
+            text = {
                 Text(
                     text = primaryBtnTitle,
                     color = Color.White,
@@ -309,7 +309,7 @@ fun EventCommonFooterWidget(
             modifier = width,
             onClick = { onSecondaryButtonClick() },
             shape = RoundedCornerShape(6.dp),
-            content = {
+            text = {
                 Text(
                     text = secondaryTitle,
                     color = ketchup,
@@ -329,7 +329,7 @@ fun EventCommonFooterWidget(
             modifier = modifier,
             onClick = { onPrimaryButtonClick() },
             shape = RoundedCornerShape(6.dp),
-            content = {
+            text = {
                 Text(
                     text = primaryTitle,
                     color = Color.White,

@@ -105,22 +105,22 @@ fun ActivityInfoTabScreen(
 
         Spacer(Modifier.size(24.dp))
         ActivityLocationOption(
-            location = locationValue,
+            text = locationValue,
             onClick = { onAction(ActivityInfoActions.OpenMapLocation) }
         )
         Spacer(Modifier.size(16.dp))
         ActivityCalendarOption(
-            date = dateValue,
+            params = dateValue,
             onClick = { onAction(ActivityInfoActions.AddToCalendar) }
         )
         // Non-recurring events pass null here, which drops both the session option and its spacer.
         reoccurringDataValue?.let {
             Spacer(Modifier.size(16.dp))
-            ActivitySessionOption(reoccurringData = it)
+            ActivitySessionOption(params = it)
         }
         ActivityDividerWidget()
 
-        ActivityHostedByWidget(hostedBy = hostedByValue, onAction = onAction)
+        ActivityHostedByWidget(hosts = hostedByValue, onAction = onAction)
         // The official group block, with its leading spacer, shows only when the event belongs to
         // a group.
         groupValue?.let {
@@ -136,8 +136,8 @@ fun ActivityInfoTabScreen(
         if (linkValue.isNotBlank()) {
             Spacer(Modifier.size(16.dp))
             ActivityLinkOption(
-                link = linkValue,
-                onClick = onAction
+                text = linkValue,
+                onAction = onAction
             )
         }
 

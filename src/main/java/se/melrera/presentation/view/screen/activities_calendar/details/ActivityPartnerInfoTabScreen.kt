@@ -90,10 +90,10 @@ fun ActivityPartnerInfoTabScreen(
             cover = coverState.value,
             status = statusState.value,
             title = titleState.value,
-            deepLink = deepLinkState.value,
-            hostedByList = hostedByState.value,
+            deeplink = deepLinkState.value,
+            hosts = hostedByState.value,
             location = locationState.value,
-            date = dateState.value,
+            calendar = dateState.value,
             onAction = onAction
         )
         ActivityDescriptionWidget(
@@ -104,24 +104,24 @@ fun ActivityPartnerInfoTabScreen(
         if (linkState.value.isNotBlank())  {
             Spacer(modifier = Modifier.size(16.dp))
             ActivityLinkOption(
-                link = linkState.value,
-                cta = ketchup,
+                text = linkState.value,
+                color = ketchup,
                 onAction = onAction
             )
         }
         ActivityDividerWidget()
         // Every tap inside the members widget maps to OpenGoingList, whatever that widget reports.
         ActivityMembersGoingWidget(
-            membersCount = goingCountState.value,
-            membersList = goingMembersState.value,
-            onAction = { onAction(ActivityInfoActions.OpenGoingList) }
+            countGoing = goingCountState.value,
+            members = goingMembersState.value,
+            onClick = { onAction(ActivityInfoActions.OpenGoingList) }
         )
         ActivityDividerWidget()
         // The meetups list is shown only for two or more sessions. An empty or single-date list
         // shows nothing here, since the header already carries the date.
         if (sessionDatesState.value.size > 1) {
             ActivityMeetupsWidget(
-                upcomingSessions = sessionDatesState.value
+                sessions = sessionDatesState.value
             )
             Spacer(modifier = Modifier.size(6.dp))
         }

@@ -115,7 +115,7 @@ class NotificationsFragment : NavigationFragment(R.layout.fragment_notifications
         // Each list delivery ends the paging spinner and the pull-to-refresh indicator and clears
         // badges, so the first emission after a page load or refresh resets all three.
         vm.notifications.observe(viewLifecycleOwner) {
-            setPagingLoading(false)
+            isPagingLoading = false
             vm.clearBadges()
 
             binding.refreshLayout.isRefreshing = false
@@ -149,7 +149,7 @@ class NotificationsFragment : NavigationFragment(R.layout.fragment_notifications
         // early, so routeType is never consulted for them; any other type falls through to the
         // routeType switch.
         model.type?.let { type ->
-            getAnalytics().trackOpenedNotification(type, "notifications")
+            analytics.trackOpenedNotification(type, "notifications")
             when (TypeRoute.findFilterById(type)) {
                 TypeRoute.NEW_GROUP_COMMENT -> {
                     openPostDetails(model, true)

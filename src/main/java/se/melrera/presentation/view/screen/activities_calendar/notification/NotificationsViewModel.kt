@@ -75,7 +75,7 @@ class NotificationsViewModel @Inject constructor(
                 // Profile-view entries get a different view type depending on premium status,
                 // checked once per entry at processing time.
                 data[index] = notification.copy(
-                    textRes = R.string.notifications_visited_profile_desc,
+                    action = R.string.notifications_visited_profile_desc,
                     viewType = if (hasPremium()) 3 else 2
                 )
             }
@@ -101,22 +101,22 @@ class NotificationsViewModel @Inject constructor(
 
 
         // An "earlier" divider at session start, used only when something newer than the session exists
-        val sessionTimeISO = DateHelper.toISOFormat(Date(userStorage.sessionStartTime))
+        val sessionTimeISO = DateHelper.run { Date(userStorage.sessionStartTime).toISOFormat() }
         val oldTimeNotification = collection
             .firstOrNull { n -> n.createdAt > sessionTimeISO }
             ?.let {
                 ActivityNotification(
                     notificationId = OLD_TIME_DECORATOR_ID,
                     createdAt = sessionTimeISO,
-                    textRes = R.string.earlier,
+                    action = R.string.earlier,
                     viewType = 4
                 )
             }
 
         val recentTimeNotification = ActivityNotification(
             notificationId = RECENT_TIME_DECORATOR_ID,
-            createdAt = DateHelper.toISOFormat(Date()),
-            textRes = R.string.recent,
+            createdAt = DateHelper.run { Date().toISOFormat() },
+            action = R.string.recent,
             viewType = 4
         )
 

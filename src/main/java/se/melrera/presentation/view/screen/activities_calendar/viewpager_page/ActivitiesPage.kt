@@ -111,7 +111,7 @@ class ActivitiesPage : NavigationFragment(R.layout.activities_page) {
         if (scope == ActivityScope.ALL) {
             binding.btnEsCreateActivity.setOnClickListener {
                 ActivitiesFragmentDirections.actionToCreateEventActivity(action = EventAction.CREATE)
-                    .navigate()
+                    .let { navigator?.navigate(it) }
             }
         }
         else binding.emptyView.text = LocaliseUtils.getString(requireContext(), scope.emptyString)
@@ -121,7 +121,7 @@ class ActivitiesPage : NavigationFragment(R.layout.activities_page) {
         // Each delivery replaces the whole list, ends paging, pull-to-refresh and the skeleton,
         // and toggles the empty state.
         vm.updateData.observe(viewLifecycleOwner) {
-            setPagingLoading(false)
+            isPagingLoading = false
             adapterList.update(it, true)
             updateLoadingState(it.size)
         }
@@ -156,7 +156,7 @@ class ActivitiesPage : NavigationFragment(R.layout.activities_page) {
         // otherwise the default browser.
         when {
             DeepLinkChecker.isSupportedDeepLink(context, url) -> startActivity(SplashFullScreen.deepLinkIntent(context, url))
-            ads.openInAppBrowser() -> ActivitiesFragmentDirections.actionActivitiesCalendarToWebBrowserActivity(url).navigate()
+            ads.openInAppBrowser() -> ActivitiesFragmentDirections.actionActivitiesCalendarToWebBrowserActivity(url).let { navigator?.navigate(it) }
             else -> IntentBuilder.openDefaultBrowser(requireContext(), url)
         }
     }

@@ -88,11 +88,11 @@ fun ActivitiesListWidget(
                     val it = model as EventListSession
                     val state = ActivitiesUtils.buildActivityListState(it)
                     ActivityListItemWidget(
-                        user = it.ownerAvatars?.takeIf { it.isNotEmpty() }?.let { it[0] },
+                        avatarUrl = it.ownerAvatars?.takeIf { it.isNotEmpty() }?.let { it[0] },
                         isSeen = model.isSeen,
-                        activityTitle = it.title,
-                        state = state,
-                        otherMembers = it.countGoing,
+                        title = it.title,
+                        date = state,
+                        going = it.countGoing,
                     ) {
 
                     }
@@ -103,7 +103,7 @@ fun ActivitiesListWidget(
                 13 -> {
                     val it = model as EventListSession
                     ActivityListTimeStampWidget(
-                        state = ActivitiesUtils.buildTimeStampState(it)
+                        date = ActivitiesUtils.buildTimeStampState(it)
                     )
 
                     // Timestamp headers set 0, while ads and activity rows set 16.

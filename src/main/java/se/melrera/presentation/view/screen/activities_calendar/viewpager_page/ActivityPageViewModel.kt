@@ -29,7 +29,7 @@ class ActivityPageViewModel @Inject constructor(
     private var adsShowed = false
     private lateinit var currentScope: ActivityScope
 
-    private val listObserver = Observer<List<ActivityScope>> {
+    private val listObserver = Observer<List<ActivityScope>?> {
         fetchFromCache()
     }
 

@@ -122,7 +122,7 @@ fun MagicLinkScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 16.dp, top = 60.dp, end = 16.dp, bottom = 0.dp),
-            textId = R.string.verify_email_action_positive,
+            stringId = R.string.verify_email_action_positive,
             onClick = remember(onAction) { { onAction(SignScreenAction.Inbox) } }
         )
 
@@ -131,7 +131,7 @@ fun MagicLinkScreen(
                 .padding(start = 16.dp, top = 32.dp, end = 16.dp, bottom = 16.dp)
                 .fillMaxWidth()
                 .height(36.dp)
-                .noRippleClickable(enabled = !timerState.isTimerRunning()) {
+                .noRippleClickable(enabled = !timerState.isTimerRunning) {
                     // The request is sent before the restart, so the countdown starts from the
                     // moment a new link was asked for; the click handler is disabled while the
                     // timer runs, which keeps repeated taps from sending several links.
@@ -139,7 +139,7 @@ fun MagicLinkScreen(
                     timerState.restart()
                 },
             text = sendEmailAgainText.value,
-            color = colorResource(id = if (timerState.isTimerRunning()) R.color.colorSecondary else R.color.colorPrimary),
+            color = colorResource(id = if (timerState.isTimerRunning) R.color.colorSecondary else R.color.colorPrimary),
             textAlign = TextAlign.Center,
             style = TextStyles.Montserrat.BODY_BOLD
         )
@@ -148,8 +148,8 @@ fun MagicLinkScreen(
     // When the countdown ends the time suffix is dropped, leaving only the plain resend label, and
     // the same text becomes clickable again.
     Timer(
-        isTimerRunningState = timerState,
-        onTimerFinish = remember(sendEmailAgainText, resendText) {
+        state = timerState,
+        onTimerDone = remember(sendEmailAgainText, resendText) {
             { sendEmailAgainText.value = resendText }
         }
     )

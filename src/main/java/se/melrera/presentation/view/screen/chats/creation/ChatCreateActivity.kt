@@ -59,7 +59,7 @@ class ChatCreateActivity :
         // once the graph is set.
         findActivityController().setGraph(
             R.navigation.nav_invitable_graph,
-            InvitableFragmentArgs(isGroup = true).toBundle()
+            InvitableFragmentArgs(hasSelected = true).toBundle()
         )
         vmInvitable.start(
             vm.getSource()

@@ -34,7 +34,7 @@ class CreateChatViewModel @Inject constructor(
         // returns early below still stops loading; a null emission clears it without showing a
         // message.
         viewModelScope.launch {
-            chatService.getErrorFlow().collect{
+            chatService.errorFlow.collect{
                 it?.let {
                     showError.postValue(Event(it))
                 }

@@ -52,7 +52,7 @@ class ChatInviteActivity : CoreActivity(R.layout.activity_invite_flow) {
         setSupportActionBar(toolbar)
         supportActionBar?.title = this@ChatInviteActivity.getString(R.string.toolbar_invite_button_title)
 
-        vmInvitable.getCheckedProfiles().observe(
+        vmInvitable.checkedProfiles.observe(
             this@ChatInviteActivity,
             {
                 btnNext.alpha = if (it.isNotEmpty()) 1.0f else 0.7f

@@ -42,11 +42,11 @@ class FindNearByMapViewModel @Inject constructor(
     fun getFilters(): LocationMapModel {
         val profile = profileStorage.getMyProfile()
         val details = profile.details
-        // The radius falls back to 100 when no filter is stored; placeId is always empty.
+        // The radius falls back to 100 when no filter is stored; url is always empty.
         return LocationMapModel(
             address = profile.details!!.city!!,
             latLng = LatLng(details!!.lat!!, details.lng!!),
-            placeId = "",
+            url = "",
             radius = userStorage.filter?.farFriends ?: 100
         )
     }

@@ -35,18 +35,14 @@ abstract class GroupAdminAnalyticsViewModel(private val adminUseCase: GroupAdmin
         }
     }
 
-    /**
-     * Unlike the button and popup builders, keys are always present here, with null values when no
-     * group is loaded.
-     */
-    open fun getScreenProps() = hashMapOf<String, Any?>().apply {
-        put("viewer", getViewer())
-        put("group_id", group?.groupId)
-        put("type", group?.type?.privacy?.lowercase())
-        put("visibility", group?.reach?.location?.lowercase())
+    open fun getScreenProps() = hashMapOf<String, Any>().apply {
+        getViewer()?.let { put("viewer", it) }
+        group?.groupId?.let { put("group_id", it) }
+        group?.type?.privacy?.lowercase()?.let { put("type", it) }
+        group?.reach?.location?.lowercase()?.let { put("visibility", it) }
     }
 
-    fun getAdminButtonProps(buttonAction: String, action: HashMap<String, Any?>.() -> Unit = {}) = hashMapOf<String, Any?>().apply{
+    fun getAdminButtonProps(buttonAction: String, action: HashMap<String, Any>.() -> Unit = {}) = hashMapOf<String, Any>().apply{
         put("button_action", buttonAction)
         group?.groupId?.let { put("group_id", it) }
         getViewer()?.let { put("viewer", it) }
@@ -63,7 +59,7 @@ abstract class GroupAdminAnalyticsViewModel(private val adminUseCase: GroupAdmin
         put("type", getValueType(report))
     }
 
-    fun getAdminPopupProps(popupType: String, popupAction: String? = null, action: HashMap<String, Any?>.() -> Unit = {}) = hashMapOf<String, Any?>().apply{
+    fun getAdminPopupProps(popupType: String, popupAction: String? = null, action: HashMap<String, Any>.() -> Unit = {}) = hashMapOf<String, Any>().apply{
         put("popup_type", popupType)
         group?.groupId?.let { put("group_id", it) }
         getViewer()?.let { put("viewer", it) }
@@ -72,7 +68,7 @@ abstract class GroupAdminAnalyticsViewModel(private val adminUseCase: GroupAdmin
         action()
     }
 
-    fun getAdminToastProps(toastType: String, report: MessageReport) = hashMapOf<String, Any?>().apply{
+    fun getAdminToastProps(toastType: String, report: MessageReport) = hashMapOf<String, Any>().apply{
         getViewer()?.let { put("viewer", it) }
         put("toast_type", toastType)
         val type = getValueType(report)
@@ -88,7 +84,7 @@ abstract class GroupAdminAnalyticsViewModel(private val adminUseCase: GroupAdmin
     // Role of the current user in the loaded group, or null when no group is loaded.
     private fun getViewer(): String? {
         // Read before the try, so a failure while reading the profile is not caught by it.
-        val viewerId: String? = this.profileStorage.myProfile.userId
+        val viewerId: String = this.profileStorage.myProfile.userId
         try {
             return group?.let { group ->
                 val role = if (group.isCreatorOrOwner(viewerId)) "admin" else "co_admin"

@@ -168,8 +168,8 @@ object GroupAdminPanelDialogs {
             context,
             context.getString(R.string.cant_delete_group_title),
             context.getString(R.string.cant_delete_group_subtitle),
-            leadingActionButtonText = context.getString(R.string.back_btn),
-            onLeadingAction = {}
+            positiveButtonText = context.getString(R.string.back_btn),
+            positiveAction = {}
         ).show(fm, "dialog")
     }
 

@@ -12,6 +12,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ethanhua.skeleton.SkeletonScreen
 import javax.inject.Inject
 import se.melrera.R
+import se.melrera.contracts.showSnackBar
 import se.melrera.databinding.ActivityGroupDetailsBinding
 import se.melrera.domain.model.activities.EventAction
 import se.melrera.domain.model.activities.EventModel
@@ -19,7 +20,6 @@ import se.melrera.extensions.subscribeOnCreate
 import se.melrera.presentation.extensions.ViewModelFactory
 import se.melrera.presentation.extensions.observeEvent
 import se.melrera.presentation.extensions.showErrorMessage
-import se.melrera.presentation.extensions.showSnackBar
 import se.melrera.presentation.view.core.CoreActivity
 import se.melrera.presentation.view.screen.groups.GroupPostsViewModel
 import se.melrera.presentation.view.screen.groups.ToolBarCore
@@ -99,7 +99,7 @@ class GroupDetailsActivity : CoreActivity(R.layout.activity_group_details), Tool
 
     private fun observeErrors() {
         vm.showError.observeEvent(this) {
-            showErrorMessage(it)
+            showErrorMessage(it ?: return@observeEvent)
         }
     }
 
@@ -144,8 +144,8 @@ class GroupDetailsActivity : CoreActivity(R.layout.activity_group_details), Tool
     private fun showGroupSkeleton() {
         skeletonScreen =
             SkeletonBuilder.showIn(
-                rootView = findViewById(R.id.skeletonScreen),
-                itemId = R.layout.fragment_group_details_skeleton
+                skeletonScreen = binding.skeletonScreen,
+                loaderRes = R.layout.fragment_group_details_skeleton
             )
     }
 
@@ -241,13 +241,13 @@ class GroupDetailsActivity : CoreActivity(R.layout.activity_group_details), Tool
         // A null event opens the create screen in CREATE_OFFICIAL mode. A non-null event is edited
         // with EDIT.
         val action = GroupDetailsFragmentDirections.toCreateEventActivity(
-            activity = event,
+            event = event,
             action =
             if (event == null)
                 EventAction.CREATE_OFFICIAL
             else
                 EventAction.EDIT,
-            createEventParams = vm.getCreateEventParams()
+            params = vm.getCreateEventParams()
         )
 
         navController.navigate(action)

@@ -26,9 +26,9 @@ object GroupDetailsRouter {
                     // the default start is used instead.
                     buildEditPostArgs(it)?.let { bundle ->
                         navController.changeStartDestination(
-                            startFragmentId = R.id.createPostFragment,
-                            startFragmentArguments = bundle,
-                            navGraphResId = R.navigation.nav_details_group
+                            screenId = R.id.createPostFragment,
+                            arguments = bundle,
+                            graphId = R.navigation.nav_details_group
                         )
                     } ?: run {
                         // This call passes no arguments, unlike the fallback below, so the start
@@ -39,16 +39,16 @@ object GroupDetailsRouter {
 
                 PostAction.REPORT ->
                     navController.changeStartDestination(
-                        startFragmentId = R.id.groupReportMessageFragment,
-                        startFragmentArguments = buildReportPostArgs(it),
-                        navGraphResId = R.navigation.nav_details_group
+                        screenId = R.id.groupReportMessageFragment,
+                        arguments = buildReportPostArgs(it),
+                        graphId = R.navigation.nav_details_group
                     )
 
                 PostAction.SHOW ->
                     navController.changeStartDestination(
-                        startFragmentId = R.id.postCommentFragment,
-                        startFragmentArguments = buildPostArgs(it),
-                        navGraphResId = R.navigation.nav_details_group
+                        screenId = R.id.postCommentFragment,
+                        arguments = buildPostArgs(it),
+                        graphId = R.navigation.nav_details_group
                     )
 
                 else -> navController.setGraph(R.navigation.nav_details_group, args.toBundle())
@@ -76,8 +76,8 @@ object GroupDetailsRouter {
 
     private fun buildReportPostArgs(postArgs: PostArgs) =
         GroupReportMessageFragmentArgs(
-            postId = postArgs.postId,
-            isInfoPost = postArgs.chatId == "feed_post_id"
+            messageId = postArgs.postId,
+            needClose = postArgs.chatId == "feed_post_id"
         ).toBundle()
 
 
@@ -85,5 +85,5 @@ object GroupDetailsRouter {
      * The whole PostArgs is handed to the comment screen unchanged.
      */
     private fun buildPostArgs(postArgs: PostArgs) =
-        PostCommentFragmentArgs(args = postArgs).toBundle()
+        PostCommentFragmentArgs(postArg = postArgs).toBundle()
 }

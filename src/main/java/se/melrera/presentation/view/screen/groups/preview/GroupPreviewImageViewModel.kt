@@ -36,7 +36,7 @@ class GroupPreviewImageViewModel @Inject constructor(
     var initImagePreviewer: ArrayList<ImagePreviewModel>? = null
 
     // Reloads the current post whenever its chat reports an update
-    private val postListener = object : PostListener {
+    private val postListener = object : PostListener() {
         override fun onPostUpdated(chatId: String) {
             // Only a post that has a messageId is reloaded; the chatId passed in is not checked
             // against the current post.
@@ -49,7 +49,7 @@ class GroupPreviewImageViewModel @Inject constructor(
     }
 
     fun sendPostLike(post: Post, liked: Boolean): Job = viewModelScope.launch {
-        postUseCase.like(post.chatId, messageId = post.messageId, liked = liked)
+        postUseCase.like(post.chatId, messageId = post.messageId, like = liked)
     }
 
     fun setArgs(args: PreviewImagePostArgs) {

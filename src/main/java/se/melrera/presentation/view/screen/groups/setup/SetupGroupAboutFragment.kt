@@ -39,7 +39,7 @@ class SetupGroupAboutFragment : NavigationFragment(R.layout.fragment_group_setup
                 // setup screen reads the updated description.
                 core?.setActionText(
                     R.string.tutorial_next,
-                    setOnClick = {
+                    actionOnClick = {
                         vm.updateDescription(viewBinding.inputText.text.toString())
                         navigator?.navigate(R.id.action_setupGroupAbout_to_setupGroupPost)
                     }

@@ -9,10 +9,11 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 
-import by.kirich1409.viewbindingdelegate.viewBindingFragmentWithCallbacks
+import androidx.recyclerview.widget.RecyclerView
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import com.ethanhua.skeleton.SkeletonScreen
 
@@ -47,7 +48,7 @@ class SetupGroupCoverFragment : NavigationFragment(R.layout.fragment_group_setup
     ViewModelProvider(requireActivity(), viewModelFactory)[GroupDetailsViewModel::class.java]
   }
 
-  private val viewBinding: FragmentGroupSetupCoverBinding by viewBindingFragmentWithCallbacks(
+  private val viewBinding: FragmentGroupSetupCoverBinding by viewBinding(
     FragmentGroupSetupCoverBinding::bind
   )
 
@@ -89,7 +90,7 @@ class SetupGroupCoverFragment : NavigationFragment(R.layout.fragment_group_setup
       ) {
         // Only a cover already chosen in the view model is cropped; with none selected the action
         // does nothing.
-        vm.groupCover?.let { openCropUtil(it) }
+        vm.getGroupCover()?.let { openCropUtil(it) }
       }
     }
 
@@ -142,7 +143,7 @@ class SetupGroupCoverFragment : NavigationFragment(R.layout.fragment_group_setup
     // menu choice under "itemContextMenu".
     setFragmentResultListener("image_pick_result") { _, args ->
       args.getString("bitmap_post")?.let {
-        vm.uploadCover(localPath = it)
+        vm.uploadCover(url = it)
         // Upload is started before leaving, so the crop result is handed to the view model even
         // though this screen closes at once.
         goNext()
@@ -168,10 +169,10 @@ class SetupGroupCoverFragment : NavigationFragment(R.layout.fragment_group_setup
 
     // Nine placeholder cells fill three rows of the three-column grid until covers arrive.
     skeleton = SkeletonBuilder.showIn(
-      layout = viewBinding.imagesList,
-      adapter = adapterCovers,
+      recyclerView = viewBinding.imagesList,
+      adapter = adapterCovers as RecyclerView.Adapter<RecyclerView.ViewHolder>,
       9,
-      skeletonLayoutId = R.layout.item_skeleton_category
+      loaderRes = R.layout.item_skeleton_category
     )
   }
 
@@ -190,8 +191,8 @@ class SetupGroupCoverFragment : NavigationFragment(R.layout.fragment_group_setup
 
     GroupDetailsDialogs.showContextMenu(
       fm = parentFragmentManager,
-      requestKey = "image_pick_result",
-      itemSelect = options
+      resultKey = "image_pick_result",
+      options = options
     )
   }
 
@@ -241,10 +242,10 @@ class SetupGroupCoverFragment : NavigationFragment(R.layout.fragment_group_setup
 
     navigator?.navigate(
       directions = SetupGroupCoverFragmentDirections.actionToImageCropFragment(
-        cropper = CropUtil.buildGroupCover(),
+        config = CropUtil.buildGroupCover(),
         uri = uri,
-        cachedName = cachedName,
-        title = requireContext().getString(R.string.title_crop_cover_image)
+        cacheName = cachedName,
+        toolbarTitle = requireContext().getString(R.string.title_crop_cover_image)
       )
     )
   }

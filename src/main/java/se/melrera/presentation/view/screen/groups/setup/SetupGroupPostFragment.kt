@@ -72,7 +72,7 @@ class SetupGroupPostFragment : NavigationFragment() {
     private val requestPermission =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) {
-                getEasyImage().openCameraForImage(this)
+                easyImage.openCameraForImage(this)
             }
         }
 
@@ -82,7 +82,7 @@ class SetupGroupPostFragment : NavigationFragment() {
         super.onCreate(savedInstanceState)
         // Without a group there is nothing to post to, so the setup step is skipped before the
         // view model is initialised.
-        val group = vmGroup.group
+        val group = vmGroup.getGroup()
         if (group == null) {
             goNext()
             return
@@ -152,7 +152,7 @@ class SetupGroupPostFragment : NavigationFragment() {
                 requireActivity().onBackPressed()
                 return
             }
-            getNavigator()?.navigate(directions)
+            navigator?.navigate(directions)
         }
     }
 
@@ -234,7 +234,7 @@ class SetupGroupPostFragment : NavigationFragment() {
         // Failures while handling the result are logged and otherwise ignored, so a bad result
         // cannot crash the screen.
         try {
-            getEasyImage().handleActivityResult(
+            easyImage.handleActivityResult(
                 requestCode,
                 resultCode,
                 data,
@@ -269,7 +269,7 @@ class SetupGroupPostFragment : NavigationFragment() {
                 ),
                 uri
             )
-            getNavigator()?.navigate(directions)
+            navigator?.navigate(directions)
         }
     }
 
@@ -280,12 +280,12 @@ class SetupGroupPostFragment : NavigationFragment() {
 
     private fun openGallery() {
         hideKeyboard(viewBinding.inputText)
-        getEasyImage().openGallery(this)
+        easyImage.openGallery(this)
     }
 
     private fun openEditor(uri: Uri) {
         hideKeyboard(viewBinding.inputText)
-        getNavigator()?.navigate(SetupGroupPostFragmentDirections.actionToImageFilterFragment(uri))
+        navigator?.navigate(SetupGroupPostFragmentDirections.actionToImageFilterFragment(uri))
     }
 
     override fun onPause() {

@@ -36,19 +36,19 @@ class FilterMatchesActivity : CoreActivity() {
     }
 
     private val kidsAdapter = BaseFiltersAdapter().apply {
-        setOnItemSelected(::filterKidsSelected)
+        onItemSelected = ::filterKidsSelected
     }
 
     private val maritalAdapter = BaseFiltersAdapter().apply {
-        setOnItemSelected(::filterMaritalSelected)
+        onItemSelected = ::filterMaritalSelected
     }
 
     private val meetForAdapter = BaseFiltersAdapter().apply {
-        setOnItemSelected(::filterMeetForSelected)
+        onItemSelected = ::filterMeetForSelected
     }
 
     private val iAmAdapter = IAmAdapter().apply {
-        setOnItemChecked(::selectIAmFilter)
+        onItemChecked = ::selectIAmFilter
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -119,7 +119,7 @@ class FilterMatchesActivity : CoreActivity() {
                     isEnabled = it
                 }
             }
-            vm.isLoading().observe(this@FilterMatchesActivity) {
+            vm.isLoading.observe(this@FilterMatchesActivity) {
                 binding?.progressLayout?.visibility = if (it) View.VISIBLE else View.GONE
             }
 
@@ -232,7 +232,7 @@ class FilterMatchesActivity : CoreActivity() {
             }
             // Must run before initObservers, so the age listener is attached only after the
             // initial min/max values are set and does not echo them back to setAge.
-            sliderAge.values = mutableListOf(vm.getMinimalAge(), vm.getMaximalAge())
+            sliderAge.values = mutableListOf(vm.minimalAge, vm.maximalAge)
             // The listener receives both thumbs as a two-element list, lower first, e.g. [18.0,
             // 40.0].
             sliderAge.addOnChangeListener { slider, _, _ ->

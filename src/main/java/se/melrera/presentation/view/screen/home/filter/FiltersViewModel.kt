@@ -241,8 +241,8 @@ class FiltersViewModel @Inject constructor(
 
     fun saveFilters() = viewModelScope.launch(Dispatchers.IO) {
         isLoading.postValue(true)
-        logService.processResponse(action = { matchesUseCase.saveFilters(getFiltersForSave()) },
-            onSuccess = {
+        logService.processResponse(requestAction = { matchesUseCase.saveFilters(getFiltersForSave()) },
+            action = {
                 userStorage.matchedProfiles = it.hasFilters().not()
                 userStorage.filter = it
                 onFilterSaved.postValue(Event(Unit))
@@ -253,8 +253,8 @@ class FiltersViewModel @Inject constructor(
     fun resetFilters() = viewModelScope.launch(Dispatchers.IO) {
         isLoading.postValue(true)
         logService.processResponse(
-            action = { matchesUseCase.saveFilters(filter = FilterModel()) },
-            onSuccess = { filter ->
+            requestAction = { matchesUseCase.saveFilters(model = FilterModel()) },
+            action = { filter ->
                 viewModelScope.launch(Dispatchers.Main) {
                     updateFilters(filter)
                 }

@@ -90,7 +90,7 @@ internal class FriendFragment : NavigationFragment(R.layout.fragment_friends) {
         }
 
         vm.friendsList.observe(viewLifecycleOwner) { list ->
-            setPagingLoading(false)
+            isPagingLoading = false
             checkSearchState(list)
             // The list is passed after checkSearchState, so visibility of the search view matches
             // the data being shown.
@@ -183,23 +183,23 @@ internal class FriendFragment : NavigationFragment(R.layout.fragment_friends) {
             cell.animateCellShadowFor(15f)
 
             view?.showPopupMenu(
-                menu = R.menu.menu_friends_options,
-                onMenuItemClick = {
+                menuId = R.menu.menu_friends_options,
+                onItemClickListener = {
                     when {
-                        it.itemId == R.id.sendMessage -> {
+                        it?.itemId == R.id.sendMessage -> {
                             vm.openChat(userId)
                         }
 
-                        it.itemId == R.id.remove -> {
+                        it?.itemId == R.id.remove -> {
                             MatchesDialogs.deleteFriendDialog(requireContext()) { vm.removeFriend(userId) }
                         }
                     }
                     false
                 },
-                onDismiss = {
+                onDismissListener = {
                     cell.animateCellShadowFor(0f)
                 },
-                onShow = { menu ->
+                onMenuPrepare = { menu ->
                     menu.findItem(R.id.remove).apply {
                         setColoredText(
                             requireContext(),

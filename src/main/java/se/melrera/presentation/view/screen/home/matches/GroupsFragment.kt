@@ -90,7 +90,7 @@ class GroupsFragment : NavigationFragment(R.layout.fragment_groups) {
         viewBinding.root.applySystemBarsInsets()
         // Groups load only once per view model; returning to this screen reuses the loaded data,
         // and a full reload happens only through swipe-to-refresh below.
-        if (!vm.isInit()) vm.initGroups(requireContext())
+        if (!vm.isInit) vm.initGroups(requireContext())
         initViews()
         initListeners()
     }
@@ -134,7 +134,7 @@ class GroupsFragment : NavigationFragment(R.layout.fragment_groups) {
     internal fun openImagePreview(post: Post) {
         navigator?.navigate(
             GroupsFragmentDirections.actionToGroupImagePreviewerActivity(
-                post.getPreviewImageArgs(disabledClick = true)
+                post.getPreviewImageArgs(isMember = post.group?.isMember == true)
             )
         )
     }
@@ -142,7 +142,7 @@ class GroupsFragment : NavigationFragment(R.layout.fragment_groups) {
     internal fun openDiscover() {
         navigator?.navigate(
             GroupsFragmentDirections.actionGroupsFragmentToSearchGroupActivity(
-                startDestination = R.id.discoverNewGroupsFragment
+                transportId = R.id.discoverNewGroupsFragment
             )
         )
     }
@@ -170,13 +170,13 @@ class GroupsFragment : NavigationFragment(R.layout.fragment_groups) {
         // logged rather than crashing, so the tap does nothing.
         try {
             val args = PostCommentFragment.makeArgs(
-                postId = post.messageId, source = "feed_post_id",
-                chatId = post.chatId, groupName = post.group!!.name, groupId = post.group!!.groupId,
-                notifyGroup = true, action = PostAction.SHOW
+                messageId = post.messageId!!,
+                chatId = post.chatId!!, groupName = post.group!!.name, groupId = post.group!!.groupId,
+                isMember = post.group!!.isMember, mode = PostAction.SHOW
             )
 
             navigator?.navigate(GroupsFragmentDirections.actionHomeFragmentToGroupDetailsActivity(
-                postArgs = args
+                postArg = args
             ))
         } catch (e: Exception) {
             Timber.e(e)
@@ -211,7 +211,7 @@ class GroupsFragment : NavigationFragment(R.layout.fragment_groups) {
             vm.discoverGroups.observe(viewLifecycleOwner) { adapterDiscover.update(it, true) }
             vm.posts.observe(viewLifecycleOwner) { posts ->
                 swipeLayout.isRefreshing = false
-                setPagingLoading(false)
+                isPagingLoading = false
                 postsListAdapter.update(posts, true)
             }
 
@@ -242,7 +242,7 @@ class GroupsFragment : NavigationFragment(R.layout.fragment_groups) {
         // A post with no parentId is a top-level post rather than a reply; this and the
         // in-progress flags decide which options the menu offers.
         val isParentPost = model.parentId == null
-        val postInProgress = vm.isPostInProgress(model.messageId)
+        val postInProgress = vm.isPostInProgress(model.messageId.orEmpty())
         GroupDetailsDialogs.openUserOptions(
             view, vm.getPostOptions(model), isParentPost, vm.hasPostInProgress(),
             postInProgress
@@ -269,9 +269,9 @@ class GroupsFragment : NavigationFragment(R.layout.fragment_groups) {
                 model.group?.let {
                     openGroupDetails(
                         GroupReportMessageFragment.makeArgs(
-                            model.messageId,
+                            model.messageId!!,
                             it.groupId,
-                            "feed_post_id"
+                            model.chatId!!
                         )
                     )
                 }
@@ -296,8 +296,8 @@ class GroupsFragment : NavigationFragment(R.layout.fragment_groups) {
             // args is null when the post or its group is missing, and the group details screen is
             // then opened without post arguments.
             val args = post?.group?.let { group ->
-                CreatePostFragment.makeArgs(postId = post.messageId,
-                    source = "feed_post_id",
+                CreatePostFragment.makeArgs(postId = post.messageId!!,
+                    chatId = post.chatId!!,
                     groupId = group.groupId,
                     groupName = group.name)
             }
@@ -310,7 +310,7 @@ class GroupsFragment : NavigationFragment(R.layout.fragment_groups) {
 
     private fun openGroupDetails(args: PostArgs?) {
         navigator?.navigate(GroupsFragmentDirections.actionHomeFragmentToGroupDetailsActivity(
-            postArgs = args
+            postArg = args
         ))
     }
 

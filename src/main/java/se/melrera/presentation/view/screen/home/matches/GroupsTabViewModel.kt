@@ -104,7 +104,7 @@ class GroupsTabViewModel @Inject constructor(
         }
     }
 
-    private val postListener = object : PostListener {
+    private val postListener = object : PostListener() {
         // Only the main feed advances paging. A null "more" leaves both page and hasMore
         // unchanged, so the same page would be requested again.
         override fun onPostsLoaded(more: Boolean?, countTotal: Int?, chatId: String, isMainFeed: Boolean) {
@@ -137,11 +137,11 @@ class GroupsTabViewModel @Inject constructor(
     private fun subscribe() {
         // Each onResume adds this observer, so unsubscribe must be called before the next onResume
         // to avoid a duplicate observer.
-        appStateService.getShowImageAction().observeForever(openCommentObserver)
+        appStateService.showImageAction.observeForever(openCommentObserver)
     }
 
     fun unsubscribe() {
-        appStateService.getShowImageAction().removeObserver(openCommentObserver)
+        appStateService.showImageAction.removeObserver(openCommentObserver)
     }
 
     /**
@@ -155,7 +155,7 @@ class GroupsTabViewModel @Inject constructor(
         }
         // Resets the shared action to an empty string after handling, so re-subscribing on the
         // next onResume does not open the same post again; blank values are ignored above.
-        appStateService.getShowImageAction().postValue("")
+        appStateService.showImageAction.postValue("")
     }
 
     private var myProfile = profileStorage.getMyProfile()
@@ -164,7 +164,7 @@ class GroupsTabViewModel @Inject constructor(
         // The "feed_post_id" key must match the one used for cached posts, likes and mutes
         // elsewhere in this class.
         feedGroupUseCase.addPostListener("feed_post_id", postListener)
-        searchGroupsUseCase.addGroupListener("discover_tab_id", GroupScope.DISCOVER, listener = groupsListener)
+        searchGroupsUseCase.addGroupListener("discover_tab_id", GroupScope.DISCOVER, callback = groupsListener)
         subscribeAds()
     }
 
@@ -204,7 +204,7 @@ class GroupsTabViewModel @Inject constructor(
             if (hasMore) {
                 feedGroupUseCase.loadFeed(
                     page = page,
-                    authorId = profileStorage.getMyProfile().userId,
+                    userId = profileStorage.getMyProfile().userId,
                     context = context
                 )
             }
@@ -299,10 +299,10 @@ class GroupsTabViewModel @Inject constructor(
 
         // Members and non-members currently receive the same common options.
         val options = (
-                if (profileStorage.getMyProfile().userId == model.authorUserId) PostOption.getMyOptions()
-                else if (isAdmin) PostOption.getAdminOptions()
-                else if (isMember) PostOption.getCommonOptions()
-                else PostOption.getCommonOptions()
+                if (profileStorage.getMyProfile().userId == model.authorUserId) PostOption.myOptions
+                else if (isAdmin) PostOption.adminOptions
+                else if (isMember) PostOption.commonOptions
+                else PostOption.commonOptions
                 ).toMutableList().apply {
                 // Mute and unmute are offered only for posts that have comments, and always as the
                 // first option.
@@ -315,13 +315,13 @@ class GroupsTabViewModel @Inject constructor(
     }
 
     fun likePost(post: Post, liked: Boolean) {
-        postUseCase.like(post.chatId, "feed_post_id", post.messageId, liked)
+        postUseCase.like(post.chatId.orEmpty(), "feed_post_id", post.messageId.orEmpty(), liked)
     }
 
     fun deletePost(model: Post) = viewModelScope.launch {
         postUseCase.remove(
-            channelId = model.chatId,
-            messageId = model.messageId
+            chatId = model.chatId.orEmpty(),
+            messageId = model.messageId.orEmpty()
         ).collect {}
     }
 

@@ -328,7 +328,7 @@ class MatchesFragment : NavigationFragment(R.layout.fragment_new_matches), Match
         )
     }
 
-    override fun openPremium(userId: String?, buttonAction: String, index: Int, premiumRouting: PremiumFeatureType?) {
+    override fun openPremium(userId: String, buttonAction: String, index: Int, premiumRouting: PremiumFeatureType?) {
         vmHome.trackCTA("feed", userId, index, buttonAction, true)
         openPremiumFlowWith(PremiumFeatureType.SEE_WHO_IS_ACTIVE)
     }
@@ -336,6 +336,6 @@ class MatchesFragment : NavigationFragment(R.layout.fragment_new_matches), Match
     override fun hasPremium(): Boolean = vmHome.hasPremium()
     override fun subscribeOn(user: UserSockets) = vmOnline.subscribeUser(user)
     override fun unSubscribeFrom(user: UserSockets) = vmOnline.unSubscribeUser(user)
-    override fun getOnlineStatusSource(): LiveData<Set<String>> = vmOnline.onlineStatusSource
+    override val onlineStatusSource: LiveData<Set<String>>? get() = vmOnline.getOnlineStatusSource()
     // endregion
 }

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.theartofdev.edmodo.cropper.CropImageView
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -86,9 +86,9 @@ class ImageCropFragment : NavigationFragment(), CropImageView.OnCropImageComplet
             cacheName != null -> {
                 showProgress(true)
                 val binder = ImageBinder(requireContext())
-                binder.asBitmap(url = cacheName,
+                binder.asBitmap(source = cacheName,
                         options = Options.PREVIEW,
-                        callback = {
+                        onBitmapReady = {
                             CoroutineScope(Dispatchers.Main).launch {
                                 toolBarCore?.setActionAvailable(true)
                                 viewBinding.cropImageView.setImageBitmap(it)

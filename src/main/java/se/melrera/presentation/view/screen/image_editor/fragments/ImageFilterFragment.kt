@@ -43,7 +43,7 @@ class ImageFilterFragment : NavigationFragment() {
    * The adapter outlives the view, so the filter callback is bound once for the fragment instance.
    */
   private val imageFilterAdapter = ImageFilterAdapter().apply {
-    setOnFilterSelect(this@ImageFilterFragment::selectFilter)
+    onFilterSelect = this@ImageFilterFragment::selectFilter
   }
 
   private var processing: Boolean = false
@@ -84,7 +84,7 @@ class ImageFilterFragment : NavigationFragment() {
 
     vm.imageSource.observe(this) { uri ->
       viewBinding.image.setImageBitmap(uri)
-      imageFilterAdapter.setImageUri(uri)
+      imageFilterAdapter.imageUri = uri
     }
 
     // The image source is read with !!, so a style event must not arrive before imageSource holds
@@ -99,7 +99,7 @@ class ImageFilterFragment : NavigationFragment() {
 
     (requireActivity() as? ToolBarCore)?.apply {
       toolbarConf(
-        action = {
+        actionOnClick = {
           if (processing) {
             return@toolbarConf
           }
@@ -111,8 +111,8 @@ class ImageFilterFragment : NavigationFragment() {
             // state, so the caller must end it.
             vm.showLoading(true)
             vmPost.savePostImage(
-              image = it,
-              callBack = { fileName ->
+              bitmap = it,
+              onSave = { fileName ->
                 setFragmentResult(
                   "image_pick_result",
                   Bundle().apply { putString("bitmap_post_edit", fileName) }
@@ -126,7 +126,7 @@ class ImageFilterFragment : NavigationFragment() {
             requireActivity().onBackPressed()
           }
         },
-        resIcon = R.drawable.ic_check_black
+        actionIcon = R.drawable.ic_check_black
       )
     }
 

@@ -82,7 +82,7 @@ class InvitableFriendsFragment : NavigationFragment(R.layout.fragment_chat_user_
     }
 
     private fun onDataLoaded() {
-        setPagingLoading(false)
+        isPagingLoading = false
         viewBinding.refreshLayout.isRefreshing = false
     }
 

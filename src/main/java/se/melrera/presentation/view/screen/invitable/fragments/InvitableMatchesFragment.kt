@@ -86,7 +86,7 @@ class InvitableMatchesFragment : NavigationFragment(R.layout.fragment_chat_user_
     }
 
     private fun onDataLoaded() {
-        setPagingLoading(false)
+        isPagingLoading = false
         viewBinding.refreshLayout.isRefreshing = false
     }
 }

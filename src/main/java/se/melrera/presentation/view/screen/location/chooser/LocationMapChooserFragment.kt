@@ -280,7 +280,7 @@ abstract class LocationMapChooserFragment : NavigationFragment(),
     }
 
     val onActionClick = {
-        val bundle = bundleOf("eventMapLocation" to vm.result)
+        val bundle = bundleOf("eventMapLocation" to vm.getResult())
         setFragmentResult("eventMapLocation", bundle)
         requireActivity().onBackPressed()
     }

@@ -49,7 +49,7 @@ class LocationMapChooserViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch {
-            locationRepository.getLocation().collect {
+            locationRepository.location.collect {
                 if (it == null) {
                     serviceEnable.postValue(false)
                     showError.postValue(Event(resource.getStringFromResources(R.string.error_find_your_location)))

@@ -148,7 +148,7 @@ class FacebookSocialProvider @Inject constructor(
     override fun onError(error: FacebookException) {
         when (error) {
             is FacebookAuthorizationException -> if (AccessToken.getCurrentAccessToken() == null)
-                when (NetStateService.isConnect()) {
+                when (NetStateService.isConnect) {
                     true -> throw LoginException("$error")
                     false -> throw GlobalErrors.NoInternetException("no internet")
                 }

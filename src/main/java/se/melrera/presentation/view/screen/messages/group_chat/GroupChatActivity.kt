@@ -24,7 +24,7 @@ import se.melrera.presentation.extensions.ViewModelFactory
 import se.melrera.presentation.extensions.hideKeyboard
 import se.melrera.presentation.extensions.observeEvent
 import se.melrera.presentation.extensions.scrollToPositionWithSmooth
-import se.melrera.presentation.extensions.showSnackBar
+import se.melrera.contracts.showSnackBar
 import se.melrera.presentation.utils.image.ImageBinder
 import se.melrera.presentation.utils.image.Options
 import se.melrera.presentation.view.screen.chats.ChatActivity
@@ -38,15 +38,15 @@ class GroupChatActivity : ChatActivity(R.layout.activity_group_chat) {
      * lazily, so the view model is only created on first callback.
      */
     override val chatAdapter: GroupChatAdapter = GroupChatAdapter(this).also {
-        it.setOnUserAvatarClick(::openUser)
-        it.setOnLinkClick(::onLinkClick)
-        it.setOnWebLinkClick(::openBrowser)
-        it.setOnAnimShow(::onAnimShow)
-        it.setOnImagePreview(::openPreviewImage)
-        it.setOnDoubleTap(::likeMessage)
-        it.setOnMessageMenu(::openMessageMenu)
-        it.setEditing { id -> vm.isMessageEditing(id) }
-        it.setGetLocalImageUri { url -> vm.getCachedUri(url) }
+        it.onUserAvatarClick = ::openUser
+        it.onLinkClick = ::onLinkClick
+        it.onWebLinkClick = ::openBrowser
+        it.onAnimShow = ::onAnimShow
+        it.onImagePreview = ::openPreviewImage
+        it.onDoubleTap = ::likeMessage
+        it.onMessageMenu = ::openMessageMenu
+        it.isEditing = { id -> vm.isMessageEditing(id) }
+        it.getLocalImageUri = { url -> vm.getCachedUri(url) }
     }
 
     override val vm by lazy {
@@ -81,7 +81,7 @@ class GroupChatActivity : ChatActivity(R.layout.activity_group_chat) {
     }
 
     override fun initViews(chatRoom: IChatRoom) {
-        chatAdapter.setChatModel(chatRoom)
+        chatAdapter.chatModel = chatRoom
         initMessageContainer(viewBinding.messageContainer)
         initChatListConfiguration(viewBinding.recyclerView, chatAdapter)
         viewBinding.btnScrollDown.visibility = View.GONE
@@ -97,7 +97,7 @@ class GroupChatActivity : ChatActivity(R.layout.activity_group_chat) {
         setSupportActionBar(viewBinding.toolbar)
         supportActionBar?.run {
             setDisplayHomeAsUpEnabled(true)
-            title = chatRoom.getEntity()?.title
+            title = chatRoom.entity?.title
             setHomeAsUpIndicator(R.drawable.ic_back_with_bg)
         }
     }
@@ -140,7 +140,7 @@ class GroupChatActivity : ChatActivity(R.layout.activity_group_chat) {
 
 
     private fun observeLoading() {
-        vm.isLoading().observe(this) {
+        vm.isLoading.observe(this) {
             viewBinding.progressLayout.isVisible = it
         }
     }
@@ -159,7 +159,7 @@ class GroupChatActivity : ChatActivity(R.layout.activity_group_chat) {
                 setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     0,
-                    if (vm.isMuted()) R.drawable.ic_mute else 0,
+                    if (vm.isMuted) R.drawable.ic_mute else 0,
                     0
                 )
             }
@@ -195,7 +195,7 @@ class GroupChatActivity : ChatActivity(R.layout.activity_group_chat) {
     private fun observeMuteState() {
         vm.showChatMute.observeEvent(this) { isMuted ->
             val messageRes = if (isMuted) R.string.conversation_mute else R.string.conversation_unmute
-            showSnackBar(this, getString(messageRes))
+            showSnackBar(getString(messageRes))
         }
     }
 
@@ -268,7 +268,7 @@ class GroupChatActivity : ChatActivity(R.layout.activity_group_chat) {
         vm.trackMoreOptionChat()
         // Any item other than home opens the dialog-based chat menu, whose selection comes back
         // under menuResult and is routed to processMenuItem.
-        GroupChatDialogs.showChatMenu(this, supportFragmentManager, vm.isMuted(), menuResult)
+        GroupChatDialogs.showChatMenu(this, supportFragmentManager, vm.isMuted, menuResult)
         return null
     }
 

@@ -66,7 +66,7 @@ class GroupChatViewModel @Inject constructor(
                     newList.add(ChatTimeStamp(createdTime, prevDate))
                     prevDate = nowDate
                 }
-                newList.add(model.copy(isGroupChat = true))
+                newList.add(model.copy(showName = true))
 
             } catch (e: Exception) {
                 Timber.tag(TAG).e(e)

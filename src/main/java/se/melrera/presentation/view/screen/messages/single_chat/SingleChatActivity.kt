@@ -24,7 +24,7 @@ import se.melrera.presentation.extensions.ViewModelFactory
 import se.melrera.presentation.extensions.hideKeyboard
 import se.melrera.presentation.extensions.observeEvent
 import se.melrera.presentation.extensions.scrollToPositionWithSmooth
-import se.melrera.presentation.extensions.showSnackBar
+import se.melrera.contracts.showSnackBar
 import se.melrera.presentation.utils.image.ImageBinder
 import se.melrera.presentation.utils.image.Options
 import se.melrera.presentation.view.screen.chats.ChatActivity
@@ -40,18 +40,18 @@ class SingleChatActivity : ChatActivity(R.layout.activity_single_chat) {
 
     override val chatAdapter: SingleChatAdapter by lazy {
         SingleChatAdapter(this, markdownRender).apply {
-            setOnUserAvatarClick(::openUser)
-            setOnLinkClick(::onLinkClick)
-            setOnWebLinkClick(::openBrowser)
-            setOpenLinkClick(::onLinkClick)
-            setOpenWebLinkClick(::openBrowser)
-            setOnAnimShow(::onAnimShow)
-            setOnImagePreview(::openPreviewImage)
-            setOnDoubleTap(::likeMessage)
-            setOnMessageMenu(::openMessageMenu)
-            setGetLocalImageUri { vm.getCachedUri(it) }
-            setEditing { vm.isMessageEditing(it) }
-            setIceBreakerClick { starterConversationContract.launch(StarterConversationActivity.showIntent(this@SingleChatActivity)) }
+            onUserAvatarClick = this@SingleChatActivity::openUser
+            onLinkClick = this@SingleChatActivity::onLinkClick
+            onWebLinkClick = this@SingleChatActivity::openBrowser
+            openLinkClick = this@SingleChatActivity::onLinkClick
+            openWebLinkClick = this@SingleChatActivity::openBrowser
+            onAnimShow = this@SingleChatActivity::onAnimShow
+            onImagePreview = this@SingleChatActivity::openPreviewImage
+            onDoubleTap = this@SingleChatActivity::likeMessage
+            onMessageMenu = this@SingleChatActivity::openMessageMenu
+            getLocalImageUri = { vm.getCachedUri(it) }
+            isEditing = { vm.isMessageEditing(it) }
+            iceBreakerClick = { starterConversationContract.launch(StarterConversationActivity.showIntent(this@SingleChatActivity)) }
         }
     }
 
@@ -146,7 +146,7 @@ class SingleChatActivity : ChatActivity(R.layout.activity_single_chat) {
     }
 
     private fun observeLoading() = with(vm) {
-        isLoading().observe(this@SingleChatActivity) { viewBinding.progressLayout.isVisible = it }
+        isLoading.observe(this@SingleChatActivity) { viewBinding.progressLayout.isVisible = it }
     }
 
     private fun observeDeleteError() = with(vm) {
@@ -207,7 +207,7 @@ class SingleChatActivity : ChatActivity(R.layout.activity_single_chat) {
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         // Admin chats inflate no menu, but true is still returned so the options menu is still
         // displayed.
-        if (!vm.isAdminChat) menuInflater.inflate(R.menu.group_chat_menu, menu)
+        if (!vm.isAdminChat()) menuInflater.inflate(R.menu.group_chat_menu, menu)
         return true
     }
 

@@ -59,8 +59,8 @@ object SingleChatDialogs {
 
         // Each item sends a fixed text through sendAction. Most are trigger names formatted with
         // R.string.trigger, and the email and link items send sample values.
-        view.showPopupMenu(Gravity.TOP or Gravity.END, menuLayout, onApplyMenu = { item: MenuItem ->
-            when (item.itemId) {
+        view.showPopupMenu(Gravity.TOP or Gravity.END, menuLayout, onItemClickListener = { item: MenuItem? ->
+            when (item?.itemId) {
                 R.id.verifyByVideo -> {
                     sendAction(context.getString(R.string.trigger, "POPUP_VERIFY_USER_BY_VIDEO"))
                 }
@@ -96,7 +96,7 @@ object SingleChatDialogs {
                 }
             }
             return@showPopupMenu false
-        }, extraTweak = {
+        }, onMenuPrepare = {
             it.add("chatId:" + chatId)
         })
     }

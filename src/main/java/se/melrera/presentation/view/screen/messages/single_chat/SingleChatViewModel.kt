@@ -155,10 +155,10 @@ class SingleChatViewModel @Inject constructor(
 
                     // Admin chats mark every message as first, with no grouping by author.
                     if (this@SingleChatViewModel.chat?.type == "ADMIN") {
-                        add(it.copy(isFirst = true))
+                        add(it.copy(showAvatar = true))
                     } else if (it.authorUserId != profileId) {
                         // Only the first of consecutive opponent messages is marked as first
-                        add(it.copy(isFirst = isFirstFromOpponent))
+                        add(it.copy(showAvatar = isFirstFromOpponent))
                         isFirstFromOpponent = false
                     } else {
                         // Any own message resets the run, so the next opponent message starts a

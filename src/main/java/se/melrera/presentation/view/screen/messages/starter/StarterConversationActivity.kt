@@ -31,7 +31,7 @@ class StarterConversationActivity : CoreActivity() {
     }
 
     private val adapter = StarterConversationAdapter().apply {
-        setOnItemClick(::onSelectMessage)
+        onItemClick = ::onSelectMessage
     }
 
     private lateinit var binding: ActivityConversationStarterBinding

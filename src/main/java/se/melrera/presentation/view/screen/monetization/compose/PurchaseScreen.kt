@@ -102,14 +102,13 @@ fun PurchaseIntro(modifier: Modifier = Modifier, slide: Int = 0) {
             IntroPage(item = itemList[page])
         }
         PageIndicator(
-            nbOfPages = itemList.count(),
+            totalPages = itemList.count(),
             currentPage = pageState.currentPage,
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(bottom = 20.dp),
             indicatorSize = 8.dp,
-            selectedColor = Color.White,
-            selectedIndicatorSize = 10.dp
+            colorActive = Color.White
         )
     }
     // Advances the pager to the next slide periodically, wrapping around at the end.
@@ -141,7 +140,7 @@ fun PurchaseHeader(
             painter = painterResource(id = R.drawable.ic_close_light),
             contentDescription = "",
             modifier = Modifier
-                .noRippleClickable(onClick = { onAction(PurchaseScreenActions.Close) })
+                .noRippleClickable(onClick = { onAction(PurchaseScreenActions.Exit) })
                 .padding(end = 8.dp)
         )
         Image(painter = painterResource(id = R.drawable.ic_go_premium), contentDescription = null)
@@ -214,7 +213,7 @@ fun PurchasePackages(
                                 // Free packages ignore taps, since they are drawn as a loading
                                 // placeholder rather than a choosable package.
                                 if (!model.free) {
-                                    onAction(PurchaseScreenActions.SelectPackage(packageID = model.id))
+                                    onAction(PurchaseScreenActions.SelectPackage(packageId = model.id))
                                 }
                             }
                     )
@@ -236,7 +235,7 @@ fun PurchasePackages(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 16.dp, top = 12.dp, end = 16.dp),
-            stringRes = R.string.continue_btn,
+            stringId = R.string.continue_btn,
             onClick = { onAction(PurchaseScreenActions.BuyPremiumPackage) })
     }
 }

@@ -55,16 +55,16 @@ class FragmentFreePremiumContacts : NavigationFragment(), LoaderManager.LoaderCa
     private val phones = HashMap<Long, MutableList<String>>()
 
     private val adapterContacts = ContactsAdapter().apply {
-        setOnItemSelected { id ->
+        onItemSelected = { id ->
             onContactSelected(id)
         }
     }
 
     private val adapterHeaderContacts = ContactHeaderAdapter().apply {
-        setOnFilterChanged { filter ->
+        onFilterChanged = { filter ->
             applyFilter(filter)
         }
-        setOnResetFilters { view ->
+        onResetFilters = { view ->
             resetFilter(view)
         }
     }
@@ -143,7 +143,7 @@ class FragmentFreePremiumContacts : NavigationFragment(), LoaderManager.LoaderCa
         }
         // Nothing happens until a contact has been selected.
         btnSend.setOnClickListener {
-            val contact = vm.selectedContact
+            val contact = vm.getSelectedContact()
 
             if (contact != null) {
                 // Shows progress before leaving for the SMS app.
@@ -262,8 +262,8 @@ class FragmentFreePremiumContacts : NavigationFragment(), LoaderManager.LoaderCa
                                     id = contactid,
                                     name = name,
                                     phone = number,
-                                    imageUri = photoUri,
-                                    drawable = drawable,
+                                    photo = photoUri,
+                                    avatar = drawable,
                                 )
                             )
                         }

@@ -44,7 +44,7 @@ class FragmentPremiumPackages: NavigationFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): ComposeView {
+    ): ComposeView? {
         // Disposing on the view lifecycle lets the composition be rebuilt when the view is
         // recreated while the fragment instance survives.
         return contentView(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)) {
@@ -106,7 +106,7 @@ class FragmentPremiumPackages: NavigationFragment() {
         vm.restorePurchases {
             // Loading is cleared in the callback whatever the outcome, since the restore itself
             // does not clear it here.
-            vm.isLoading().postValue(false)
+            vm.isLoading.postValue(false)
             val message = requireContext().getString(
                 if (it != null) {
                     R.string.purchase_restored
@@ -124,7 +124,7 @@ class FragmentPremiumPackages: NavigationFragment() {
 
     private fun openTerms() {
         vm.trackTermsPremiumButton()
-        IntentBuilder.openInAppBrowser(requireContext(), vm.termsLink)
+        IntentBuilder.openInAppBrowser(requireContext(), vm.getTermsLink())
     }
 
     private fun finishWithResult(pack: PackageModel) {

@@ -58,7 +58,7 @@ class FreePremiumViewModel @Inject constructor(
 
         val myId = profileStorage.getMyProfile().userId
         // Invites are stored per user id, so only the ids this profile invited count here.
-        val invitedUserList = userStorage.getPremInvitedUsers().firstOrNull { it.userId == myId }?.invited ?: emptyList()
+        val invitedUserList = userStorage.premInvitedUsers.firstOrNull { it.userId == myId }?.invited ?: emptyList()
 
         // Invited contacts are moved to the bottom under a header; others need a phone of at least
         // 10 characters to be shown.
@@ -118,14 +118,14 @@ class FreePremiumViewModel @Inject constructor(
             isLoading.postValue(Event(true))
             val myId = profileStorage.getMyProfile().userId
             logService.processResponse(
-                request = {
+                requestAction = {
                     purchaseUseCase.catchFreePremium()
                 },
-                response = { profileResponse ->
-                    val storage = userStorage.getPremInvitedUsers().toMutableList()
+                action = { profileResponse ->
+                    val storage = userStorage.premInvitedUsers.toMutableList()
                     val list = storage.firstOrNull { it.userId == profileStorage.getMyProfile().userId }?.invited
                     list?.add(selectedUser.id) ?: storage.add(UserInvitesModel(myId, arrayListOf(selectedUser.id)))
-                    userStorage.setPremInvitedUsers(storage)
+                    userStorage.premInvitedUsers = storage
                     analytics.trackBecamePremiumInvited()
                     profileResponse.user.also {
                         // The profile and premium state are updated only when the response carries
@@ -136,7 +136,7 @@ class FreePremiumViewModel @Inject constructor(
                         }
                     }
                 },
-                handler = SaveSelectedUserExceptionHandler(
+                handlerException = SaveSelectedUserExceptionHandler(
                     CoroutineExceptionHandler,
                     this
                 )

@@ -80,7 +80,7 @@ class AvatarUploadFragment : NavigationFragment() {
         // Added as a lifecycle observer so the router follows this fragment's lifecycle.
         lifecycle.addObserver(imageEditor!!)
         imageEditor?.run {
-            setResultAction(this@AvatarUploadFragment::processPickedImage)
+            resultAction = this@AvatarUploadFragment::processPickedImage
         }
     }
 
@@ -164,7 +164,7 @@ class AvatarUploadFragment : NavigationFragment() {
 
         viewBinding?.textContent?.text = requireContext().getString(
             R.string.profile_photo_upload_error,
-            vm.userName
+            vm.getUserName()
         )
 
         // Without a network connection the tap is ignored and the activity stays open.
@@ -173,7 +173,7 @@ class AvatarUploadFragment : NavigationFragment() {
                 if (isNetworkAvailable()) {
                     requireActivity().setResult(Activity.RESULT_OK, Intent().apply {
                         // The caller reads the picked image under the "new_avatar" extra.
-                        putExtra("new_avatar", uploaderVm.thumb)
+                        putExtra("new_avatar", uploaderVm.getThumb())
                     })
                     requireActivity().finish()
                 }
@@ -196,8 +196,8 @@ class AvatarUploadFragment : NavigationFragment() {
         MyProfileDialog.pickAvatarDialog(
             requireContext(),
             parentFragmentManager,
-            vm.isFacebookSession,
-            vm.isGoogleSession
+            vm.isFacebookSession(),
+            vm.isGoogleSession()
         )
     }
 
@@ -264,7 +264,7 @@ class AvatarUploadFragment : NavigationFragment() {
 
     private fun openCamera() {
         // Recorded before opening the camera so the upload is attributed to the camera source.
-        uploaderVm.source = PictureUploadSource.CAMERA
+        uploaderVm.setSource(PictureUploadSource.CAMERA)
         imageEditor?.openCameraForImage(this)
     }
 
@@ -294,7 +294,7 @@ class AvatarUploadFragment : NavigationFragment() {
                 // A fresh image clears the retry state, so the button shows the upload label
                 // again.
                 uploaderVm.tryAgain = false
-                uploaderVm.thumb = uri
+                uploaderVm.setThumb(uri)
             } catch (e: Exception) {
                 Timber.e(e)
             }

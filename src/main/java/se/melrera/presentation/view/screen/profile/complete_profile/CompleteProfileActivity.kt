@@ -142,7 +142,7 @@ class CompleteProfileActivity : CoreActivity(R.layout.complete_profile_activity)
                         (currentProfileFragment as CompleteProfileFlow).run {
                             if (hasChanges()) {
                                 showSaveChangesDialog(this)
-                                hideKeyboard(this@CompleteProfileActivity)
+                                hideKeyboard(viewBinding.root)
                             } else {
                                 vm.trackCloseCompleteProfile(supportFragmentManager)
                                 finish()
@@ -200,7 +200,7 @@ class CompleteProfileActivity : CoreActivity(R.layout.complete_profile_activity)
             val anim =
                 ProgressBarAnimation(
                     viewBinding.profileProgress,
-                    viewBinding.profileProgress.progress,
+                    viewBinding.profileProgress.progress.toFloat(),
                     it * page
                 )
             anim.duration = 500
@@ -213,7 +213,7 @@ class CompleteProfileActivity : CoreActivity(R.layout.complete_profile_activity)
             finish()
             return
         }
-        supportActionBar?.title = getString((fragment as CompleteProfileFlow).getTitleResource())
+        supportActionBar?.title = getString((fragment as CompleteProfileFlow).titleResource)
         viewBinding.btnNext.setText(
             if (fragment is SuccessCompleteProfileFragment) R.string.location_map_done else R.string.register_next_button_title
         )
@@ -259,7 +259,7 @@ class CompleteProfileActivity : CoreActivity(R.layout.complete_profile_activity)
                 val backFragment = supportFragmentManager.fragments[supportFragmentManager.fragments.size - 1]
                 page--
                 showProgress()
-                supportActionBar?.title = getString((backFragment as CompleteProfileFlow).getTitleResource())
+                supportActionBar?.title = getString((backFragment as CompleteProfileFlow).titleResource)
             }
         }
     }

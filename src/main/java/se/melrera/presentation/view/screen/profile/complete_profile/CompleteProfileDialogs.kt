@@ -29,11 +29,11 @@ object CompleteProfileDialogs {
         activity.showAsBottomSheet { actionClose ->
             val data = ActionBottomSheetData(
                 title = activity.getString(R.string.save_changes),
-                subTitle = activity.getString(R.string.has_changes_profile),
+                message = activity.getString(R.string.has_changes_profile),
                 buttons = buttons,
             )
             ActionBottomSheetWidget(data,
-                buttonClick = { action ->
+                onAction = { action ->
                     when (action.actionType) {
                         // The callback runs before the sheet closes.
                         ButtonAction.POSITIVE -> positiveAction()

@@ -95,7 +95,7 @@ class PersonalInfoActivity : CoreActivity(R.layout.activity_profile_settings), S
     }
 
     private fun observeLoading() {
-        vm.isLoading().observe(this) {
+        vm.isLoading.observe(this) {
             if (it)
                 binding.progressLayout.showLoading()
             else
@@ -105,7 +105,7 @@ class PersonalInfoActivity : CoreActivity(R.layout.activity_profile_settings), S
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
-            hideKeyboard()
+            hideKeyboard(binding.root)
             trackCloseButton()
             pop()
         }

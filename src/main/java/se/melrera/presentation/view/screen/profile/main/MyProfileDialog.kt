@@ -58,14 +58,14 @@ object MyProfileDialog {
 
         // Every button closes the sheet after its callback; any action other than positive or
         // negative only closes it.
-        activity showAsBottomSheet { actionClose ->
+        activity.showAsBottomSheet { actionClose ->
             ActionBottomSheetWidget(
-                data = ActionBottomSheetData(
+                params = ActionBottomSheetData(
                     title = activity.getString(R.string.save_changes),
-                    description = activity.getString(R.string.has_changes_profile),
+                    message = activity.getString(R.string.has_changes_profile),
                     buttons = buttons
                 ),
-                actionClick = {
+                onAction = {
                     when (it.actionType) {
                         ButtonAction.POSITIVE -> actionSave()
                         ButtonAction.NEGATIVE -> actionDismiss()

@@ -8,7 +8,7 @@ import se.melrera.presentation.view.screen.profile.main.fragments.DistrictComple
 import se.melrera.presentation.view.screen.profile.main.fragments.KidsCompleteProfileFragment
 import se.melrera.presentation.view.screen.profile.main.fragments.RelationCompleteProfileFragment
 
-internal open class ProfileAnalyticsViewModel(
+open class ProfileAnalyticsViewModel(
     private val analytics: AnalyticsService,
 ) : ViewModel() {
 
@@ -27,7 +27,7 @@ internal open class ProfileAnalyticsViewModel(
         // The isSearchable value is passed unchanged as isHide, and the screen name is fixed to
         // "my_profile" whatever screen calls this.
         analytics.trackHideMyProfile(
-            isHide = isSearchable,
+            hide = isSearchable,
             screenName = "my_profile"
         )
     }
@@ -52,12 +52,12 @@ internal open class ProfileAnalyticsViewModel(
         // Each CTA event carries a single "button_action" parameter.
         analytics.trackPremiumCTAButton(
             screenName = screenName,
-            params = HashMap<String, String>().apply { put("button_action", buttonAction) }
+            props = HashMap<String, String>().apply { put("button_action", buttonAction) }
         )
     }
 
     fun trackSaveProfile(className: String) {
-        analytics.trackSaveProfile(screenName = className)
+        analytics.trackSaveProfile(className = className)
     }
 
     fun trackEditPersonalInfoClose(fragment: Fragment) {

@@ -28,7 +28,7 @@ class ProfileQRCodeFragment : NavigationFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): ComposeView = contentView {
+    ): ComposeView? = contentView {
         // The screen receives the view model's state holders directly and sends user actions back
         // through processActions.
         ProfileQRCodeScreen(vm.qrFilePath, vm.displayName, vm.isQrBlue, ::processActions)
@@ -45,7 +45,7 @@ class ProfileQRCodeFragment : NavigationFragment() {
         when (action) {
             is QrScreenAction.HandleBack -> {
                 // With no navigator the back action does nothing.
-                getNavigator()?.popBackStack()
+                navigator?.popBackStack()
             }
 
             is QrScreenAction.ChangeQrStyle -> {

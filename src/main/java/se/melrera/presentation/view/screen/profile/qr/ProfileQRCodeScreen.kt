@@ -210,8 +210,8 @@ fun QRCode(
                 // meanwhile; what BitmapBinder shows for an empty url is decided there, not here.
                 BitmapBinder(
                     modifier = Modifier.aspectRatio(1f),
-                    url = imagePath ?: "",
-                    getImage = Options.QR_PREVIEW
+                    image = imagePath ?: "",
+                    options = Options.QR_PREVIEW
                 )
                 Image(
                     painter = painterResource(id = R.drawable.ic_go_logo),

@@ -141,9 +141,9 @@ class SettingsActivity : CoreActivity(R.layout.activity_settings), ToolBarCore {
         actionIcon: Int?,
         actionOnClick: (View) -> Unit,
         actionOnTitleClick: (() -> Unit)?,
-        screenTitle: String?
+        title: String?
     ) {
-        binding.toolbar.title = screenTitle
+        binding.toolbar.title = title
         backIcon?.let { binding.toolbar.setNavigationIcon(it) }
     }
 

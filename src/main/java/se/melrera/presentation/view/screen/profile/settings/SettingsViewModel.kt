@@ -97,15 +97,15 @@ class SettingsViewModel @Inject constructor(
     fun pauseAccount() = viewModelScope.launch(Dispatchers.IO) {
         isLoading().postValue(true)
         logService.processResponse(
-                action = { profileUseCase.deactivateAccount() },
-                block = {
+                requestAction = { profileUseCase.deactivateAccount() },
+                action = {
                     Timber.tag("Logout source").e("Settings pause account")
                     logoutUseCase.logout()
                     trackPauseAccount()
                     userAction.postValue(Event(AccountAction.DEACTIVATE))
                     isLoading().postValue(false)
                 },
-                errorBlock = CoroutineExceptionHandler { _, _ ->
+                handlerException = CoroutineExceptionHandler { _, _ ->
                     isLoading().postValue(false)
                 })
 
@@ -119,15 +119,15 @@ class SettingsViewModel @Inject constructor(
     fun deleteAccount() = viewModelScope.launch(Dispatchers.IO) {
         isLoading().postValue(true)
         logService.processResponse(
-                action = { profileUseCase.deleteAccount() },
-                block = {
+                requestAction = { profileUseCase.deleteAccount() },
+                action = {
                     Timber.tag("Logout source").e("Settings delete account")
                     val profile = profileStorage.myProfile
                     val age = profile.details?.age ?: 18
                     branch.sendDeleteAccount(profile.userId)
                     trackDeleteAccount(
                             hasMatches = userStorage.openedMatchesNumber > 0,
-                            favouritesCount = userStorage.savedProfilesCount,
+                            savedCount = userStorage.savedProfilesCount,
                             age = age,
                             daysInApp = DateHelper.getDaysInApp(profile.dateCreated)
                     )
@@ -135,7 +135,7 @@ class SettingsViewModel @Inject constructor(
                     userAction.postValue(Event(AccountAction.DELETE))
                     isLoading().postValue(false)
                 },
-                errorBlock = CoroutineExceptionHandler { _, _ ->
+                handlerException = CoroutineExceptionHandler { _, _ ->
                     isLoading().postValue(false)
                 })
 
@@ -173,12 +173,12 @@ class SettingsViewModel @Inject constructor(
 
     fun openPolicy(className: String) {
         trackButton(className) { "open_privacy_policy" }
-        openBrowserWith(remoteConfig.privacyPolicyLink)
+        openBrowserWith(remoteConfig.getPrivacyPolicyLink())
     }
 
     fun openTerms(className: String) {
         trackButton(className) { "open_terms_of_use" }
-        openBrowserWith(remoteConfig.termsOfUseLink)
+        openBrowserWith(remoteConfig.getTermsOfUseLink())
     }
 
     fun sendFeedback(feedback: String, isPositive: Boolean) = leaveFeedback(feedback, isPositive)

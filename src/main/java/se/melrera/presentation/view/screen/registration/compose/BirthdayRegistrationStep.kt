@@ -45,11 +45,11 @@ fun BirthdayRegistrationWidget(
     ) {
         Column {
             RegistrationTextField(
-                title = R.string.sign_up_birthday_input_title,
+                labelId = R.string.sign_up_birthday_input_title,
                 value = birthday,
-                placeholder = R.string.sign_up_birthday_input_placeholder,
-                editable = true,
-                onClick = {
+                placeHolderId = R.string.sign_up_birthday_input_placeholder,
+                readOnly = true,
+                clickAction = {
                     showDatePicker(context, birthdayData) {
                         birthdayData = it.time
                         birthday = SimpleDateFormat(DateFormat.DATE_BIRTHDAY.format, Locale.ENGLISH).format(it.time)
@@ -63,7 +63,7 @@ fun BirthdayRegistrationWidget(
             {
                 // The request uses DateHelper's format, while the shown text uses DATE_BIRTHDAY
                 // with an English locale; the two strings can differ.
-                val rawDate = birthdayData?.let { date -> DateHelper.toSimpleFormat(date) }
+                val rawDate = birthdayData?.let { date -> with(DateHelper) { date.toSimpleFormat() } }
                 onAction(RegistrationAction.BirthdayNextButton(SignupBody(birthday = rawDate)))
             }
         }
@@ -74,7 +74,7 @@ fun BirthdayRegistrationWidget(
                 .fillMaxWidth()
                 .align(Alignment.BottomCenter)
                 .padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
-            text = R.string.continue_btn,
+            stringId = R.string.continue_btn,
             enabled = birthday.isNotBlank(),
             onClick = onNext
         )

@@ -76,7 +76,7 @@ fun CompleteRegistrationStep(
                 Modifier
                     .padding(end = 16.dp)
                     .wrapContentWidth(),
-                text = R.string.sign_up_welcome_finish_later
+                stringId = R.string.sign_up_welcome_finish_later
             ) {
                 onAction(RegistrationAction.OpenMain)
             }

@@ -40,10 +40,10 @@ fun EmailRegistrationWidget(
             horizontalAlignment = Alignment.Start
         ) {
             RegistrationTextField(
-                text = email,
+                value = email,
                 onValueChange = { email = it },
-                titleId = R.string.sign_up_email_input_title,
-                hintId = R.string.sign_up_email_input_placeholder,
+                labelId = R.string.sign_up_email_input_title,
+                placeHolderId = R.string.sign_up_email_input_placeholder,
                 keyboardType = KeyboardType.Email
             )
         }
@@ -58,12 +58,12 @@ fun EmailRegistrationWidget(
                 .fillMaxWidth()
                 .align(Alignment.BottomCenter)
                 .padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
-            titleId = R.string.continue_btn,
+            stringId = R.string.continue_btn,
             enabled = isValid,
             onClick = {
                 onAction(
                     RegistrationAction.EmailNextButton(
-                        signUpBody =
+                        data =
                             SignupBody(
                                 email = email
                             )

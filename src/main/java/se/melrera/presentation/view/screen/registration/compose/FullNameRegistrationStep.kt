@@ -47,8 +47,8 @@ fun FullNameRegistrationWidget(
                 onValueChange = {
                     firstName.value = it
                 },
-                title = R.string.sign_up_your_name_input_name_title,
-                placeHolder = R.string.sign_up_your_name_input_name_placeholder,
+                labelId = R.string.sign_up_your_name_input_name_title,
+                placeHolderId = R.string.sign_up_your_name_input_name_placeholder,
                 keyboardActions = KeyboardActions(
                     onNext = { localFocusManager.moveFocus(FocusDirection.Next) }
                 )
@@ -60,8 +60,8 @@ fun FullNameRegistrationWidget(
                 onValueChange = {
                     lastName.value = it
                 },
-                title = R.string.sign_up_your_name_input_last_title,
-                placeHolder = R.string.sign_up_your_name_input_last_placeholder,
+                labelId = R.string.sign_up_your_name_input_last_title,
+                placeHolderId = R.string.sign_up_your_name_input_last_placeholder,
                 keyboardActions = KeyboardActions(
                     onNext = { localFocusManager.moveFocus(FocusDirection.Next) }
                 )
@@ -79,14 +79,14 @@ fun FullNameRegistrationWidget(
                     end = 16.dp,
                     bottom = 16.dp
                 ),
-            title = R.string.continue_btn,
+            stringId = R.string.continue_btn,
             enabled = firstName.value.isNotBlank() && lastName.value.isNotBlank(),
             onClick = {
                 onAction(
                     RegistrationAction.NameNextButton(
                         SignupBody(
-                            firstName = firstName.value,
-                            lastName = lastName.value
+                            name = firstName.value,
+                            surname = lastName.value
                         )
                     )
                 )

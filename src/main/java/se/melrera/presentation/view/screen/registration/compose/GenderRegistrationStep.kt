@@ -65,21 +65,21 @@ fun GenderStepWidget(
         }
 
         PrimaryButton(
-            title = R.string.continue_btn,
+            stringId = R.string.continue_btn,
             modifier = Modifier
                 .fillMaxWidth()
                 .align(Alignment.BottomCenter)
                 .padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
-            enabledBtn = (selectedValue.value != null),
+            enabled = (selectedValue.value != null),
             onClick = {
                 selectedValue.value?.let {
                     // The body carries only the gender id. The full `GenderType` travels
                     // separately in the action.
-                    val body = SignupBody(genderId = it.id)
+                    val body = SignupBody(gender = it.id)
                     onAction(
                         RegistrationAction.GenderNextButton(
-                            gender = it,
-                            body = body
+                            genderType = it,
+                            data = body
                         )
                     )
                 }

@@ -21,7 +21,7 @@ class ItemsContent(
         when (item.viewType) {
             PlacesViewType.CELL -> {
                 // Only CELL rows receive onPlaceSelected; the attribution row is not clickable.
-                SearchItemWidget(model = item, onClick = onPlaceSelected)
+                SearchItemWidget(model = item, onPlaceSelected = onPlaceSelected)
             }
             PlacesViewType.POWERED_BY_GOOGLE -> {
                 PoweredByGoogleItemWidget()

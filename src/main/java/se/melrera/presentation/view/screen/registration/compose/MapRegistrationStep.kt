@@ -130,17 +130,17 @@ fun MapScreen(
       scaffoldState = scaffoldState
     ) {
       SearchLocationWidget(
-        scrollListener = { toolbarElevation = if (it) Dp(1F) else Dp(0F) },
-        header = {
+        isExpanded = { toolbarElevation = if (it) Dp(1F) else Dp(0F) },
+        topAppBar = {
           Toolbar(
-            text = title,
-            iconId = burgerIcon,
-            onAction = {
+            title = title,
+            burgerIcon = burgerIcon,
+            backActionPress = {
               onAction(RegistrationAction.LocationSave(LocationAction.CANCEL))
               onBack()
             },
-            elevation = toolbarElevation.value,
-            actionWidget = {
+            elevation = toolbarElevation,
+            actions = {
               ToolbarAction(actionTitle = actionTitle) {
                 // save location
                 locationAction = LocationAction.SAVE_LOCATION
@@ -151,8 +151,8 @@ fun MapScreen(
             }
           )
         },
-        searchListener = onSearch,
-        placeSelected = onPlaceSelected,
+        onSearch = onSearch,
+        onPlaceSelected = { it?.let(onPlaceSelected) },
         placesList = placesList,
       ) {
         Box {
@@ -184,7 +184,7 @@ fun MapScreen(
             // The marker is drawn fixed at the centre over the map, so the chosen point is always
             // the camera target rather than a map marker position.
             BitmapBinder(
-              bitmap = marker,
+              image = marker,
               modifier = Modifier
                 .size(34.dp, 40.dp)
                 .align(Alignment.Center),
@@ -230,7 +230,7 @@ fun MapScreen(
           locationAction = null
 
           showSnackBar(
-            state = scaffoldState.snackbarHostState,
+            snackbarHostState = scaffoldState.snackbarHostState,
             scope = coroutineScope,
             context = context,
             action = error.peekContent(),

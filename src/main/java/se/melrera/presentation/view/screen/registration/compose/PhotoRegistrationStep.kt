@@ -43,7 +43,7 @@ fun PhotoRegistrationWidget(
                 modifier = Modifier
                     .size(144.dp)
                     .align(Alignment.Center),
-                source = state.photoPath ?: R.drawable.ic_register_photo_placeholder,
+                image = state.photoPath ?: R.drawable.ic_register_photo_placeholder,
                 options = Options.REGISTRATION_PREVIEW
             )
         }
@@ -56,7 +56,7 @@ fun PhotoRegistrationWidget(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
-                label = R.string.continue_btn,
+                stringId = R.string.continue_btn,
                 enabled = hasBackAction,
             ) {
                 onAction(RegistrationAction.PhotoUpload)
@@ -65,7 +65,7 @@ fun PhotoRegistrationWidget(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
-                label = R.string.sign_up_notifications_try_again,
+                stringId = R.string.sign_up_notifications_try_again,
                 enabled = hasBackAction
             ) {
                 onAction(RegistrationAction.PhotoRetry)

@@ -51,7 +51,7 @@ fun PhotoSourceRegistrationWidget(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
-                textRes = R.string.sign_up_notifications_choose_photo_button,
+                stringId = R.string.sign_up_notifications_choose_photo_button,
                 onClick = { onAction(RegistrationAction.Gallery) }
             )
 
@@ -59,7 +59,7 @@ fun PhotoSourceRegistrationWidget(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
-                textRes = R.string.sign_up_notifications_upload_selfie_button,
+                stringId = R.string.sign_up_notifications_upload_selfie_button,
                 onClick = { onAction(RegistrationAction.Photo) }
             )
 
@@ -77,7 +77,7 @@ fun PhotoSourceRegistrationWidget(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
-                    textRes = textRes,
+                    stringId = textRes,
                     onClick = { onAction(RegistrationAction.SocialPhoto(socialSource)) }
                 )
             }

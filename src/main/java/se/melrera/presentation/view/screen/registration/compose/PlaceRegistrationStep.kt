@@ -50,7 +50,7 @@ fun PlaceRegistrationWidget(onAction: (RegistrationAction) -> Unit = {},
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            PrimaryButton(text = R.string.sign_up_location_continue,
+            PrimaryButton(stringId = R.string.sign_up_location_continue,
                 onClick = { onAction(RegistrationAction.LocationMap) },
                 modifier = Modifier
                     .fillMaxWidth()

@@ -24,9 +24,9 @@ abstract class RegistrationAnalyticsViewModel(private val analytics: AnalyticsSe
 
         // If there is no prefill list, the screen is reported without properties.
         if (prefillList == null) {
-            analytics.trackScreenShown(screen, isRegistration = true)
+            analytics.trackScreenShown(screen, ignore = true)
         } else {
-            analytics.trackScreenShown(screen, isRegistration = true, prefillList)
+            analytics.trackScreenShown(screen, ignore = true, prefillList)
         }
     }
 
@@ -50,7 +50,7 @@ abstract class RegistrationAnalyticsViewModel(private val analytics: AnalyticsSe
             is RegistrationStepState.EmailStepState -> {
                 properties = buildPrefilledPropertyMap("email_method", state.email.isNotBlank())
             }
-            RegistrationStepState.GenderStepState -> Unit
+            is RegistrationStepState.GenderStepState -> Unit
             is RegistrationStepState.PhotoStepState -> {
                 // The photo screen name depends on whether a photo already exists, not on the
                 // signup status.
@@ -60,7 +60,7 @@ abstract class RegistrationAnalyticsViewModel(private val analytics: AnalyticsSe
                     "reg_photo_upload"
                 }
             }
-            RegistrationStepState.CompleteStepState -> Unit
+            is RegistrationStepState.CompleteStepState -> Unit
             is RegistrationStepState.PlaceStepState -> {
                 screenByStatus = "reg_location"
             }
@@ -172,6 +172,7 @@ abstract class RegistrationAnalyticsViewModel(private val analytics: AnalyticsSe
             }
             RegistrationAction.PhotoRetry -> Unit
             is RegistrationAction.LocationFind -> Unit
+            RegistrationAction.LocationDenied, RegistrationAction.None -> Unit
             RegistrationAction.LocationMap -> {
                 eventName = "choose_your_location"
                 trackMapScreen()
@@ -218,7 +219,7 @@ abstract class RegistrationAnalyticsViewModel(private val analytics: AnalyticsSe
         delay(500)
         registrationAnalytic["reg_location_map"] =
             buildPrefilledPropertyMap("location_method", false)
-        analytics.trackScreenShown("reg_location_map", isRegistration = true)
+        analytics.trackScreenShown("reg_location_map", ignore = true)
     }
 
     fun trackLocationPermissionResult(isGranted: Boolean) {
@@ -230,16 +231,16 @@ abstract class RegistrationAnalyticsViewModel(private val analytics: AnalyticsSe
 
         analytics.registration.trackRegistrationButton(
             screenName = "reg_location_map",
-            properties = HashMap<String, String>().apply {
+            props = HashMap<String, String>().apply {
                 put("popup_type", "location_permission_asked")
             },
-            event = eventName
+            buttonAction = eventName
         )
     }
     fun trackRequestLocationPermission() {
         analytics.registration.trackRegistrationPopup(
             screenName = "reg_location_map",
-            properties = HashMap<String, String>().apply {
+            props = HashMap<String, String>().apply {
                 put("popup_type", "location_permission_asked")
             }
         )
@@ -247,7 +248,7 @@ abstract class RegistrationAnalyticsViewModel(private val analytics: AnalyticsSe
 
     private fun trackLocationSelected() = viewModelScope.launch {
         delay(500)
-        analytics.trackScreenShown("reg_location_selected", isRegistration = true)
+        analytics.trackScreenShown("reg_location_selected", ignore = true)
     }
 
     private var city: String? = null
@@ -272,8 +273,8 @@ abstract class RegistrationAnalyticsViewModel(private val analytics: AnalyticsSe
 
         analytics.registration.trackRegistrationButton(
             screenName = "reg_location_selected",
-            properties = properties,
-            event = "finalize_reg_process"
+            props = properties,
+            buttonAction = "finalize_reg_process"
         )
     }
 

@@ -137,11 +137,11 @@ fun BackLayerContent(
         val silver = colorResource(R.color.silver)
         // Pages up to currentPage use the primary color, and the rest use silver.
         PageIndicator(
-            pageCount = totalPages,
+            totalPages = totalPages,
             currentPage = currentPage,
             modifier = Modifier.padding(start = 16.dp, top = 28.dp),
-            colorPrimary = colorPrimary,
-            colorDisabled = silver
+            colorActive = colorPrimary,
+            colorInactive = silver
         )
         AnimatedTitleLabel(modifier = Modifier.padding(top = 24.dp, bottom = 24.dp), state = state)
     }
@@ -187,7 +187,7 @@ fun FrontLayerContent(
                     if (state.photoPath == null) {
                         PhotoSourceRegistrationWidget(
                             state,
-                            onDoAction = { action -> onDoAction(action) }
+                            onAction = { action -> onDoAction(action) }
                         )
                     } else {
                         PhotoRegistrationWidget(state, uploadProgress, onDoAction)

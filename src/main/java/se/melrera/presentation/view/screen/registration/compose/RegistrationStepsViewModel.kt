@@ -170,9 +170,9 @@ class RegistrationStepsViewModel @Inject constructor(
         val url = facebookService.getAvatarUrl(id)
 
         ImageBinder(context).loadFile(
-            resource = url,
-            onLoadFailed = { action.invoke(null) },
-            onLoadReady = action
+            source = url,
+            onFailed = { action.invoke(null) },
+            onFileReady = action
         )
     }
 
@@ -196,9 +196,9 @@ class RegistrationStepsViewModel @Inject constructor(
             if (url.contains("=s")) url = Uri.parse("${url.substringBefore("=s")}=s500").toString()
 
             ImageBinder(context).loadFile(
-                resource = url,
-                onLoadFailed = { },
-                onLoadReady = action
+                source = url,
+                onFailed = { },
+                onFileReady = action
             )
         } catch (e: Exception) {
             Timber.e(e)
@@ -247,7 +247,7 @@ class RegistrationStepsViewModel @Inject constructor(
                 trackRegistrationSuccess(profile.userId, socialUser?.socialId?.socialSource)
                 userProfileStorage.setMyProfile(profile)
                 RegistrationStepState.CompleteStepState(
-                    signUpUseCase.cachedAvatar?.toUri()?.path
+                    signUpUseCase.getCachedAvatar()?.toUri()?.path
                         ?: profile.avatar.orEmpty(), profile.name.orEmpty()
                 )
             }
@@ -331,7 +331,7 @@ class RegistrationStepsViewModel @Inject constructor(
         _avatar.value = uri
         val newRegistrationState = RegistrationStepState.PhotoStepState(
             socialSource = getSocialPictureSource(),
-            selectedPicture = uri?.path
+            photoPath = uri?.path
         )
         // The screen is tracked with the profile's current status, which may be null before any
         // profile is set.
@@ -361,13 +361,13 @@ class RegistrationStepsViewModel @Inject constructor(
      * suspension never completes and the map marker is never posted.
      */
     private suspend fun getProfileAvatar(context: Context) = suspendCoroutine { continuation ->
-        val avatarUri = signUpUseCase.cachedAvatar
+        val avatarUri = signUpUseCase.getCachedAvatar()
         if (avatarUri == null) {
             profile?.avatar?.let { avatar ->
                 ImageBinder(context).asBitmap(
-                    resource = avatar,
+                    source = avatar,
                     options = Options.LIST_PROFILE_PREVIEW,
-                    onLoadReady = { bitmap ->
+                    onBitmapReady = { bitmap ->
                         continuation.resume(bitmap)
                     }
                 )
@@ -391,8 +391,8 @@ class RegistrationStepsViewModel @Inject constructor(
 
     fun saveLocation(point: MapPoint, address: Address?) = viewModelScope.launch {
         val data = SignupBody(
-            latitude = point.latitude.toString(),
-            longitude = point.longitude.toString()
+            lat = point.latitude.toString(),
+            lng = point.longitude.toString()
         )
         trackFinalizeRegistrationProcess(address)
         // The location is sent as decimal strings. It only goes out while the current state is the

@@ -18,16 +18,16 @@ class SearchLocationAnimatedContent(
         // Back arrow collapses the bottom sheet; collapse suspends, so it runs inside
         // scope.launch.
         Toolbar(
-            titleId = R.string.location_search_city_title,
-            imageResId = R.drawable.ic_arrow_back,
-            onClick = {
+            title = R.string.location_search_city_title,
+            burgerIcon = R.drawable.ic_arrow_back,
+            backActionPress = {
                 scope.launch {
                     // Runs asynchronously, so the click handler returns before the sheet finishes
                     // collapsing.
                     bottomSheetState.bottomSheetState.collapse()
                 }
             },
-            height = 0.dp
+            elevation = 0.dp
         )
     }
 }

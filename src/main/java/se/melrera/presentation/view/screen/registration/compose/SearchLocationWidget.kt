@@ -85,8 +85,8 @@ fun SearchLocationWidget(
     val manager = LocalFocusManager.current
     // The input can ask to expand the sheet; the expand is a suspend call, so it is launched in
     // the composition-bound scope and is cancelled if this widget leaves composition.
-    val searchInputState = rememberSearchInput(onExpandSheet = { scope.launch { expandSearchInputSheet(
-            bottomSheetState ) } })
+    val searchInputState = rememberSearchInput(onClear = { scope.launch { ExpandBottomSheet(
+            bottomSheetState )() } })
 
     // Derived from the scaffold's settled currentValue, so it flips only when a drag or animation
     // finishes, not while the sheet is moving.
@@ -125,7 +125,7 @@ fun SearchLocationWidget(
             Column(Modifier.fillMaxSize()) {
 
                 androidx.compose.animation.AnimatedVisibility(visible = isSheetExpended) {
-                    searchLocationExpandedContent(scope,bottomSheetState)
+                    SearchLocationAnimatedContent(scope,bottomSheetState)(this)
                 }
 
                 androidx.compose.animation.AnimatedVisibility(
@@ -142,13 +142,13 @@ fun SearchLocationWidget(
                     ),
                     state = searchInputState,
                     onSearch = onSearch,
-                    hintText = R.string.search_location,
+                    placeholderTitle = R.string.search_location,
                 )
 
                 // Selecting a place is delegated along with the scope, sheet state and input
                 // state, so the handler can update the query and move the sheet.
                 SearchContent(placesList) { place ->
-                    searchLocationPlaceSelected(scope,onPlaceSelected,bottomSheetState,searchInputState,place)
+                    SearchLocationOnPlaceSelected(scope,onPlaceSelected,searchInputState,bottomSheetState)(place)
                 }
             }
         },

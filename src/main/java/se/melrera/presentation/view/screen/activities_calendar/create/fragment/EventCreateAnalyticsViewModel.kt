@@ -57,7 +57,7 @@ open class EventCreateAnalyticsViewModel(private val analytics: ActivityAnalytic
         isPrivate: Boolean,
         title: String
     ) {
-        val param = hashMapOf<String, Any?>()
+        val param = hashMapOf<String, Any>()
         param["activity_id"] = eventId
         // A missing or invalid group id leaves "group_id" out of the map entirely and marks the
         // activity as regular, not grouped.
@@ -84,7 +84,7 @@ open class EventCreateAnalyticsViewModel(private val analytics: ActivityAnalytic
         maxAttendees: String,
         isPrivate: Boolean
     ) {
-        val param = hashMapOf<String, Any?>()
+        val param = hashMapOf<String, Any>()
         param["has_title"] = hasTitle
         param["location"] = location
         param["has_multiple_meetups"] = hasMultipleMeetups

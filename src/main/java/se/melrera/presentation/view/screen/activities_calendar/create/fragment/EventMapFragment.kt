@@ -30,10 +30,10 @@ class EventMapFragment : LocationMapChooserFragment() {
         super.onViewCreated(view, savedInstanceState)
         ((requireActivity() as? EventCreateActivity))?.onToolBarUpdate(
             R.string.adjust_area,
-            actionDrawable = R.string.location_map_done,
-            backDrawable = R.drawable.ic_close_black,
-            onBackClick = { onBackClick() },
-            onActionClick = { onActionClick() }
+            actionTitle = R.string.location_map_done,
+            backIcon = R.drawable.ic_close_black,
+            onBackAction = { onBackClick() },
+            onClickAction = { onActionClick() }
         )
         // Navigation arguments are handed to the view model after the view is created, and a
         // missing "location" argument throws at this point.

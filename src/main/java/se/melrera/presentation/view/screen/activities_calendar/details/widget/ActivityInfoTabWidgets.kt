@@ -87,8 +87,7 @@ fun ActivitySharedButtonWidget(
 ) {
     GFPrimaryTextButton(
         onClick = onClick,
-        modifier = modifier,
-        isFullWidth = true,
+        modifier = modifier.fillMaxWidth(),
         text = {
             val share = if (isOwner) R.string.share_my_activity_button_title
             else R.string.share_activity_button_title
@@ -98,7 +97,7 @@ fun ActivitySharedButtonWidget(
                 style = TextStyles.Montserrat.HEADLINE,
             )
         },
-        icon = {
+        leadingIcon = {
             Icon(
                 painter = painterResource(id = R.drawable.ic_share_no_bounds),
                 contentDescription = null,
@@ -128,8 +127,8 @@ fun ActivityMeetupsWidget(sessions: List<EventsDateUIModel> = emptyList()) {
         // ones.
         ActivityCalendarOption(
             textStyle = TextStyles.Montserrat.BODY,
-            text = it.text,
-            isSelected = !it.isPast,
+            params = it.annotated,
+            enable = !it.isPast,
         )
     }
 }
@@ -158,9 +157,9 @@ fun ActivityHostedByWidget(
             GFIcon(
                 modifier = Modifier
                     .size(36.dp)
-                    .noRippleClickable { onAction(ActivityInfoActions.ShareActivity) },
-                paddingValues = PaddingValues(8.dp),
-                resId = R.drawable.ic_share_no_bounds,
+                    .noRippleClickable { onAction(ActivityInfoActions.OpenShareMenu) },
+                paddings = PaddingValues(8.dp),
+                resource = R.drawable.ic_share_no_bounds,
                 tint = ketchup,
             )
         }
@@ -205,7 +204,7 @@ fun ActivityOfficialWidget(
             modifier = Modifier
                 .size(55.dp)
                 .clip(RoundedCornerShape(8.dp)),
-            url = group.coverImage?.urlIcon,
+            image = group.coverImage?.urlIcon,
             options = Options.ACTIVITY_GROUP_PREVIEW,
         )
 
@@ -228,9 +227,8 @@ fun ActivityOfficialWidget(
 
         GFSecondaryTextButton(
             onClick = { onAction(ActivityInfoActions.OpenGroup(group.groupId)) },
-            isFullWidth = true,
             shape = RoundedCornerShape(5.dp),
-            content = {
+            text = {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_navigate_next),
                     contentDescription = null,
@@ -251,7 +249,7 @@ fun ActivityHostListItem(
         verticalAlignment = Alignment.Top,
     ) {
         BitmapBinder(
-            url = host.avatar,
+            image = host.avatar,
             options = Options.LIST_PROFILE_PREVIEW,
             modifier = Modifier.size(55.dp),
         )
@@ -272,7 +270,7 @@ fun ActivityHostListItem(
                 Spacer(modifier = Modifier.height(6.dp))
 
                 // Any host that is not the creator is labelled with the host role.
-                val role = if (host.isCreator()) R.string.activity_user_role_creator
+                val role = if (host.isCreator) R.string.activity_user_role_creator
                 else R.string.activity_user_role_host
                 Text(
                     text = stringResource(id = role),
@@ -336,7 +334,7 @@ fun ActivityMembersGoingWidget(
 @Composable
 fun ActivityMembersListItemWidget(member: EventGoing) {
     BitmapBinder(
-        url = member.avatar,
+        image = member.avatar,
         options = Options.LIST_PROFILE_PREVIEW,
         modifier = Modifier.size(34.dp),
     )
@@ -376,7 +374,7 @@ fun ActivityDescriptionWidget(description: String = "") {
     // The annotation tag is the current see-more or see-less label, which changes with expanded.
     // The handler is therefore keyed on both the built text and the label, so it never queries a
     // stale tag.
-    val onClick = remember(text, showLessLabel) {
+    val onClick: (Int) -> Unit = remember(text, showLessLabel) {
         { offset: Int ->
             text.getStringAnnotations(
                 tag = showLessLabel,

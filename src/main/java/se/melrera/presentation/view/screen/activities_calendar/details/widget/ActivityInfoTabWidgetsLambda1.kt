@@ -11,7 +11,7 @@ internal object ActivityInfoTabWidgetsLambda1 {
         // contentDescription is null, so accessibility services skip this icon; a label must come
         // from the surrounding clickable element.
         Icon(
-            imageVector = GFIcons.share,
+            imageVector = GFIcons.Share,
             contentDescription = null,
             tint = Color.White,
         )

@@ -151,27 +151,25 @@ fun ActivityPartnerInfoWidget(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            // The hosted-by block always gets every host here, not just the creator, and it is
-            // never shown in preview mode.
+            // The hosted-by block always gets every host here, not just the creator.
             ActivityHostedByWidget(
-                deeplink = deeplink,
-                partners = hosts,
-                isPreview = false,
+                share = deeplink,
+                hosts = hosts,
                 onAction = onAction
             )
             ActivityDividerWidget()
             // Location and calendar taps are turned into fixed actions, so the option widgets
             // never choose the action themselves.
             ActivityLocationOption(
-                location = location,
-                style = TextStyles.Montserrat.BODY,
-                onAction = { onAction(ActivityInfoActions.OpenMapLocation) }
+                text = location,
+                textStyle = TextStyles.Montserrat.BODY,
+                onClick = { onAction(ActivityInfoActions.OpenMapLocation) }
             )
             Spacer(modifier = Modifier.height(12.dp))
             ActivityCalendarOption(
-                style = TextStyles.Montserrat.BODY,
-                calendar = calendar,
-                onAction = { onAction(ActivityInfoActions.AddToCalendar) }
+                textStyle = TextStyles.Montserrat.BODY,
+                params = calendar,
+                onClick = { onAction(ActivityInfoActions.AddToCalendar) }
             )
         }
     }

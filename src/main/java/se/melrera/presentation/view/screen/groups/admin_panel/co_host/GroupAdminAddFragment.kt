@@ -6,7 +6,7 @@ import android.view.MenuInflater
 import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -124,7 +124,7 @@ class GroupAdminAddFragment : NavigationFragment(R.layout.fragment_group_admin_m
     }
 
     private fun initListeners() {
-        vm.isLoading().observe(viewLifecycleOwner) {
+        vm.isLoading.observe(viewLifecycleOwner) {
             viewBinding.progressLayout.visibility = if (it) View.VISIBLE else View.GONE
         }
     }
@@ -147,7 +147,7 @@ class GroupAdminAddFragment : NavigationFragment(R.layout.fragment_group_admin_m
         super.onResume()
         // Forces a fresh search each time the screen resumes so counts and lists reflect changes
         // made elsewhere.
-        vm.searchUser(forceUpdate = true)
+        vm.searchUser(update = true)
     }
 
     private fun hideKeyboardSearch() {

@@ -46,12 +46,12 @@ class GroupAdminAddViewModel @Inject constructor(
     private var groupId: String = ""
 
     private val membersSource = PagingDataSource<MemberModel>(
-        fetch = { page: Int, limit: Int ->
+        resultCallback = { page: Int, limit: Int ->
             val localBody = logService.safeApiCall {
                 useCase.loadMembers(groupId, GroupMembersScope.NON_ADMIN, page, limit)
             }
 
-            val result: GroupMembersResponse? = localBody.body()
+            val result: GroupMembersResponse? = localBody?.body()
             countMembers.postValue(result?.countTotal ?: 0)
             val hasMore = result?.hasMore ?: false
             val members = result?.members?.toMutableList()?.apply {
@@ -64,10 +64,10 @@ class GroupAdminAddViewModel @Inject constructor(
             return@PagingDataSource EventResponse(
                 hasMore,
                 members,
-                localBody.body()?.error != null || localBody.error() != null
+                localBody?.body()?.error != null || localBody?.error() != null
             )
         },
-        onSuccess = { page: Int, newPack: List<MemberModel> ->
+        dataUpdate = { page: Int, newPack: List<MemberModel> ->
             isLoading.postValue(false)
             profilesMembers.postUpdate { list ->
                 if (page == 0) list.clear()
@@ -76,16 +76,16 @@ class GroupAdminAddViewModel @Inject constructor(
             }
             searchUser(update = true)
         },
-        onError = { MemberModel.buildWithType(-1 /*error*/) }
+        dataSkeleton = { MemberModel.buildWithType(-1 /*error*/) }
     )
 
     private val adminsSource = PagingDataSource<MemberModel>(
-        fetch = { page: Int, limit: Int ->
+        resultCallback = { page: Int, limit: Int ->
             val localBody = logService.safeApiCall {
                 useCase.loadMembers(groupId, GroupMembersScope.ADMIN, page, limit)
             }
 
-            val result: GroupMembersResponse? = localBody.body()
+            val result: GroupMembersResponse? = localBody?.body()
             countAdmins.postValue(result?.countTotal ?: 0)
             val hasMore = result?.hasMore ?: false
             val members = result?.members?.toMutableList()?.apply {
@@ -95,10 +95,10 @@ class GroupAdminAddViewModel @Inject constructor(
             return@PagingDataSource EventResponse(
                 hasMore,
                 members,
-                localBody.body()?.error != null || localBody.error() != null
+                localBody?.body()?.error != null || localBody?.error() != null
             )
         },
-        onSuccess = { page: Int, newPack: List<MemberModel> ->
+        dataUpdate = { page: Int, newPack: List<MemberModel> ->
             isLoading.postValue(false)
             profilesAdmins.postUpdate { list ->
                 if (page == 0) list.clear()
@@ -107,7 +107,7 @@ class GroupAdminAddViewModel @Inject constructor(
             }
             searchUser(update = true)
         },
-        onError = { MemberModel.buildWithType(-1 /*error*/) }
+        dataSkeleton = { MemberModel.buildWithType(-1 /*error*/) }
     )
 
     fun hasMoreMembers(): Boolean {
@@ -314,31 +314,31 @@ class GroupAdminAddViewModel @Inject constructor(
 
     private fun trackAddAdminButton(userId: String) {
         _analytics.group.trackAdminButton(
-            source = "GroupAdminInvitePageFragment",
-            properties = getAdminButtonProps("invite_co_admin") { map ->
-                map["co_admin_invited"] = userId
+            screenName = "GroupAdminInvitePageFragment",
+            props = getAdminButtonProps("invite_co_admin") {
+                this["co_admin_invited"] = userId
             }
         )
     }
 
     fun trackAddAdminPopup(userId: String? = null) {
         _analytics.group.trackAdminPopup(
-            source = "GroupAdminInvitePageFragment",
-            properties = getAdminPopupProps("co_admin_invite") { map ->
-                userId?.let { map["co_admin_invited"] = it }
+            screenName = "GroupAdminInvitePageFragment",
+            props = getAdminPopupProps("co_admin_invite") {
+                userId?.let { this["co_admin_invited"] = it }
             }
         )
     }
 
     fun trackAddAdminPopupAction(added: Boolean, userId: String? = null) {
         _analytics.group.trackAdminPopup(
-            source = "GroupAdminInvitePageFragment",
-            properties = getAdminPopupProps(
-                type = "co_admin_invite",
-                action = if (added) "yes_invite"
+            screenName = "GroupAdminInvitePageFragment",
+            props = getAdminPopupProps(
+                popupType = "co_admin_invite",
+                popupAction = if (added) "yes_invite"
                 else "cancel"
-            ) { map ->
-                userId?.let { map["co_admin_invited"] = it }
+            ) {
+                userId?.let { this["co_admin_invited"] = it }
             }
         )
     }
@@ -349,31 +349,31 @@ class GroupAdminAddViewModel @Inject constructor(
 
     private fun trackRemoveAdminButton(userId: String) {
         _analytics.group.trackAdminButton(
-            source = "GroupAdminRemovePageFragment",
-            properties = getAdminButtonProps("remove_access") { map ->
-                map["co_admin_removed"] = userId
+            screenName = "GroupAdminRemovePageFragment",
+            props = getAdminButtonProps("remove_access") {
+                this["co_admin_removed"] = userId
             }
         )
     }
 
     fun trackRemoveAdminPopup(userId: String? = null) {
         _analytics.group.trackAdminPopup(
-            source = "GroupAdminRemovePageFragment",
-            properties = getAdminPopupProps("remove_co_admin") { map ->
-                userId?.let { map["co_admin_removed"] = it }
+            screenName = "GroupAdminRemovePageFragment",
+            props = getAdminPopupProps("remove_co_admin") {
+                userId?.let { this["co_admin_removed"] = it }
             }
         )
     }
 
     fun trackRemoveAdminPopupAction(removed: Boolean, userId: String? = null) {
         _analytics.group.trackAdminPopup(
-            source = "GroupAdminRemovePageFragment",
-            properties = getAdminPopupProps(
-                type = "remove_co_admin",
-                action = if (removed) "yes_remove"
+            screenName = "GroupAdminRemovePageFragment",
+            props = getAdminPopupProps(
+                popupType = "remove_co_admin",
+                popupAction = if (removed) "yes_remove"
                 else "cancel"
-            ) { map ->
-                userId?.let { map["co_admin_removed"] = it }
+            ) {
+                userId?.let { this["co_admin_removed"] = it }
             }
         )
     }
@@ -384,12 +384,12 @@ class GroupAdminAddViewModel @Inject constructor(
     fun trackAdminTabFocus(tab: Int) {
         when (tab) {
             0 -> _analytics.group.trackAdminButton(
-                source = "GroupAdminInvitePageFragment",
-                properties = getAdminButtonProps("view_members")
+                screenName = "GroupAdminInvitePageFragment",
+                props = getAdminButtonProps("view_members")
             )
             1 -> _analytics.group.trackAdminButton(
-                source = "GroupAdminInvitePageFragment",
-                properties = getAdminButtonProps("view_administrators")
+                screenName = "GroupAdminInvitePageFragment",
+                props = getAdminButtonProps("view_administrators")
             )
             else -> {}
         }

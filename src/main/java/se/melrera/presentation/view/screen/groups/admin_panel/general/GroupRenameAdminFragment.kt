@@ -36,7 +36,7 @@ class GroupRenameAdminFragment : NavigationFragment(R.layout.fragment_group_rena
     }
 
     override fun trackScreenShown() {
-        trackScreenShown(javaClass.simpleName, props = vm.screenProps)
+        trackScreenShown(javaClass.simpleName, props = vm.getScreenProps())
     }
 
     private fun initViews() = with(viewBinding) {

@@ -119,7 +119,7 @@ class GroupAdminLeaveFragment : NavigationFragment(R.layout.fragment_group_admin
     override fun trackScreenShown() {
         trackScreenShown(
             screenName = this::class.java.simpleName,
-            props = vm.screenProps
+            props = vm.getScreenProps()
         )
     }
 }

@@ -61,26 +61,26 @@ class GroupAdminLeaveViewModel @Inject constructor(
     }
 
     fun trackAdminLeavePopup(state: Boolean) {
-        _analytics.group.trackAdminPopup(GroupAdminLeaveFragment::class.java.simpleName, getAdminPopupProps(title = "leave_the_group", action = if (state) "yes_leave" else "cancel"))
+        _analytics.group.trackAdminPopup(GroupAdminLeaveFragment::class.java.simpleName, getAdminPopupProps(popupType = "leave_the_group", popupAction = if (state) "yes_leave" else "cancel"))
     }
 
     fun trackAdminDeleteGroupButton() {
-        _analytics.group.trackAdminButton(GroupAdminLeaveFragment::class.java.simpleName, getAdminButtonProps(button = "delete_group"))
+        _analytics.group.trackAdminButton(GroupAdminLeaveFragment::class.java.simpleName, getAdminButtonProps(buttonAction = "delete_group"))
     }
 
     private fun trackAdminLeaveGroupButton() {
-        _analytics.group.trackAdminButton(GroupAdminLeaveFragment::class.java.simpleName, getAdminButtonProps(button = "leave_group"))
+        _analytics.group.trackAdminButton(GroupAdminLeaveFragment::class.java.simpleName, getAdminButtonProps(buttonAction = "leave_group"))
     }
 
     fun trackDeleteGroupPopup() {
-        _analytics.group.trackAdminPopup(GroupAdminLeaveFragment::class.java.simpleName, getAdminPopupProps(title = "delete_the_group"))
+        _analytics.group.trackAdminPopup(GroupAdminLeaveFragment::class.java.simpleName, getAdminPopupProps(popupType = "delete_the_group"))
     }
 
     fun trackLeaveGroupPopup() {
-        _analytics.group.trackAdminPopup(GroupAdminLeaveFragment::class.java.simpleName, getAdminPopupProps(title = "leave_the_group"))
+        _analytics.group.trackAdminPopup(GroupAdminLeaveFragment::class.java.simpleName, getAdminPopupProps(popupType = "leave_the_group"))
     }
 
     fun trackDeleteGroupPopupAction(deleted: Boolean) {
-        _analytics.group.trackAdminPopup(GroupAdminLeaveFragment::class.java.simpleName, getAdminPopupProps(title = "delete_the_group", action = if (deleted) "yes_delete" else "cancel"))
+        _analytics.group.trackAdminPopup(GroupAdminLeaveFragment::class.java.simpleName, getAdminPopupProps(popupType = "delete_the_group", popupAction = if (deleted) "yes_delete" else "cancel"))
     }
 }

@@ -118,7 +118,7 @@ class GroupAdminMembersFragment : NavigationFragment(R.layout.fragment_group_adm
     }
 
     private fun initListeners() {
-        vm.isLoading().observe(viewLifecycleOwner) { isLoading ->
+        vm.isLoading.observe(viewLifecycleOwner) { isLoading ->
             viewBinding.progressLayout.visibility = if (isLoading) View.VISIBLE else View.GONE
         }
     }
@@ -138,8 +138,8 @@ class GroupAdminMembersFragment : NavigationFragment(R.layout.fragment_group_adm
 
     override fun onResume() {
         super.onResume()
-        // Reruns the search on each resume with a null query, so lists refresh on return.
-        vm.searchUser(null, true)
+        // Reruns the search on each resume with the stored query, so lists refresh on return.
+        vm.searchUser(update = true)
     }
 
     override fun trackScreenShown() {}

@@ -17,6 +17,8 @@ import se.melrera.presentation.extensions.event
 import se.melrera.presentation.extensions.mutable
 import se.melrera.presentation.extensions.postUpdate
 import se.melrera.presentation.view.screen.groups.admin_panel.GroupAdminAnalyticsViewModel
+import se.melrera.presentation.view.screen.groups.admin_panel.members.pages.GroupAdminBannedPageFragment
+import se.melrera.presentation.view.screen.groups.admin_panel.members.pages.GroupAdminMembersPageFragment
 import timber.log.Timber
 
 class GroupAdminMembersViewModel @Inject constructor(
@@ -90,15 +92,15 @@ class GroupAdminMembersViewModel @Inject constructor(
     }
 
     private val membersSource = PagingDataSource(
-        loader = { page, limit ->
+        resultCallback = { page, limit ->
             val result = logService.safeApiCall { useCase.loadMembers(groupId, GroupMembersScope.NONE, page, limit) }
-            val response = result.body()
+            val response = result?.body()
             countMembers.postValue(response?.countTotal ?: 0)
             val hasMore = response?.hasMore ?: false
             // When no more pages follow, a closing item of type -101 ends the list
-            EventResponse(hasMore, response?.members?.toMutableList()?.also { if (!hasMore) it.add(MemberModel.buildWithType(-101)) } ?: emptyList(), response?.error != null || result.error() != null)
+            EventResponse(hasMore, response?.members?.toMutableList()?.also { if (!hasMore) it.add(MemberModel.buildWithType(-101)) } ?: emptyList(), response?.error != null || result?.error() != null)
         },
-        renderer = { page, data ->
+        dataUpdate = { page, data ->
             isLoading.postValue(false)
             profilesMembers.postUpdate { list ->
                 if (page == 0) list.clear()
@@ -109,7 +111,7 @@ class GroupAdminMembersViewModel @Inject constructor(
             }
             searchUser(update = true)
         },
-        loading = {
+        dataSkeleton = {
             // Placeholder item shown while a page is loading
             MemberModel.buildWithType(-1)
         }
@@ -119,14 +121,14 @@ class GroupAdminMembersViewModel @Inject constructor(
      * Same paging as membersSource, but scoped to banned members; its count feeds countBanned.
      */
     private val bannedSource = PagingDataSource(
-        loader = { page, limit ->
+        resultCallback = { page, limit ->
             val result = logService.safeApiCall { useCase.loadMembers(groupId, GroupMembersScope.BANNED, page, limit) }
-            val response = result.body()
+            val response = result?.body()
             countBanned.postValue(response?.countTotal ?: 0)
             val hasMore = response?.hasMore ?: false
-            EventResponse(hasMore, response?.members?.toMutableList()?.also { if (!hasMore) it.add(MemberModel.buildWithType(-101)) } ?: emptyList(), response?.error != null || result.error() != null)
+            EventResponse(hasMore, response?.members?.toMutableList()?.also { if (!hasMore) it.add(MemberModel.buildWithType(-101)) } ?: emptyList(), response?.error != null || result?.error() != null)
         },
-        renderer = { page, data ->
+        dataUpdate = { page, data ->
             isLoading.postValue(false)
             profilesBanned.postUpdate { list ->
                 if (page == 0) list.clear()
@@ -137,7 +139,7 @@ class GroupAdminMembersViewModel @Inject constructor(
             }
             searchUser(update = true)
         },
-        loading = {
+        dataSkeleton = {
             MemberModel.buildWithType(-1)
         }
     )
@@ -309,19 +311,19 @@ class GroupAdminMembersViewModel @Inject constructor(
      */
     fun trackBannedPopup(userId: String? = null) {
         if (userId != null) trackMemberBan(userId)
-        _analytics.group.trackAdminPopup(GroupAdminMembersPageFragment::class.java.simpleName, getAdminPopupProps("ban_member") { params -> params["banned"] = userId })
+        _analytics.group.trackAdminPopup(GroupAdminMembersPageFragment::class.java.simpleName, getAdminPopupProps("ban_member") { userId?.let { this["banned"] = it } })
     }
 
     fun trackBannedPopupAction(positive: Boolean, userId: String? = null) {
-        _analytics.group.trackAdminPopup(GroupAdminMembersPageFragment::class.java.simpleName, getAdminPopupProps("ban_member", if (positive) "yes_ban" else "cancel") { params -> params["banned"] = userId })
+        _analytics.group.trackAdminPopup(GroupAdminMembersPageFragment::class.java.simpleName, getAdminPopupProps("ban_member", if (positive) "yes_ban" else "cancel") { userId?.let { this["banned"] = it } })
     }
 
     fun trackUnBanPopup(userId: String? = null) {
         trackUnBanButton()
-        _analytics.group.trackAdminPopup(GroupAdminBannedPageFragment::class.java.simpleName, getAdminPopupProps("unban_member") { params -> params["unbanned"] = userId })
+        _analytics.group.trackAdminPopup(GroupAdminBannedPageFragment::class.java.simpleName, getAdminPopupProps("unban_member") { userId?.let { this["unbanned"] = it } })
     }
 
     fun trackUnBanPopupAction(positive: Boolean, userId: String? = null) {
-        _analytics.group.trackAdminPopup(GroupAdminBannedPageFragment::class.java.simpleName, getAdminPopupProps("unban_member", if (positive) "yes_unban" else "cancel") { params -> params["unbanned"] = userId })
+        _analytics.group.trackAdminPopup(GroupAdminBannedPageFragment::class.java.simpleName, getAdminPopupProps("unban_member", if (positive) "yes_unban" else "cancel") { userId?.let { this["unbanned"] = it } })
     }
 }

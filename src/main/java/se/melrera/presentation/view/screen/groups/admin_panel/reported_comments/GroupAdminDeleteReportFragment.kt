@@ -167,7 +167,7 @@ class GroupAdminDeleteReportFragment : NavigationFragment() {
     override fun trackScreenShown() {
         trackScreenShown(
             screenName = this::class.java.simpleName,
-            properties = vm.screenProps
+            props = vm.getScreenProps()
         )
     }
 

@@ -47,11 +47,11 @@ class GroupAdminReportedCommentsFragment :
 
     private val reportsAdapter: ReportsAdapter by lazy {
         ReportsAdapter().apply {
-            setOpenProfile(::openUserProfile)
-            setOpenProfiles(::openProfiles)
-            setIgnoreReport(::ignoreReportProcess)
-            setDeleteReport(::showDeleteReport)
-            setPreviewImage(::previewImage)
+            openProfile = ::openUserProfile
+            openProfiles = ::openProfiles
+            ignoreReport = ::ignoreReportProcess
+            deleteReport = ::showDeleteReport
+            previewImage = ::previewImage
         }
     }
 
@@ -70,7 +70,7 @@ class GroupAdminReportedCommentsFragment :
     }
 
     override fun trackScreenShown() {
-        trackScreenShown(javaClass.simpleName, screenProps = vm.screenProps)
+        trackScreenShown(javaClass.simpleName, props = vm.getScreenProps())
     }
 
     private fun initToolbar() {
@@ -84,7 +84,7 @@ class GroupAdminReportedCommentsFragment :
         // The value 3 is passed to the scroll helper alongside the next-page callback, which asks
         // the view model for more results as the list scrolls toward its end.
         recyclerView.addOnScrollListener(
-            initRecyclerScrollListener(3, nextPage = vm::nextPage)
+            initRecyclerScrollListener(3, pagingAction = vm::nextPage)
         )
         refreshLayout.setOnRefreshListener { vm.reloadList() }
     } }
@@ -94,7 +94,7 @@ class GroupAdminReportedCommentsFragment :
         // pull-to-refresh spinner; without this they would keep spinning after a reload that
         // returns nothing.
         reportedComments.observe(viewLifecycleOwner) {
-            setPagingLoading(false)
+            isPagingLoading = false
             showEmptyState(it.isEmpty())
             viewBinding.refreshLayout.isRefreshing = false
             reportsAdapter.update(it, false)
@@ -124,12 +124,12 @@ class GroupAdminReportedCommentsFragment :
         GroupAdminPanelDialogs.showIgnoreReportDialog(
             reportId = reportId,
             context = requireContext(),
-            ignoreReport = { id ->
+            positive = { id ->
                 vm.trackIgnorePopupAction(true, id)
                 vm.ignoreReport(id)
             },
-            cancelAction = { vm.trackIgnorePopupAction(false) },
-            dismissAction = { trackScreenShown() }
+            negative = { vm.trackIgnorePopupAction(false) },
+            dismiss = { trackScreenShown() }
         )
     }
     private fun showDeleteReport(reportId: String) {
@@ -168,7 +168,7 @@ class GroupAdminReportedCommentsFragment :
     private fun previewImage(report: MessageReport) {
         val args = PreviewImagePostArgs(
             chatId = report.chatId,
-            messageId = report.messageId
+            postId = report.messageId
         )
         val directions = GroupAdminReportedCommentsFragmentDirections
             .actionGroupAdminReportedCommentsFragmentToGroupImagePreviewerActivity(args)

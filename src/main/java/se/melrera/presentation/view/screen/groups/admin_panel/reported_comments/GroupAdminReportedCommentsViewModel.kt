@@ -44,7 +44,7 @@ class GroupAdminReportedCommentsViewModel @Inject constructor(
     val isLoading = mutable<Boolean>()
 
     private val reportedCommentsSource =
-        PagingDataSource(loader = { page, limit ->
+        PagingDataSource(resultCallback = { page, limit ->
             val result = logService.safeApiCall {
                 useCase.loadReportedComments(
                     chatId ?: "",
@@ -52,7 +52,7 @@ class GroupAdminReportedCommentsViewModel @Inject constructor(
                     limit
                 )
             }
-            val response = result.body<ChatReportResponse>()
+            val response = result?.body()
             totalCount.postValue(response?.countTotal ?: 0)
             val messages = response.takeIf { it?.messages != null }?.messages
                 .apply {
@@ -65,22 +65,22 @@ class GroupAdminReportedCommentsViewModel @Inject constructor(
                         // while the list stays on screen.
                         model.date = DateHelper.getPostDate(
                             model.createdAt,
-                            getString = resource::getStringFromResources
+                            resourceAction = resource::getStringFromResources
                         )
                     }
                 }
             EventResponse(
-                loadMore = response?.hasMore == true,
-                items = messages ?: emptyList(),
-                hasError = response?.error != null || result.error() != null
+                hasMore = response?.hasMore == true,
+                data = messages ?: emptyList(),
+                failed = response?.error != null || result?.error() != null
             )
-        }, cache = { page, data ->
+        }, dataUpdate = { page, data ->
             reportedComments.postUpdate { list ->
                 if (page == 0) list.clear()
                 list.addAll(data)
                 list
             }
-        }, empty = {
+        }, dataSkeleton = {
             MessageModel.buildEmptyPost("-1", -1) as MessageReport
         })
 
@@ -165,14 +165,14 @@ class GroupAdminReportedCommentsViewModel @Inject constructor(
         val report = reportedComments.value?.firstOrNull { it.messageId == messageId } ?: return
         _analytics.group.trackAdminButton(
             GroupAdminReportedCommentsFragment::class.java.simpleName,
-            props = getReportProps(report, eventValue = "view_member_profile")
+            props = getReportProps(report, buttonAction = "view_member_profile")
         )
     }
 
     private fun trackRemoveReport(report: MessageReport){
         _analytics.group.trackAdminButton(
             GroupAdminDeleteReportFragment::class.java.simpleName,
-            props = getReportProps(report, eventValue = "admin_delete_reported_content")
+            props = getReportProps(report, buttonAction = "admin_delete_reported_content")
         )
     }
 
@@ -180,14 +180,14 @@ class GroupAdminReportedCommentsViewModel @Inject constructor(
         val report = reportedComments.value?.firstOrNull { it.messageId == reportId } ?: return
         _analytics.group.trackAdminButton(
             GroupAdminReportedCommentsFragment::class.java.simpleName,
-            props = getReportProps(report, eventValue = "admin_delete_reported_content")
+            props = getReportProps(report, buttonAction = "admin_delete_reported_content")
         )
     }
 
     private fun trackIgnoreReportButton(report: MessageReport) {
         _analytics.group.trackAdminButton(
             GroupAdminReportedCommentsFragment::class.java.simpleName,
-            props = getReportProps(report, eventValue = "ignore_reported_content").apply {
+            props = getReportProps(report, buttonAction = "ignore_reported_content").apply {
                 // Any failure while reading the first report's reason, such as an empty or null
                 // reports list, is swallowed and the event is sent without a reason.
                 runCatching {
@@ -210,14 +210,14 @@ class GroupAdminReportedCommentsViewModel @Inject constructor(
         report?.let { trackIgnoreReportButton(it) }
         _analytics.group.trackAdminPopup(
             GroupAdminReportedCommentsFragment::class.java.simpleName,
-            props = getAdminPopupProps(eventFlow = "ignore_report") { props ->
+            props = getAdminPopupProps(popupType = "ignore_report") {
                 val report = findReport(reportId)
                 if (report != null) {
                     // This assumes every listed report has at least one entry; a null or empty
                     // reports list throws here.
-                    props["reporter"] = report.reports!!.first().reporterUserId
-                    props["reported"] = report.authorUserId
-                    props["type"] = getValueType(report)
+                    this["reporter"] = report.reports!!.first().reporterUserId
+                    this["reported"] = report.authorUserId
+                    this["type"] = getValueType(report)
                 }
             }
         )
@@ -231,14 +231,14 @@ class GroupAdminReportedCommentsViewModel @Inject constructor(
         _analytics.group.trackAdminPopup(
             GroupAdminReportedCommentsFragment::class.java.simpleName,
             props = getAdminPopupProps(
-                eventFlow = "ignore_report",
-                eventValue = if (ignore) "yes_ignore" else "cancel"
-            ) { props ->
+                popupType = "ignore_report",
+                popupAction = if (ignore) "yes_ignore" else "cancel"
+            ) {
                 val report = reportedComments.value?.firstOrNull { it.messageId == messageId }
                 if (report != null) {
-                    props["reporter"] = report.reports!!.first().reporterUserId
-                    props["reported"] = report.authorUserId
-                    props["msg_id"] = report.messageId
+                    this["reporter"] = report.reports!!.first().reporterUserId
+                    this["reported"] = report.authorUserId
+                    this["msg_id"] = report.messageId
                 }
             }
         )
@@ -247,14 +247,14 @@ class GroupAdminReportedCommentsViewModel @Inject constructor(
     private fun trackIgnoreToast(report: MessageReport) {
         _analytics.group.trackAdminToast(
             GroupAdminReportedCommentsFragment::class.java.simpleName,
-            props = getAdminToastProps(eventFlow = "ignore_report_succeeded", report)
+            props = getAdminToastProps("ignore_report_succeeded", report)
         )
     }
 
     private fun trackDeleteToast(report: MessageReport) {
         _analytics.group.trackAdminToast(
             GroupAdminDeleteReportFragment::class.java.simpleName,
-            props = getAdminToastProps(eventFlow = "delete_report_succeeded", report)
+            props = getAdminToastProps("delete_report_succeeded", report)
         )
     }
 }

@@ -53,13 +53,13 @@ class GroupAdminReportersFragment : NavigationFragment() {
      */
     private val adapterReporters by lazy {
         GroupReportersAdapter().apply {
-            setOpenProfile(::openProfile)
+            openProfile = ::openProfile
         }
     }
 
     override fun trackScreenShown() {
         trackScreenShown(
-            screenClazz = javaClass.simpleName,
+            screenName = javaClass.simpleName,
             props = vm.getScreenProps()
         )
     }
@@ -97,8 +97,8 @@ class GroupAdminReportersFragment : NavigationFragment() {
         val listReporters = vm.findReports(args.repotId)
         listReporters?.let { list ->
             adapterReporters.update(
-                list = list,
-                diff = false
+                list,
+                false
             )
         }
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import javax.inject.Inject
 import se.melrera.R
 import se.melrera.contracts.ParcelableResultContract
@@ -79,7 +79,7 @@ class GroupAdminRequestToJoinFragment : NavigationFragment() {
             viewBinding?.emptyState?.visibility =
                 if (models.isEmpty()) View.VISIBLE else View.GONE
             // Any delivered list, including an empty one, ends the paging spinner.
-            setPagingLoading(false)
+            isPagingLoading = false
             adapterRequests.update(models, false)
         }
         // Consumed as a one-time event so a rotation does not reopen the profile.
@@ -101,12 +101,12 @@ class GroupAdminRequestToJoinFragment : NavigationFragment() {
 
     private fun openProfileWith(memberProfile: MemberProfileModel) {
         val context = requireContext()
-        val intent = UserProfileActivity.getIntent(context, memberProfile, isOwnProfile = false)
+        val intent = UserProfileActivity.getIntent(context, memberProfile, showUndo = false)
         openProfileContract.launch(intent)
     }
 
     override fun trackScreenShown() = trackScreenShown(
         screenName = javaClass.simpleName,
-        properties = vm.screenProps
+        props = vm.getScreenProps()
     )
 }

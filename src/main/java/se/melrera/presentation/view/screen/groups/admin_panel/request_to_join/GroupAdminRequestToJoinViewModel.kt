@@ -50,9 +50,9 @@ class GroupAdminRequestToJoinViewModel @Inject constructor(
 			requestsToJoin.postUpdate {
 				// Page 0 replaces the list; later pages append to it.
 				if (page == 0)
-					clear()
-				addAll(data)
-				this
+					it.clear()
+				it.addAll(data)
+				it
 			}
 		},
 		{ MemberModel.buildWithType(10) as RequestToJoin }
@@ -65,7 +65,7 @@ class GroupAdminRequestToJoinViewModel @Inject constructor(
 
 		groupID = groupId
 		loadCachedGroup(groupId) {
-			_analytics.trackScreenShown(SCREEN_TAG, screenProps = getScreenProps())
+			_analytics.trackScreenShown(SCREEN_TAG, props = getScreenProps())
 			val isCloseGroup = it?.type == GroupPrivacy.CLOSE
 
 			// Requests load for closed groups, and also below when no cached group is found; the
@@ -93,16 +93,16 @@ class GroupAdminRequestToJoinViewModel @Inject constructor(
 		val groupID = groupID ?: return
 
 		logService.processResponse(
-			req = { useCase.acceptRequest(groupID, model.userId) },
-			onSuccess = {
-				requestsToJoin.postUpdate {
+			requestAction = { useCase.acceptRequest(groupID, model.userId) },
+			action = {
+				requestsToJoin.postUpdate { list ->
 					// Removal matches by identity, not equality, so only the exact instance shown
 					// in the list is dropped.
-					removeIf { it === model }
+					list.removeIf { it === model }
 					// After a removal the total is reset to the size of the loaded list, not the
 					// server's countTotal, so unloaded pages are no longer counted.
-					totalRequestsCount.postValue(size)
-					this
+					totalRequestsCount.postValue(list.size)
+					list
 				}
 			})
 	}
@@ -113,12 +113,12 @@ class GroupAdminRequestToJoinViewModel @Inject constructor(
 
 
 		logService.processResponse(
-			req = { useCase.declineRequest(groupID, model.userId) },
-			onSuccess = {
-				requestsToJoin.postUpdate {
-					removeIf { it === model }
-					totalRequestsCount.postValue(size)
-					this
+			requestAction = { useCase.declineRequest(groupID, model.userId) },
+			action = {
+				requestsToJoin.postUpdate { list ->
+					list.removeIf { it === model }
+					totalRequestsCount.postValue(list.size)
+					list
 				}
 			})
 	}

@@ -105,6 +105,6 @@ class GroupCoAdminStopRoleFragment : NavigationFragment() {
   }
 
   override fun trackScreenShown() {
-    trackScreenShown(this::class.java.simpleName, screenProps = vm.getScreenProps())
+    trackScreenShown(this::class.java.simpleName, props = vm.getScreenProps())
   }
 }

@@ -91,7 +91,7 @@ class CreateGroupFlowViewModel
         // The profile coordinates default to 0.0,0.0 when there are no details, and the radius
         // defaults to 3 when no filter is stored.
         return LocationMapModel(
-            city = myProfile.details?.city ?: "",
+            url = myProfile.details?.city ?: "",
             latLng = LatLng(details?.lat ?: 0.0, details?.lng ?: 0.0),
             address = "",
             radius = filter?.farFriends ?: 3
@@ -200,7 +200,7 @@ class CreateGroupFlowViewModel
     }
 
     fun getMapArgs(): LocationMapModel {
-        return geoLocation.value ?: LocationMapModel.getDefault()
+        return geoLocation.value ?: LocationMapModel.default
 
     }
 
@@ -227,11 +227,11 @@ class CreateGroupFlowViewModel
         val model = GroupCreateModel(
             name = title.value ?: "",
             description = description.value,
-            privacy = privacyModel,
-            location = locationModel,
+            type = privacyModel,
+            reach = locationModel,
             lat = geo.latLng.latitude,
             lng = geo.latLng.longitude,
-            radius = geo.radius,
+            distance = geo.radius,
             categories = getSelectedCategories()?.map { it.id } ?: emptyList(),
             hashtags = tags
         )
@@ -275,7 +275,7 @@ class CreateGroupFlowViewModel
     fun clearCategories() {
         // This clears the selected flags on the visible categories and empties the tags. The
         // selectedCategoryId value is left unchanged.
-        categories.value?.forEach { it.selected = false }
+        categories.value?.forEach { it.isSelected = false }
         tags.clear()
     }
 

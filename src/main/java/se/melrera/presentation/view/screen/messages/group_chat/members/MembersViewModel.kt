@@ -51,7 +51,7 @@ class MembersViewModel @Inject constructor(
             val usersToPost = items.toMutableList()
             // placeholder item appended after the last page
             if (!hasMore && usersToPost.isNotEmpty()) {
-                usersToPost.add(Owner(dummyHolder = -101))
+                usersToPost.add(Owner(viewType = -101))
             }
             usersToPost
         } else emptyList()
@@ -76,7 +76,7 @@ class MembersViewModel @Inject constructor(
     }, { Owner() })
 
     fun initData(id: String) {
-        analyticsService.trackScreenShown("group_chat_members", isPaging = true)
+        analyticsService.trackScreenShown("group_chat_members", ignore = true)
         // The id must be set before loading, because the page loader reads chatId on every call.
         chatId = id
 

@@ -79,11 +79,11 @@ class DescribeYourselfCompleteProfileFragment :
                 binding.cGTags.addView(createHashTag(addedTag))
             }
 
-        vm.showMaxTagsError.observeEvent(owner = this, observer = {
+        vm.showMaxTagsError.observeEvent(lifecycleOwner = this, observer = {
             showMaxTagsError()
         })
 
-        vm.showAlwaysAddedError.observeEvent(owner = this, observer = {
+        vm.showAlwaysAddedError.observeEvent(lifecycleOwner = this, observer = {
             showAlwaysAddedError()
         })
 

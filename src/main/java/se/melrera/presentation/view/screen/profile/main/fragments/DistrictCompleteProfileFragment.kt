@@ -70,7 +70,7 @@ class DistrictCompleteProfileFragment : ProfileFragment(), CompleteProfileFlow {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): ComposeView {
+    ): ComposeView? {
 
         // Disposal is tied to the view lifecycle, not the fragment, so the composition is torn
         // down when the view is destroyed even if the fragment instance is kept on the back stack.

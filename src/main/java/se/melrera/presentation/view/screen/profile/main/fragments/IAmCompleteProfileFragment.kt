@@ -46,11 +46,11 @@ class IAmCompleteProfileFragment :
      */
     private val adapterIam by lazy {
         IAmAdapter().apply {
-            setOnEmptyItemClick {
+            onEmptyItemClick = {
                 vm.addCustom()
             }
 
-            setOnItemChecked {
+            onItemChecked = {
                 vm.selectCategory(it)
             }
         }

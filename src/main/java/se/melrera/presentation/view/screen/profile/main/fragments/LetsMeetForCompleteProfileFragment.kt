@@ -30,11 +30,11 @@ class LetsMeetForCompleteProfileFragment :
         // share this view model and its selections.
         ViewModelProvider(requireActivity(), viewModelFactory).get(LetsMeetForViewModel::class.java)
     }
-    private val binding: LetsMeetForCompleteProfileFragmentBinding by viewBinding()
+    private val binding: LetsMeetForCompleteProfileFragmentBinding by viewBinding(LetsMeetForCompleteProfileFragmentBinding::bind)
     private val letMeetAdapter: LetsMeetForAdapter by lazy {
         LetsMeetForAdapter().apply {
-            setOnEmptyItemClick { vm.addCustom() }
-            setOnItemChecked { vm.selectCategory(it) }
+            onEmptyItemClick = { vm.addCustom() }
+            onItemChecked = { vm.selectCategory(it) }
         }
     }
 

@@ -76,7 +76,7 @@ class MyStoryCompleteProfileFragment : ProfileFragment(), CompleteProfileFlow {
         // Hide the keyboard before saving so it does not stay over whatever screen the flow shows
         // next.
         hideKeyboard(binder.eTMyStory)
-        vm.saveData(isEditMode)
+        vm.saveData(isEditMode())
     }
 
     override fun hasChanges(): Boolean {

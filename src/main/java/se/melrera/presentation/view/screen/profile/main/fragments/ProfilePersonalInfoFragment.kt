@@ -80,14 +80,14 @@ class ProfilePersonalInfoFragment : NavigationFragment(R.layout.profile_personal
         viewBinding.firstName.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) vm.trackProfileButton(
                 className,
-                prop = { "edit_personal_info_fname" }
+                action = { "edit_personal_info_fname" }
             )
         }
 
         viewBinding.lastName.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) vm.trackProfileButton(
                 className,
-                prop = { "edit_personal_info_lname" }
+                action = { "edit_personal_info_lname" }
             )
         }
 
@@ -110,24 +110,24 @@ class ProfilePersonalInfoFragment : NavigationFragment(R.layout.profile_personal
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
         viewBinding.dateBirth.setOnClickListener {
-            vm.trackProfileButton(className, prop = { "edit_personal_info_dob" })
+            vm.trackProfileButton(className, action = { "edit_personal_info_dob" })
             openDatePicker()
         }
         // These casts assume the host is PersonalInfoActivity; onResume uses a safe cast instead.
         viewBinding.kids.setOnClickListener {
-            vm.trackProfileButton(className, prop = { "edit_personal_info_kids" })
+            vm.trackProfileButton(className, action = { "edit_personal_info_kids" })
             (activity as PersonalInfoActivity).openChildren()
         }
         viewBinding.maritalStatus.setOnClickListener {
-            vm.trackProfileButton(className, prop = { "edit_personal_info_marital_status" })
+            vm.trackProfileButton(className, action = { "edit_personal_info_marital_status" })
             (activity as PersonalInfoActivity).openMaritalStatus()
         }
         viewBinding.district.setOnClickListener {
-            vm.trackProfileButton(className, prop = { "edit_personal_info_district" })
+            vm.trackProfileButton(className, action = { "edit_personal_info_district" })
             (activity as PersonalInfoActivity).openDistrict()
         }
         viewBinding.location.setOnClickListener {
-            vm.trackProfileButton(className, prop = { "edit_personal_info_location" })
+            vm.trackProfileButton(className, action = { "edit_personal_info_location" })
             (activity as PersonalInfoActivity).openLocation()
         }
 
@@ -190,7 +190,7 @@ class ProfilePersonalInfoFragment : NavigationFragment(R.layout.profile_personal
         vm.updateProfile.observeEvent(viewLifecycleOwner) { profile ->
             setFieldData(viewBinding.firstName, profile.name)
             setFieldData(viewBinding.lastName, profile.surname)
-            setFieldData(viewBinding.dateBirth, vm.birthDate)
+            setFieldData(viewBinding.dateBirth, vm.getBirthDate())
             setFieldData(viewBinding.location, profile.details?.city)
             setFieldData(viewBinding.district, profile.details?.district)
             setFieldData(viewBinding.maritalStatus, vm.getRelationStatus(profile))
@@ -207,7 +207,7 @@ class ProfilePersonalInfoFragment : NavigationFragment(R.layout.profile_personal
 
         textView.setTypeface(textView.typeface, Typeface.NORMAL)
         textView.validateInfo(text, missingString) {
-            setTypeface(typeface, Typeface.ITALIC)
+            it.setTypeface(it.typeface, Typeface.ITALIC)
         }
     }
 

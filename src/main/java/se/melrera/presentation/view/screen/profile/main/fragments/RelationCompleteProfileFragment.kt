@@ -76,7 +76,7 @@ class RelationCompleteProfileFragment : ProfileFragment(), CompleteProfileFlow {
     }
 
     override fun saveData() {
-        vm.saveData(isEditMode)
+        vm.saveData(isEditMode())
     }
 
     override fun hasChanges(): Boolean {

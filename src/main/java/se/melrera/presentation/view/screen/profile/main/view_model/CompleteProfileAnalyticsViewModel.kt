@@ -7,8 +7,8 @@ import timber.log.Timber
 
 abstract class CompleteProfileAnalyticsViewModel(private val analytics: AnalyticsService): ViewModel() {
 
-    fun trackCompleteProfileStep(screenName: String, buttonAction: String, props: Map<String, Any?>) {
-        analytics.trackCompleteProfileButton(screen = screenName, completed = true, event = buttonAction, props = props)
+    fun trackCompleteProfileStep(screenName: String, buttonAction: String, props: Map<String, Any>) {
+        analytics.trackCompleteProfileButton(screenName = screenName, buttonAction = buttonAction, props = props)
     }
 
     fun trackCloseCompleteProfile(supportFragmentManager: FragmentManager) {
@@ -16,7 +16,7 @@ abstract class CompleteProfileAnalyticsViewModel(private val analytics: Analytic
             // The screen name is the class name of the top fragment; with no fragments, last()
             // throws and the catch below only logs it, so nothing is tracked.
             val screenName = supportFragmentManager.fragments.last()::class.java.simpleName
-            analytics.trackCompleteProfileButton(screen = screenName, event = "complete_profile_flow_closed")
+            analytics.trackCompleteProfileButton(screenName = screenName, buttonAction = "complete_profile_flow_closed")
         } catch (e: Exception) {
             Timber.tag("Analytic").e(e)
         }

@@ -48,7 +48,7 @@ class KidsViewModel @Inject constructor(
         // Populate initial selection for hasKids screen
         hasKids.setKvalue(HasKids.filteredValues().toList())
         currentProfile.details?.childrenStatus?.let {
-            HasKids.findFilterById(it).apply {
+            HasKids.findFilterById(it)?.apply {
                 selectedOption.setKvalue(this)
                 showKidsAgesMenu(this)
             }
@@ -104,7 +104,7 @@ class KidsViewModel @Inject constructor(
                 val kids = getKids().apply { forEach { it.type = null } }
                 try {
                     val response = profileUseCase.updateProfile(
-                        request = UpdateMyProfileRequest(
+                        requestData = UpdateMyProfileRequest(
                             childrenStatus = hasKidsId.toString(),
                             children = if (hasKidsId == HasKids.YES.id) {
                                 kids
@@ -138,7 +138,7 @@ class KidsViewModel @Inject constructor(
         val result: MutableList<Kid> = mutableListOf()
         agesKids.value?.takeIf(List<Kid>::isNotEmpty)?.let { list ->
             list.forEach {
-                if (!it.isEmpty())
+                if (!it.isEmpty)
                     result.add(it)
             }
         }

@@ -144,7 +144,7 @@ class LetsMeetForViewModel @Inject constructor(
         }
 
         try {
-            val request = UpdateMyProfileRequest(letsMeetFor = idsList, letsMeetForCustom = customList)
+            val request = UpdateMyProfileRequest(meetFor = idsList, meetForCustom = customList)
             val response = profileUseCase.updateProfile(request)
             // A null response shows the error and reports failure; a thrown exception only reports
             // failure.

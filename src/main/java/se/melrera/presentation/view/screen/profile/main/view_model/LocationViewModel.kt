@@ -53,7 +53,7 @@ class LocationViewModel @Inject constructor(
     fun getFilters(): LocationMapModel {
         val profile = profileStorage.getMyProfile()
         val location = profile.details
-        val filter = userStorage.getFilter()
+        val filter = userStorage.filter
 
         // The city is required and throws if details or city is null. Missing coordinates become
         // 0.0, and a missing filter gives a farFriends radius of 100.

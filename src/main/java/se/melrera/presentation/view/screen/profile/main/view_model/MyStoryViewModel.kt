@@ -45,9 +45,9 @@ class MyStoryViewModel @Inject constructor(
             if (!editMode) {
                 // Track onboarding step completion - my_story step filled
                 trackCompleteProfileStep(
-                    click_action = "complete_profile_my_story",
-                    dbFieldName = "my_story_filled",
-                    value = mapOf("contains_text" to !story.isBlank())
+                    screenName = "complete_profile_my_story",
+                    buttonAction = "my_story_filled",
+                    props = mapOf("contains_text" to !story.isBlank())
                 )
             }
             

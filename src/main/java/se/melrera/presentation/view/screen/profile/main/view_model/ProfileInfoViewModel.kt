@@ -62,7 +62,7 @@ class ProfileInfoViewModel @Inject constructor(
             // A birthday already picked by the user wins over the one parsed from the incoming
             // profile.
             dateOfBirthday = if (dateOfBirthday == null) {
-                it.details?.birthday?.let { date -> DateHelper.parseToISO(date, false) }
+                it.details?.birthday?.let { date -> with(DateHelper) { date.parseToISO(false) } }
             } else {
                 dateOfBirthday
             }
@@ -113,7 +113,7 @@ class ProfileInfoViewModel @Inject constructor(
             surname = profileLocal.surname
             // The birthday is always sent, even if unchanged, since getBirthday never returns
             // null.
-            birthday = DateHelper.toSimpleFormat(getBirthday())
+            birthday = with(DateHelper) { getBirthday().toSimpleFormat() }
         }
         try {
             val result = profileUseCase.updateProfile(request)
@@ -136,7 +136,7 @@ class ProfileInfoViewModel @Inject constructor(
         date?.let {
             profileLocal = profileLocal.copy(
                 details = profileLocal.details?.copy(
-                    birthday = DateHelper.toSimpleFormat(it)
+                    birthday = with(DateHelper) { it.toSimpleFormat() }
                 )
             )
             dateOfBirthday = it
@@ -144,14 +144,14 @@ class ProfileInfoViewModel @Inject constructor(
         }
     }
 
-    fun getBirthDate() = DateHelper.format(getBirthday(), DateFormat.INFO)
+    fun getBirthDate() = with(DateHelper) { getBirthday().format(DateFormat.INFO) }
 
     /**
      * Falls back from the picked date to the stored ISO birthday, then to the current moment when
      * neither exists.
      */
     fun getBirthday(): Date = dateOfBirthday
-        ?: profileLocal.details?.birthday?.let { DateHelper.parseToISO(it) }
+        ?: profileLocal.details?.birthday?.let { with(DateHelper) { it.parseToISO() } }
         ?: Date()
 
     /**

@@ -73,7 +73,7 @@ class RelationshipViewModel @Inject constructor(
         } else {
             try {
                 profileUseCase.updateProfile(
-                    UpdateMyProfileRequest(maritalStatus = status.id)
+                    UpdateMyProfileRequest(relationStatus = status.id)
                 )?.let {
                     onSaveComplete.postValue(Event(true))
                 } ?: kotlin.run {

@@ -202,7 +202,7 @@ class SettingsFragment : NavigationFragment(R.layout.fragment_settings) {
 
     private fun sendEmail(supportMail: String, supportMailSubject: Int) {
         val subject = LokaliseResources(requireContext()).getString(supportMailSubject)
-        val myUser = vm.myUser
+        val myUser = vm.getMyUser()
 
         IntentBuilder.sendEmail(
             context = requireContext(),

@@ -26,7 +26,7 @@ internal suspend fun CreateEventViewModel.applyDataResult(bundle: Bundle) {
             updateSessions(data)
             _sessionDates.postValue(data)
             // Revalidates the form without saving after each result.
-            hasAllRequireFields(andSave = false)
+            hasAllRequireFields(showErrors = false)
         }
         bundle.containsKey("eventLocation") -> {
             val locationMap: LocationMapModel? =
@@ -40,7 +40,7 @@ internal suspend fun CreateEventViewModel.applyDataResult(bundle: Bundle) {
             locationMap?.let {
                 address.emit(it)
                 _link.emit(it.url)
-                hasAllRequireFields(andSave = false)
+                hasAllRequireFields(showErrors = false)
             }
         }
         bundle.containsKey("eventFilter") -> {
@@ -55,7 +55,7 @@ internal suspend fun CreateEventViewModel.applyDataResult(bundle: Bundle) {
 
             newFilter?.let { filter ->
                 visibilityFilter.postValue(filter)
-                hasAllRequireFields(andSave = false)
+                hasAllRequireFields(showErrors = false)
             }
         }
         bundle.containsKey("eventRemoveResult") -> {

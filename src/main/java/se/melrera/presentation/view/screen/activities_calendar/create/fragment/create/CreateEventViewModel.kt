@@ -45,37 +45,37 @@ import timber.log.Timber
 
 class CreateEventViewModel @Inject constructor(
     private val createUseCase: ActivityCreateUseCase,
-    private val updateUseCase: ActivityUpdateUseCase,
+    internal val updateUseCase: ActivityUpdateUseCase,
     private val deleteUseCase: ActivityDeleteUseCase,
     private val userStorage: UserStorage,
     private val profileStorage: UserProfileStorage,
     private val activityService: ActivityEventService,
     private val logService: ErrorLogService,
-    private val resources: ResourceStorage,
+    internal val resources: ResourceStorage,
     analytics: AnalyticsService
 ) : EventCreateAnalyticsViewModel(analytics.activity) {
 
-    private var usedTemplates = false
+    internal var usedTemplates = false
     private var init = false
     private var recreate = false
     var editMode = false
     private var groupParams: EventCreateGroupParams? = null
 
-    private val _title = MutableStateFlow("")
+    internal val _title = MutableStateFlow("")
     val title: StateFlow<String>
         get() = _title
 
-    private val _location = MutableStateFlow("")
+    internal val _location = MutableStateFlow("")
     val location: StateFlow<String>
         get() = _location
 
     var action = EventAction.NONE
 
-    private val _description = MutableStateFlow("")
+    internal val _description = MutableStateFlow("")
     val description: StateFlow<String>
         get() = _description
 
-    private val _link = MutableStateFlow("")
+    internal val _link = MutableStateFlow("")
     val link: StateFlow<String>
         get() = _link
 
@@ -91,7 +91,7 @@ class CreateEventViewModel @Inject constructor(
     val canInvite: StateFlow<Boolean>
         get() = _canInvite
 
-    private val _repeat = MutableStateFlow(false)
+    internal val _repeat = MutableStateFlow(false)
     val repeat: StateFlow<Boolean>
         get() = _repeat
 
@@ -107,7 +107,7 @@ class CreateEventViewModel @Inject constructor(
         titleValue.isNotBlank() && locationValue.isNotBlank() && descriptionValue.isNotBlank()
     }
 
-    private val visibilityFilter = mutable<EventFilter>()
+    internal val visibilityFilter = mutable<EventFilter>()
 
     /**
      * Until the user picks a filter, or an edited event supplies one, this is rebuilt from the
@@ -117,16 +117,16 @@ class CreateEventViewModel @Inject constructor(
         return visibilityFilter.value ?: defaultVisibleFilter()
     }
 
-    private val eventBody = mutable<EventModel>()
+    internal val eventBody = mutable<EventModel>()
 
-    private val _sessionDates = mutable<List<EventSession>>(emptyList())
+    internal val _sessionDates = mutable<List<EventSession>>(emptyList())
     val sessionDates: LiveData<List<EventSession>>
         get() = _sessionDates
 
     val multipleSessions: List<EventSession>
         get() = _sessionDates.value ?: emptyList()
 
-    private val address: MutableStateFlow<LocationMapModel?> = MutableStateFlow(null)
+    internal val address: MutableStateFlow<LocationMapModel?> = MutableStateFlow(null)
 
     val updateDatePreset = event<EventSessionDate>()
     val onEventCreated = event<EventModel>()
@@ -217,17 +217,17 @@ class CreateEventViewModel @Inject constructor(
         // and built as a create, without sessionId or activityId.
         if (action != EventAction.EDIT)
             trackCreateEventButton(
-                isTitleExisted = title.value.isValidString(),
+                hasTitle = title.value.isValidString(),
                 location = location.value,
-                isReoccurred = repeat.value,
-                allDay = zeroSession.isAllDay,
-                isDescriptionExisted = description.value.isValidString(),
-                isLinkExisted = link.value.isValidString(),
-                amountAtendees = maxAttendees.value.let { max ->
+                hasMultipleMeetups = repeat.value,
+                isAllDay = zeroSession.isAllDay,
+                hasDescription = description.value.isValidString(),
+                hasLink = link.value.isValidString(),
+                maxAttendees = maxAttendees.value.let { max ->
                     if (!max.isValidString()) "0"
                     else max
                 },
-                isHidden = privateState.value
+                isPrivate = privateState.value
             )
 
         if (!hasAllRequireFields()) return@launch
@@ -248,12 +248,13 @@ class CreateEventViewModel @Inject constructor(
             when (response) {
                 is RequestState.Success -> processEditActivity(response.data as ActivityActionResponse)
                 is RequestState.Error -> hideLoading(response.error, response.errorMessage)
+                else -> isLoading.postValue(false)
             }
             return@launch
         }
 
         try {
-            val activity = createUseCase.createActivity(model)
+            val activity = createUseCase.createActivity(model) ?: return@launch
             processCreateActivity(activity)
         } catch (e: Exception) {
             isLoading.postValue(false)
@@ -304,19 +305,19 @@ class CreateEventViewModel @Inject constructor(
             title = title,
             description = description,
             address = address,
-            city = city,
+            address2 = city,
             lat = lat,
             lng = lng,
-            advertise = advertise,
-            attendees = attendees,
+            link = advertise,
+            maxAttendees = attendees,
             isPrivate = isPrivate,
-            allowInvite = allowInvites,
+            allowInvites = allowInvites,
             sessionId = sessionId,
-            sessions = sessions,
-            fromAge = minAge,
-            toAge = maxAge,
-            matchesCityLat = matchesLat,
-            matchesCityLng = matchesLng,
+            sessionDates = sessions,
+            minPreferredAge = minAge,
+            maxPreferredAge = maxAge,
+            latMatching = matchesLat,
+            lngMatching = matchesLng,
             distance = distance,
             activityId = activityId
         )
@@ -338,10 +339,10 @@ class CreateEventViewModel @Inject constructor(
             event.activityId ?: "",
             event.group?.groupId,
             sessionDates.value?.isNotEmpty().orFalse(),
-            official = false,
-            recreate = recreate,
+            hasCoHost = false,
+            recreated = recreate,
             usedTemplates = usedTemplates,
-            isHidden = event.isPrivate,
+            isPrivate = event.isPrivate,
             title = event.title
         )
         onEventCreated.postValue(Event(event))
@@ -379,8 +380,8 @@ class CreateEventViewModel @Inject constructor(
     private fun initByTemplate(template: EventTemplate?) = viewModelScope.launch {
         val selected = template ?: return@launch
         usedTemplates = true
-        _title.emit(selected.title)
-        _description.emit(selected.description)
+        _title.emit(resources.getStringFromResources(selected.title))
+        _description.emit(resources.getStringFromResources(selected.description))
     }
 
     /**
@@ -412,13 +413,13 @@ class CreateEventViewModel @Inject constructor(
             }
         }
 
-        // Emitting the address also refills _location through the collector in init. The placeId
-        // takes the event's link because no place id exists on the model.
+        // Emitting the address also refills _location through the collector in init. The url
+        // takes the event's link.
         address.emit(
             LocationMapModel(
                 address = model.address,
                 latLng = LatLng(model.lat, model.lng),
-                placeId = model.link ?: "",
+                url = model.link ?: "",
                 radius = model.distance
             )
         )
@@ -434,8 +435,8 @@ class CreateEventViewModel @Inject constructor(
 
         visibilityFilter.postValue(
             EventFilter(
-                minAge = model.minPreferredAge,
-                maxAge = model.maxPreferredAge,
+                minPreferredAge = model.minPreferredAge,
+                maxPreferredAge = model.maxPreferredAge,
                 city = matchesAddress,
                 location = LocationMapModel(
                     matchesAddress,
@@ -524,7 +525,7 @@ class CreateEventViewModel @Inject constructor(
      */
     private fun defaultVisibleFilter(): EventFilter {
         val model = profileStorage.myProfile
-        val filterModel = userStorage.getFilter()
+        val filterModel = userStorage.filter
         val minAge = filterModel?.minPreferredAge ?: 18
         val maxAge = filterModel?.maxPreferredAge ?: 100
         val radius = filterModel?.farFriends ?: 3
@@ -534,10 +535,10 @@ class CreateEventViewModel @Inject constructor(
         val latLng = LatLng(lat, lng)
 
         return EventFilter(
-            minAge = minAge,
-            maxAge = maxAge,
+            minPreferredAge = minAge,
+            maxPreferredAge = maxAge,
             city = city,
-            location = LocationMapModel(address = city, latLng = latLng, placeId = "", radius = radius)
+            location = LocationMapModel(address = city, latLng = latLng, url = "", radius = radius)
         )
     }
 

@@ -50,14 +50,14 @@ class EventFilterFragment :
         super.onViewCreated(view, savedInstanceState)
 
         eventActivity?.onToolBarUpdate(
-            toolBarTitle = R.string.activity_title_visibility,
+            title = R.string.activity_title_visibility,
             actionTitle = R.string.activity_edit_visibility_reset,
-            icon = R.drawable.ic_arrow_back,
-            isHideActionEnabled = false,
-            action = {
+            backIcon = R.drawable.ic_arrow_back,
+            actionBtnEnable = false,
+            onClickAction = {
                 vm.resetFilter()
             },
-            navAction = {
+            onBackAction = {
                 requireActivity().onBackPressed()
             }
         )
@@ -121,7 +121,7 @@ class EventFilterFragment :
         }
 
         binding.areaEdit.setOnClickListener {
-            EventFilterFragmentDirections.actionToLocationMapFragment(vm.mapArgs)
+            EventFilterFragmentDirections.actionToLocationMapFragment(vm.getMapArgs())
                 .let { navigator?.navigate(it) }
         }
 
@@ -129,7 +129,7 @@ class EventFilterFragment :
         // receives it when that screen resumes.
         binding.btnSave.setOnClickListener {
             Bundle().apply {
-                putParcelable("eventFilter", vm.filtersForSave)
+                putParcelable("eventFilter", vm.getFiltersForSave())
             }.let {
                 setFragmentResult("eventCreateResult", it)
             }
@@ -161,7 +161,7 @@ class EventFilterFragment :
             rangeTags = ChipsBuilder.build(ChipUtils.getKmChip(requireContext()))
         }
 
-        ChipUtils.showChips(rangeTags, this, binding.cGRange) { it == vm.roundedRadius }
+        ChipUtils.showChips(rangeTags, this, binding.cGRange) { it == vm.getRoundedRadius() }
     }
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {

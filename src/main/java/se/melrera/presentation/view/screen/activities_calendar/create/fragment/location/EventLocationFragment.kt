@@ -65,7 +65,7 @@ class EventLocationFragment :
             hideKeyboard(viewBinding.placeChange)
             // The "eventLocation" key and the "eventCreateResult" request key must match what the
             // listening fragment reads, or the chosen place is silently dropped.
-            val bundle = Bundle().apply { putParcelable("eventLocation", vm.result) }
+            val bundle = Bundle().apply { putParcelable("eventLocation", vm.getResult()) }
             setFragmentResult("eventCreateResult", bundle)
             requireActivity().onBackPressed()
         }
@@ -86,7 +86,7 @@ class EventLocationFragment :
     private fun observePlaces() {
         subscribeOnCreate {
             vm.places.collect {
-                adapterSearch.setItems(it)
+                adapterSearch.items = it
             }
         }
     }
@@ -113,7 +113,7 @@ class EventLocationFragment :
     }
 
     private fun initListeners() {
-        adapterSearch.setOnItemClick(this)
+        adapterSearch.onItemClick = this
         with(viewBinding) {
             cancel.setOnClickListener {
                 requireActivity().onBackPressed()

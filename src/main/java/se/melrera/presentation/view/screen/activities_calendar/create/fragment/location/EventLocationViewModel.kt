@@ -46,7 +46,7 @@ class EventLocationViewModel @Inject constructor(
         // own combined text for town afterwards.
         address.observeForever {
             town.postValue(
-                it.address
+                it.formattedAddress
             )
         }
     }
@@ -54,7 +54,7 @@ class EventLocationViewModel @Inject constructor(
     fun fetchPlaces(query: String) {
         // One autocomplete session token is created lazily and then reused, so every query typed
         // in this screen shares the same session.
-        placesToken = placesToken ?: placesService.getAutocompleteToken()
+        placesToken = placesToken ?: placesService.autocompleteToken
         placesToken?.let { token ->
             placesService.fetchPlaces(query, token, _places, true)
         }
@@ -67,14 +67,14 @@ class EventLocationViewModel @Inject constructor(
     fun findPlace(model: PlaceModel) = viewModelScope.launch(Dispatchers.IO) {
         placesService.findPlace(model.placeId) { place ->
             // Only places with coordinates are accepted
-            place.latLng?.let {
+            place.location?.let {
                 // If storing the place fails, only an error message is posted. The search is still
                 // cleared and the screen still closes below.
                 try {
                     address.value = place
                     // The town text is built as "address, name", for example "Main St 1, Cafe".
                     town.postValue(
-                        "${place.address}, ${place.name}"
+                        "${place.formattedAddress}, ${place.displayName}"
                     )
                 } catch (e: Exception) {
                     Timber.tag(TAG).e(e)
@@ -98,8 +98,8 @@ class EventLocationViewModel @Inject constructor(
         return LocationMapModel(
             town.value ?: "",
             LatLng(
-                address.value?.latLng?.latitude ?: 0.0,
-                address.value?.latLng?.longitude ?: 0.0
+                address.value?.location?.latitude ?: 0.0,
+                address.value?.location?.longitude ?: 0.0
             ),
             address.value?.websiteUri?.toString() ?: "",
             0

@@ -8,7 +8,7 @@ import android.widget.CompoundButton
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.chip.Chip
 import se.melrera.R
 import se.melrera.databinding.FragmentSessionEventBinding
@@ -66,14 +66,14 @@ class AddSessionEventFragment : NavigationFragment(), CompoundButton.OnCheckedCh
 
         (requireActivity() as? EventCreateActivity)?.apply {
             onToolBarUpdate(
-                title = vm.title.value ?: "",
-                menuTitle = R.string.activity_create_reoccurring_save,
-                navigationIcon = R.drawable.ic_arrow_back,
-                toolbarMenuHandler = {
+                titleString = vm.title.value ?: "",
+                actionTitle = R.string.activity_create_reoccurring_save,
+                backIcon = R.drawable.ic_arrow_back,
+                onClickAction = {
                     setFragmentResult(RESULT_KEY, bundleOf("eventSession" to vmDate.getRecurringSession(vm.sessionId)))
                     requireActivity().onBackPressed()
                 },
-                backArrowHandler = { requireActivity().onBackPressed() }
+                onBackAction = { requireActivity().onBackPressed() }
             )
         }
 
@@ -119,7 +119,7 @@ class AddSessionEventFragment : NavigationFragment(), CompoundButton.OnCheckedCh
         binding.rangePicker.startTime.setOnClickListener {
             EventCreateDialogs.showTimePicker(
                 childFragmentManager,
-                day = vmDate.startDay
+                selected = vmDate.startDay
             ) {
                 vmDate.dropChipSelection()
                 vmDate.setEventStartDay(it, true)
@@ -128,8 +128,8 @@ class AddSessionEventFragment : NavigationFragment(), CompoundButton.OnCheckedCh
         binding.rangePicker.endTime.setOnClickListener {
             EventCreateDialogs.showTimePicker(
                 childFragmentManager,
-                minDay = vmDate.startDay,
-                day = vmDate.endDay,
+                from = vmDate.startDay,
+                selected = vmDate.endDay,
             ) {
                 vmDate.dropChipSelection()
                 vmDate.setEventEndTime(it)

@@ -45,8 +45,8 @@ class EventRepeatFragment : NavigationFragment(R.layout.fragment_event_repeat) {
     private val viewBinding by viewBinding(FragmentEventRepeatBinding::bind)
 
     private val adapter = EventSessionAdapter().apply {
-        setOnItemClick { openSession(it) }
-        setOnDeleteClick { removeSession(it) }
+        onItemClick = { openSession(it) }
+        onDeleteClick = { removeSession(it) }
     }
 
     /**
@@ -76,10 +76,10 @@ class EventRepeatFragment : NavigationFragment(R.layout.fragment_event_repeat) {
         super.onViewCreated(view, savedInstanceState)
         (requireActivity() as? EventCreateActivity)?.onToolBarUpdate(
             R.string.activity_create_reoccurring,
-            actionData = R.string.activity_create_reoccurring_add,
-            navData = R.drawable.ic_arrow_back,
+            actionTitle = R.string.activity_create_reoccurring_add,
+            backIcon = R.drawable.ic_arrow_back,
             onClickAction = onClickAction,
-            onBackClick = onBackClick
+            onBackAction = onBackClick
         )
 
         initCalendar()
@@ -132,7 +132,7 @@ class EventRepeatFragment : NavigationFragment(R.layout.fragment_event_repeat) {
                         tvSubtitle.visibility = if (it.isNotEmpty()) View.VISIBLE else View.GONE
                         tvEmptyMessage.visibility = if (it.isNotEmpty()) View.GONE else View.VISIBLE
                     }
-                    adapter.setItems(it)
+                    adapter.items = it
                 }
             }
         }
@@ -144,10 +144,9 @@ class EventRepeatFragment : NavigationFragment(R.layout.fragment_event_repeat) {
             .setMinimumDate(CalendarDay.today())
             .setMaximumDate(
                 Calendar.getInstance().apply { add(Calendar.MONTH, 3) }.let {
-                    // Calendar months are zero-based, CalendarDay months one-based
                     CalendarDay.from(
                         it.get(Calendar.YEAR),
-                        (it.get(Calendar.MONTH) + 1).coerceAtLeast(1),
+                        it.get(Calendar.MONTH),
                         it.get(Calendar.DAY_OF_MONTH)
                     )
                 }
@@ -155,9 +154,8 @@ class EventRepeatFragment : NavigationFragment(R.layout.fragment_event_repeat) {
 
         setTitleFormatter {
             val calendar = Calendar.getInstance()
-            // CalendarDay months are one-based, Calendar months zero-based; for example March is 3
-            // in CalendarDay and 2 in Calendar.
-            calendar.set(it.year, it.month - 1, it.day)
+            // CalendarDay months are zero-based, as Calendar months are.
+            calendar.set(it.year, it.month, it.day)
             DateHelper.toCalendarMonth(calendar.time).firstCap()
         }
         setShowOtherDates(2)
@@ -186,29 +184,29 @@ class EventRepeatFragment : NavigationFragment(R.layout.fragment_event_repeat) {
         viewBinding.calendarView.selectedDate?.let { date ->
             val calendar = Calendar.getInstance().apply {
                 set(Calendar.YEAR, date.year)
-                set(Calendar.MONTH, date.month - 1)
+                set(Calendar.MONTH, date.month)
                 set(Calendar.DAY_OF_MONTH, date.day)
             }
             // A new session starts from the selected day and is edited on the add-session screen,
             // whose result returns through the "addSession" listener.
             val eventSession = EventSession(
-                startAt = System.currentTimeMillis(),
-                date = calendar,
-                find = true
+                id = System.currentTimeMillis(),
+                startDate = calendar,
+                allowCancel = true
             )
             val direction = EventRepeatFragmentDirections.actionToAddSessionEventFragment(eventSession)
-            getNavigator()?.navigate(direction)
+            navigator?.navigate(direction)
         }
     }
 
     private fun addEventDecorator(days: HashSet<CalendarDay>) {
-        eventDecorator?.setDates(days)
+        eventDecorator?.dates = days
         viewBinding.calendarView.invalidateDecorators()
     }
 
     private fun openSession(model: EventSession) {
         val direction = EventRepeatFragmentDirections.actionToAddSessionEventFragment(model)
-        getNavigator()?.navigate(direction)
+        navigator?.navigate(direction)
     }
 
     /**

@@ -133,10 +133,9 @@ class EventRepeatViewModel @Inject constructor(
 
         events.forEach { session ->
             session.startDate?.let {
-                // Calendar months start at 0 and CalendarDay months at 1, so March (2) becomes 3.
                 items.add(CalendarDay.from(
                     it.get(Calendar.YEAR),
-                    it.get(Calendar.MONTH) + 1,
+                    it.get(Calendar.MONTH),
                     it.get(Calendar.DAY_OF_MONTH),
                 ))
             }

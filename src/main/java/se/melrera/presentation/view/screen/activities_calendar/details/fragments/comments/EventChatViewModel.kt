@@ -30,7 +30,7 @@ class EventChatViewModel @Inject constructor(
     analytics: AnalyticsService,
     userStorage: SharedPrefRep,
 ) : ChatCoreViewModel(
-    chatNotificationUseCase = chatNotification,
+    chatNotification = chatNotification,
     analyticsService = analytics,
     userStorage = userStorage
 ) {
@@ -57,7 +57,7 @@ class EventChatViewModel @Inject constructor(
             addPayload("activityId", activityId.orEmpty())
         })
 
-    override suspend fun getUiMessages(): List<Comment>? {
+    override suspend fun getUiMessages(): List<Comment> {
         val comments = mutableListOf<Comment>()
         // Null parent ids sort first, so top-level comments are already in the list before any
         // replies look up their parent.
@@ -116,7 +116,7 @@ class EventChatViewModel @Inject constructor(
 
     private fun clearNotifications(models: List<Comment>) {
         models.forEach {
-            commentNotification.removeNotifications(it.messageId)
+            it.messageId?.let { id -> commentNotification.removeNotifications(id) }
         }
     }
 
@@ -138,12 +138,12 @@ class EventChatViewModel @Inject constructor(
             return@launch
         // Without an activityId nothing is sent or tracked.
         val activityId = activityId ?: return@launch
-        if (isEditMode) {
+        if (isEditMode()) {
             updateMessage(comment)
             return@launch
         }
         chat?.sendMessage(
-            parentId = (_inputMode.value.takeIf { isReplyMode } as InputMessage.InputMode?)?.value
+            parentId = (_inputMode.value.takeIf { isReplyMode() } as InputMessage.InputMode?)?.value
                 ?.let { it as Message }
                 ?.let {
                     // Replying to a reply targets that reply's parent, so threads stay one level
@@ -156,7 +156,7 @@ class EventChatViewModel @Inject constructor(
                     }
                 },
             text = comment,
-            files = imageFile?.let { listOf(it) }.orEmpty(),
+            medias = imageFile?.let { listOf(it) }.orEmpty(),
             giphyId = giphyId
         )
         analyticsService.activity.trackCommentSend(activityId, className)
@@ -170,11 +170,11 @@ class EventChatViewModel @Inject constructor(
                     // Unsent comments offer only retry and delete, not the normal actions.
                     model.isUnsent -> {
                         builder.addRetryUnsent()
-                        builder.addDeleteComment(withAdditionalTopMargin = true)
+                        builder.addDeleteComment(true)
                     }
                     else -> {
                         val isOwnComment = model.isMyMessage
-                        if (model.text.isNotBlank()) {
+                        if (!model.text.isNullOrBlank()) {
                             builder.addCopyText()
                         }
                         builder.addReplyComment()

@@ -96,7 +96,7 @@ class EventCommentsFragment : CommentFragment() {
         private const val ITEMS_COUNT_TO_START_PAGINATION = 10
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ComposeView {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ComposeView? {
         // Disposing with the view lifecycle tears the composition down when the view is destroyed,
         // not when the fragment is, so a back stack entry holds no live composition.
         return contentView(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)) {
@@ -232,9 +232,9 @@ class EventCommentsFragment : CommentFragment() {
                     -3 -> EventCommentSkeleton()
                     1, 2 -> {
                         EventCommentItem(
-                            commentItem = message,
-                            messageExternalId = vm.inputMode.map { (it.value as Message?)?.externalId },
-                            findImagePath = this@EventCommentsFragment::findImageInCache,
+                            comment = message,
+                            editingId = vm.inputMode.map { (it.value as Message?)?.externalId.orEmpty() },
+                            getImageFromCache = this@EventCommentsFragment::findImageInCache,
                             onAction = this@EventCommentsFragment::processActions
                         )
                     }
@@ -246,9 +246,9 @@ class EventCommentsFragment : CommentFragment() {
                     }
                     10 -> {
                         EventReplyItem(
-                            commentItem = message,
-                            messageExternalId = vm.inputMode.map { (it.value as Message?)?.externalId },
-                            findImagePath = this@EventCommentsFragment::findImageInCache,
+                            comment = message,
+                            editingId = vm.inputMode.map { (it.value as Message?)?.externalId.orEmpty() },
+                            getImageFromCache = this@EventCommentsFragment::findImageInCache,
                             onAction = this@EventCommentsFragment::processActions
                         )
                     }
@@ -298,15 +298,15 @@ class EventCommentsFragment : CommentFragment() {
         vm.loadMessages()
     }
 
-    private fun findImageInCache(localPath: String): String? {
+    private fun findImageInCache(localPath: String): String {
         return vm.getCachedUri(localPath)
     }
 
     private fun processActions(action: EventCommentAction) {
         when (action) {
-            is EventCommentAction.SeeMoreClick -> vm.loadReplies(parentId = action.parentId)
+            is EventCommentAction.SeeMoreClick -> vm.loadReplies(messageId = action.parentId)
             is EventCommentAction.LikeUnlike -> {
-                vm.likeMessage(externalId = action.comment.externalId)
+                vm.likeMessage(externalId = action.comment.externalId ?: return)
             }
             is EventCommentAction.Reply -> {
                 processReplyAction(action.comment)
@@ -345,7 +345,7 @@ class EventCommentsFragment : CommentFragment() {
     }
 
     private fun processReplyAction(commentItem: Comment) {
-        val parentId = commentItem.messageId
+        val parentId = commentItem.messageId ?: return
         // The replied comment's messageId becomes the parent ID, so the next message sent is
         // attached as a reply to it.
         vm.setInputMode(parentId, InputMessage.InputMode.Reply(commentItem))
@@ -358,9 +358,9 @@ class EventCommentsFragment : CommentFragment() {
 
         openMenuWith(
             fm = childFragmentManager,
-            externalId = comment.externalId,
-            commentId = comment.messageId,
-            menuList = vm.getMenuForComment(requireContext(), comment)
+            externalId = comment.externalId.orEmpty(),
+            messageId = comment.messageId,
+            menu = vm.getMenuForComment(requireContext(), comment)
         )
     }
 
@@ -374,15 +374,15 @@ class EventCommentsFragment : CommentFragment() {
             openPreviewImage(
                 ImagePreviewModel(
                     it,
-                    comment.createdAt,
-                    comment.authorName
+                    comment.createdAt.orEmpty(),
+                    comment.authorName.orEmpty()
                 )
             )
         }
     }
 
     private fun openWebBrowser(url: String) {
-        EventDetailsFragmentDirections.actionToWebBrowser(url = url).apply {
+        EventDetailsFragmentDirections.actionToWebBrowser(link = url).apply {
             navigator?.navigate(this)
         }
 

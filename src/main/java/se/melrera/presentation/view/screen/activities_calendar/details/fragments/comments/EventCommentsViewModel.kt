@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import se.melrera.R
+import se.melrera.data.network.responses.ActivityCommentResponse
 import se.melrera.data.network.responses.Chat
 import se.melrera.data.network.responses.ChatHistoryResponse
 import se.melrera.data.service.chat.ChatSocketEvents
@@ -43,22 +44,22 @@ import se.melrera.presentation.utils.ui.menu.SheetMenu
 import se.melrera.presentation.view.core.Event
 
 class EventCommentsViewModel @Inject constructor(
-    private val resource: ResourcesRepository,
-    private val commentsService: ActivityCommentService,
+    internal val resource: ResourcesRepository,
+    internal val commentsService: ActivityCommentService,
     private val profileStorage: UserProfileStorage,
     private val proxyProfile: ProfilesRepository,
     private val pusher: UserPusherService,
     private val commentNotification: CommentsNotification,
-    private val analyticsService: AnalyticsService,
+    internal val analyticsService: AnalyticsService,
     private val muteUseCase: MuteUseCase,
     private val logService: ErrorLogService,
-    private val resources: ResourceStorage,
+    internal val resources: ResourceStorage,
     private val notificationUseCase: CheckNotificationEnableUseCase
 ) : ViewModel() {
 
-    private var event: EventModel? = null
-    private var chatId: String? = null
-    private var commentReply: CommentReply? = null
+    internal var event: EventModel? = null
+    internal var chatId: String? = null
+    internal var commentReply: CommentReply? = null
     val messages = mutableListOf<MessageModel>()
     val onHistoryLoaded = event<List<MessageModel>>()
     val onMessageAdded = event<List<MessageModel>>()
@@ -73,12 +74,12 @@ class EventCommentsViewModel @Inject constructor(
     val reportComment = event<String>()
     val updateActivity = event<Unit>()
     val updateItem = event<Int>()
-    private val _activeMode = MutableStateFlow<ActiveMode?>(null)
+    internal val _activeMode = MutableStateFlow<ActiveMode?>(null)
     val activeMode = _activeMode as StateFlow<ActiveMode?>
     private val commentDataSource = PagingDataSource(
         { offset, _ ->
             val answer = logService.processResponse {
-                commentsService.answerCommentHistory(this, offset)
+                commentsService.get(chatId ?: "", offset)
             }
             val response = answer?.response as ChatHistoryResponse?
             EventResponse(
@@ -101,9 +102,9 @@ class EventCommentsViewModel @Inject constructor(
             }
             onHistoryLoaded.postValue(Event(messages))
         },
-        { }
+        EmptyMessageFactory
     )
-    private val selfId: String
+    internal val selfId: String
         get() = profileStorage.myProfile.userId
 
     fun initByArgs(model: EventModel) {
@@ -121,17 +122,17 @@ class EventCommentsViewModel @Inject constructor(
     }
 
     private fun subscribeCommentChannel() {
-        viewModelScope.launch { pusher.observeCommentChannel(this@EventCommentsViewModel) }
-        viewModelScope.launch { pusher.observeCommentReplies(this@EventCommentsViewModel) }
+        viewModelScope.launch { collectChatEvents(pusher) }
+        viewModelScope.launch { collectMessageEvents(pusher) }
     }
 
-    private fun processComment(message: MessageModel, usedId: String) = message
+    internal fun processComment(message: MessageModel, usedId: String) = message
 
-    private fun processChatEvents(event: ChatSocketEvents) {
+    internal fun processChatEvents(event: ChatSocketEvents) {
         if (event is ChatSocketEvents.ChatRemoveEvent) unsubscribe(event.chatId)
     }
 
-    private fun processMessageEvents(event: MessageSocketEvents) {
+    internal fun processMessageEvents(event: MessageSocketEvents) {
         when (event) {
             is MessageSocketEvents.MessageAddEvent -> messageAdded(event.chat, event.message)
             is MessageSocketEvents.MessageRemoveEvent -> messageDeleted(event.messageId, event.chat)
@@ -218,7 +219,7 @@ class EventCommentsViewModel @Inject constructor(
             val timeStamp = messages.maxOfOrNull { it.epochCreated } ?: return
             logService.processResponse({
                 commentsService.getForward(chatId, timeStamp + 1)
-            }) { response ->
+            }, { response: ChatHistoryResponse ->
                 viewModelScope.launch(Dispatchers.IO) {
                     val userId = selfId
                     response.messages?.forEach { message ->
@@ -229,7 +230,7 @@ class EventCommentsViewModel @Inject constructor(
                     }
                     onMessageAdded.postValue(Event(messages))
                 }
-            }
+            })
         }
     }
 
@@ -239,7 +240,7 @@ class EventCommentsViewModel @Inject constructor(
             chatId?.let { chatId ->
                 logService.processResponse({
                     commentsService.get(chatId, comment as Comment)
-                }) { response ->
+                }, { response: ChatHistoryResponse ->
                     viewModelScope.launch(Dispatchers.IO) {
                         val userId = selfId
                         response.messages?.filter { it.parentId == parentId }?.forEach { reply ->
@@ -248,7 +249,7 @@ class EventCommentsViewModel @Inject constructor(
                         }
                         onMessagesUpdate.postValue(Event(messages))
                     }
-                }
+                })
             }
         }
     }
@@ -258,14 +259,14 @@ class EventCommentsViewModel @Inject constructor(
         if (mode == null) {
             chatId?.let {
                 logService.processResponse({
-                    commentsService.postComment(it, text)
-                }) { response ->
+                    commentsService.write(it, text)
+                }, { response: ActivityCommentResponse ->
                     val message = response.message
                     message.initModel(selfId, resource)
                     messages.add(message)
                     isEmptyChat.postValue(false)
                     onSendMessage.postValue(Event(messages))
-                }
+                })
                 notificationUseCase.checkNotificationsWithTimestamp(activity)
             }
             return@launch
@@ -289,8 +290,8 @@ class EventCommentsViewModel @Inject constructor(
         val parent = (parentId ?: messageId) ?: return
         logService.processResponse({
             commentsService.write(chatId, text, parent)
-        }) {
-            val message = it.message
+        }, { response: ActivityCommentResponse ->
+            val message = response.message
             message.initModel(selfId, resource)
             // An unknown activity id is tracked as an empty string.
             analyticsService.activity.trackReplySend(event?.activityId ?: "")
@@ -301,7 +302,7 @@ class EventCommentsViewModel @Inject constructor(
                 position = addReply(it, message)
             }
             onSendReply.postValue(Event(messages to position))
-        }
+        })
         notificationUseCase.checkNotificationsWithTimestamp(activity)
     }
 
@@ -325,26 +326,26 @@ class EventCommentsViewModel @Inject constructor(
         val id = messageId ?: return
         logService.processResponse({
             commentsService.update(chatId, id, text)
-        }) { response ->
+        }, { response: ActivityCommentResponse ->
             val message = response.message
             message.initModel(selfId, resource)
             messages.firstOrNull { it.messageId == message.messageId }?.let { current ->
                 messages[messages.indexOf(current)] = message
             }
             onMessagesUpdate.postValue(Event(messages))
-        }
+        })
     }
 
-    private fun removeCommentLocal(comment: Comment) {
+    internal fun removeCommentLocal(comment: Comment) {
         // Removal by index relies on the comment being present; the caller only passes an element
         // it just found in the list.
         messages.removeAt(messages.indexOf(comment))
     }
 
-    private fun removeComment(chatId: String, messageId: String) = viewModelScope.launch(Dispatchers.IO) {
+    internal fun removeComment(chatId: String, messageId: String) = viewModelScope.launch(Dispatchers.IO) {
         logService.processResponse({
-            commentsService.deleteComment(chatId, messageId)
-        }) { onMessagesUpdate.postValue(Event(messages)) }
+            commentsService.removeComment(chatId, messageId)
+        }, RemoveCommentCallback(this@EventCommentsViewModel))
     }
 
     fun loadProfile(userId: String) = viewModelScope.launch(Dispatchers.IO) {
@@ -358,9 +359,9 @@ class EventCommentsViewModel @Inject constructor(
         _activeMode.emit(ActiveMode.REPLY)
     }
 
-    private fun unSelectItem() {
+    internal fun unSelectItem() {
         commentReply?.let {
-            it.comment.select = false
+            it.comment.isSelect = false
             updateItem.postValue(Event(it.position))
         }
     }
@@ -385,15 +386,15 @@ class EventCommentsViewModel @Inject constructor(
         return builder.build()
     }
 
-    fun processMenu(bundle: Bundle) = viewModelScope.launch { processMenuItem(bundle) }
+    fun processMenu(bundle: Bundle) = viewModelScope.launch { ProcessMenuAction(bundle, this@EventCommentsViewModel)() }
 
-    private fun muteThread(mute: Boolean, comment: Comment?) {
+    internal fun muteThread(mute: Boolean, comment: Comment?) {
         // Muting targets the thread root: a reply's parent id, or the comment's own id when it is
         // top level.
-        chatId?.let { muteUseCase.mute(mute, it, comment?.parentId ?: comment?.messageId) { onThreadMuted(comment, mute) } }
+        chatId?.let { muteUseCase.mute(mute, it, comment?.parentId ?: comment?.messageId, MuteThreadAction(comment, this, mute)) }
     }
 
-    private fun reportCommentText(comment: Comment) = String.format(
+    internal fun reportCommentText(comment: Comment) = String.format(
         Locale.getDefault(),
         resources.getStringFromResources(R.string.activity_details_report_comment_text),
         event?.activityId ?: "", comment.messageId, comment.authorName, comment.authorUserId

@@ -25,7 +25,7 @@ internal class MuteThreadAction(
                             selectedMessage
                         )] =
                             selectedMessage.copy(
-                                muted = mute
+                                isMuted = mute
                             )
 
                         // The message is replaced with a copy rather than changed in place, so

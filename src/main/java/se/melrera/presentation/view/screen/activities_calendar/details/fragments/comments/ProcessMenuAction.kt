@@ -41,7 +41,7 @@ internal class ProcessMenuAction(private val bundle: Bundle, private val viewMod
                         // The comment leaves the local list first, so the screen updates before
                         // the server call.
                         viewModel.removeCommentLocal(comment)
-                        viewModel.removeComment(comment.chatId, comment.messageId)
+                        viewModel.removeComment(comment.chatId.orEmpty(), comment.messageId.orEmpty())
                     }
                 }
 

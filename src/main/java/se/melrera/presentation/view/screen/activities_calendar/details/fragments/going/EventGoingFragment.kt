@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import by.kirich1409.viewbindingdelegate.viewBinding
 import javax.inject.Inject
 import se.melrera.R
@@ -41,7 +41,7 @@ class EventGoingFragment : NavigationFragment(R.layout.fragment_event_goings) {
      */
     private val vmInfo: EventInfoViewModel by viewModels(
         ownerProducer = { requireActivity() },
-        factoryProducer = { viewModelFactory }
+        factoryProducer = { viewModelInfoFactory }
     )
 
     internal val adapterGoing = ActivitiesGoingAdapter().apply {
@@ -89,7 +89,7 @@ class EventGoingFragment : NavigationFragment(R.layout.fragment_event_goings) {
         vm.goings.observe(viewLifecycleOwner) {
             // Each new page ends both the pull-to-refresh and the paging indicators.
             binding.swipeLayout.isRefreshing = false
-            setPagingLoading(false)
+            isPagingLoading = false
             adapterGoing.update(it, false)
             // Posted after a delay so the adapter has laid out the new rows before asking whether
             // the list can still scroll; the view may be gone by then, so failures are only

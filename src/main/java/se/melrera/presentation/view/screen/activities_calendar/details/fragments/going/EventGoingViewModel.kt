@@ -56,7 +56,7 @@ class EventGoingViewModel @Inject constructor(
      * data and no participants, and an error is flagged only when the body carries one.
      */
     private val membersDataSource = PagingDataSource(
-        apiCall = { page, _ ->
+        resultCallback = { page, _ ->
             val response = goingUseCase.fetchGoingMembers(sessionId, page, 20).body()
 
             hasMore = response?.hasMore ?: false
@@ -67,8 +67,8 @@ class EventGoingViewModel @Inject constructor(
                 response?.error != null
             )
         },
-        onNextData = { page, data -> processGoing(page, data) },
-        buildStub = { EventGoing.buildWithViewType("Skeleton", -1) }
+        dataUpdate = { page, data -> processGoing(page, data) },
+        dataSkeleton = { EventGoing.buildWithViewType("Skeleton", -1) }
     )
 
     fun initMembers(sessionId: String) {
@@ -116,7 +116,7 @@ class EventGoingViewModel @Inject constructor(
             if (it.isNotEmpty()) {
                 result += EventGoing.createHeader(
                     HEADER_MEMBERS_ID,
-                    title = resource.getStringFromResources(R.string.activity_details_hosts_list_item)
+                    header = resource.getStringFromResources(R.string.activity_details_hosts_list_item)
                 )
                 result.addAll(it)
             }
@@ -165,7 +165,7 @@ class EventGoingViewModel @Inject constructor(
      */
     fun removeUser(event: EventGoingModel) = viewModelScope.launch(Dispatchers.IO) {
         val deletingModel = EventRequestBody(
-            members = listOf(event.userId),
+            userIds = listOf(event.userId),
             scope = EventScope.ACTIVITY.id
         )
 

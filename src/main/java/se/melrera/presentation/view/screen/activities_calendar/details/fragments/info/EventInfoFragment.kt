@@ -74,8 +74,8 @@ class EventInfoFragment : NavigationFragment() {
     // Context menu item 428 opens the link, 429 copies it
     private val menuListener = FragmentResultListener { _, data ->
         when (data.getInt("itemContextMenu")) {
-            428 -> openWebBrowser(vm.getLink_2())
-            429 -> vm.getLink_2().let { copyToClipboard(it, it) }
+            428 -> openWebBrowser(vm.getLink())
+            429 -> vm.getLink().let { copyToClipboard(it, it) }
         }
     }
 
@@ -114,7 +114,7 @@ class EventInfoFragment : NavigationFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): ComposeView {
+    ): ComposeView? {
         // The composition is disposed with the view lifecycle, not the fragment, so it is rebuilt
         // whenever the view is recreated.
         return contentView(
@@ -123,35 +123,35 @@ class EventInfoFragment : NavigationFragment() {
             // This runs on every composition of this lambda, not only once per screen opening.
             vm.trackScreen()
             val userRole by vm.userRole.collectAsState()
-            val isLoading by vm.isLoading().observeAsState(false)
+            val isLoading by vm.isLoading.observeAsState(false)
             Box {
                 Column(verticalArrangement = Arrangement.Bottom) {
                     ActivityInfoTabScreen(
                         modifier = Modifier.fillMaxSize().weight(1f, false),
                         status = vm.status,
-                        eventLink = vm.deepLink,
-                        eventTitle = vm.title,
+                        deepLink = vm.deepLink,
+                        title = vm.title,
                         location = vm.location,
-                        timeData = vm.reoccurringData,
-                        dateAndTime = vm.date,
-                        hostName = vm.hostedBy,
+                        reoccurringData = vm.reoccurringData,
+                        date = vm.date,
+                        hostedBy = vm.hostedBy,
                         group = vm.group,
-                        eventDescription = vm.description,
-                        website = vm.link,
-                        going = vm.goingCount,
-                        goingUsers = vm.goingMembers,
-                        disposable = vm.sessionDates,
-                        isOwner = vm.isOwner(),
-                        isCancelled = vm.eventCancelled,
+                        description = vm.description,
+                        link = vm.link,
+                        goingCount = vm.goingCount,
+                        goingMembers = vm.goingMembers,
+                        sessionDates = vm.sessionDates,
+                        isOwner = vm.isOwner,
+                        isEventCancelled = vm.eventCancelled,
                         onAction = ::processActivityInfoAction
                     )
                     // The footer only appears for users with some role; a user with the role NONE
                     // sees the info tabs alone.
                     if (userRole != EventUserRole.NONE)
                         ActivityInfoFooter(
-                            status = vm.isPastEvent(),
-                            isRecreated = vm.canRecreate,
-                            userRole = vm.userRole,
+                            isPastEvent = vm.isPastEvent,
+                            canRecreateEvent = vm.canRecreate,
+                            eventUserRole = vm.userRole,
                             onAction = ::processActivityInfoAction
                         )
                 }
@@ -208,7 +208,7 @@ class EventInfoFragment : NavigationFragment() {
     }
 
     private fun openLink() {
-        openWebBrowser(vm.getLink_2())
+        openWebBrowser(vm.getLink())
     }
 
     private fun openMapLocation() {
@@ -223,11 +223,11 @@ class EventInfoFragment : NavigationFragment() {
 
     private fun openGoingsList() {
         // Without a session id the going list cannot be opened, so the tap is dropped.
-        vm.sessionId?.let {
+        vm.getSessionId()?.let {
             navigator?.navigate(
                 EventDetailsFragmentDirections.actionToEventGoingFragment(
                     it,
-                    vm.totalGoingCount
+                    vm.getTotalGoingCount()
                 )
             )
         }
@@ -251,8 +251,8 @@ class EventInfoFragment : NavigationFragment() {
                     EventScope.SESSION -> EventInfoDialogs.showJoinDialog(
                         requireContext(),
                         childFragmentManager,
-                        onJoinClick = { vm.join(EventScope.SESSION, requireActivity()) },
-                        onJoinOnceClick = { vm.join(EventScope.ACTIVITY, requireActivity()) }
+                        firstAction = { vm.join(EventScope.SESSION, requireActivity()) },
+                        secondAction = { vm.join(EventScope.ACTIVITY, requireActivity()) }
                     )
                     else -> vm.join(EventScope.ACTIVITY, requireActivity())
                 }
@@ -342,7 +342,7 @@ class EventInfoFragment : NavigationFragment() {
         if (vm.isFull())
             EventInfoDialogs.showFullActivityDialog(requireContext())
         else
-            vm.sessionId?.let { sessionId ->
+            vm.getSessionId()?.let { sessionId ->
                 navigator?.navigate(
                     EventDetailsFragmentDirections.actionFromDetailsToInvite(
                         sessionId
@@ -363,8 +363,8 @@ class EventInfoFragment : NavigationFragment() {
             this,
             data,
             isActivityScope,
-            onAddToCalendar = { requestCalendarPermission() },
-            onInvite = { openInvite() },
+            secondAction = { requestCalendarPermission() },
+            firstAction = { openInvite() },
         )
     }
 
@@ -397,7 +397,7 @@ class EventInfoFragment : NavigationFragment() {
             EventInfoDialogs.createEventDialog(
                 this@EventInfoFragment,
                 message,
-                event.isPrivate(),
+                event.isPrivate,
                 { vm.trackSuccessCreateButton { "invite_others" }; openInvite() },
                 { vm.trackSuccessCreateButton { "add_to_calendar" }; requestCalendarPermission() },
                 { vm.trackSuccessCreateButton { "close" } },

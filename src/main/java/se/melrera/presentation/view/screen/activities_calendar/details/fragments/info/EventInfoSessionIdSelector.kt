@@ -7,6 +7,6 @@ private object EventInfoSessionIdSelector: (EventInfoModel) -> String {
      * Extracts the session id used when fetching going members.
      */
     override fun invoke(it: EventInfoModel): String {
-        return it.sessionId
+        return it.sessionId ?: ""
     }
 }

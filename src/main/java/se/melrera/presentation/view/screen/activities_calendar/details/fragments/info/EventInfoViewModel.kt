@@ -64,16 +64,16 @@ class EventInfoViewModel @Inject constructor(
     private val context: Context,
     private val joinUseCase: ActivityJoinUseCase,
     private val leaveMemberUseCase: ActivityLeaveMemberUseCase,
-    private val goingUseCase: ActivityGoingMembersUseCase,
+    internal val goingUseCase: ActivityGoingMembersUseCase,
     private val cancelUseCase: ActivityDeleteUseCase,
-    private val activityUseCase: GetActivityUseCase,
+    internal val activityUseCase: GetActivityUseCase,
     private val muteUseCase: MuteUseCase,
     private val profileStorage: UserProfileStorage,
     private val calendar: CalendarService,
     private val activityService: ActivityEventService,
     private val analyticsService: AnalyticsService,
     private val logService: ErrorLogService,
-    private val resources: ResourceStorage,
+    internal val resources: ResourceStorage,
     private val notificationUseCase: CheckNotificationEnableUseCase
 ) : EventsInfoAnalytics(analyticsService) {
 
@@ -81,7 +81,7 @@ class EventInfoViewModel @Inject constructor(
     private var page: Boolean? = null
 
     private var eventBody: EventModel? = null
-    private val _status = MutableStateFlow("")
+    internal val _status = MutableStateFlow("")
     val status = _status as StateFlow<String>
     private val _title = MutableStateFlow("")
     val title = _title as StateFlow<String>
@@ -140,7 +140,7 @@ class EventInfoViewModel @Inject constructor(
     val commentPage: MutableLiveData<Event<Unit>> = event()
     val clearMenu: MutableLiveData<Event<Unit>> = event()
 
-    private val _eventCancelled = MutableStateFlow(false)
+    internal val _eventCancelled = MutableStateFlow(false)
     val eventCancelled = _eventCancelled as StateFlow<Boolean>
 
     private val _isPastEvent = MutableStateFlow(false)
@@ -163,11 +163,11 @@ class EventInfoViewModel @Inject constructor(
         if (eventBody == null && event.activityId != null) {
             val isHost = event.isOwner.orFalse()
             trackActivityShown(
-                id = event.activityId,
-                isHost = isHost,
+                activityId = event.activityId,
+                isOwner = isHost,
                 isAdmin = isAdminActivity(event),
-                isGroup = event.group?.groupId != null,
-                properties = if (isHost) buildOwnerActivityProps(event) else buildMemberActivityProps(
+                isOfficial = event.group?.groupId != null,
+                props = if (isHost) buildOwnerActivityProps(event) else buildMemberActivityProps(
                     event
                 )
             )
@@ -288,7 +288,7 @@ class EventInfoViewModel @Inject constructor(
     /**
      * Init select account activity action
      * */
-    fun selectAccountIntent() = calendar.getAccountIntent()
+    fun selectAccountIntent() = calendar.accountIntent
 
     /**
      * Check account was selected
@@ -308,7 +308,7 @@ class EventInfoViewModel @Inject constructor(
     fun addToCalendar() = viewModelScope.launch(Dispatchers.IO) {
         try {
             eventBody?.let { event ->
-                val calService = calendar.takeIf { it.isInitialized() }
+                val calService = calendar.takeIf { it.isInitialized }
                 // If the calendar service is not initialized or adding fails, accounts are
                 // reloaded and the add is tried once more; a second null result ends the call
                 // silently without a message or analytics.
@@ -533,7 +533,7 @@ class EventInfoViewModel @Inject constructor(
     /**
      * Process event after getting it from repo
      * */
-    private fun processEvent(result: Result<EventModel>?) {
+    internal fun processEvent(result: Result<EventModel>?) {
         result?.run {
             if (isSuccess) {
                 val event = getOrNull() ?: return
@@ -663,7 +663,7 @@ class EventInfoViewModel @Inject constructor(
     /**
      * Helper for building the status text
      * */
-    private fun addState(state: java.lang.StringBuilder, addStatus: String) {
+    internal fun addState(state: java.lang.StringBuilder, addStatus: String) {
         if (state.isNotBlank()) {
             state.append("\n")
         }
@@ -674,7 +674,7 @@ class EventInfoViewModel @Inject constructor(
      * Fetch going member list
      * */
     private fun fetchGoing(sessionId: String) = viewModelScope.launch(Dispatchers.IO) {
-        when (val state = logService.safeApiCall { goingUseCase.getGoingMembers(sessionId) }) {
+        when (val state = logService.safeApiCall { goingUseCase.fetchGoingMembers(sessionId, 0) }) {
             is RequestState.Success -> processGoing(state.data.participants)
             is RequestState.Error -> {
                 val error = state.error
@@ -768,7 +768,7 @@ class EventInfoViewModel @Inject constructor(
         val end = event.endDate.getActivityDateFromString()
         // A one-day event shows "start • time range", or the all-day text; a multi-day event uses
         // the dates template with start and end stamps and has no inline bullet content.
-        return if (start.isSameDay(end)) {
+        return if (isSameDay(start, end)) {
             val time = DateHelper.getTimeRange(start, end)
             val builder = AnnotatedString.Builder()
             builder.append(startTimeStamp)
@@ -805,8 +805,8 @@ class EventInfoViewModel @Inject constructor(
         val builder = AnnotatedString.Builder()
         builder.append(start)
         paramMap = builder.addBullet(
-            size = 3,
-            color = if (endDate) outer_space.copy(0.7f) else outer_space
+            bulletSize = 3,
+            tintColor = if (endDate) outer_space.copy(0.7f) else outer_space
         )
         val time = if (event.isAllDay) {
             context.getString(R.string.activities_list_date_all_day)
@@ -825,8 +825,8 @@ class EventInfoViewModel @Inject constructor(
         }
 
         return EventsDateUIModel(
-            isEnded = endDate,
-            date = AnnotatedInlineParam(
+            isPast = endDate,
+            annotated = AnnotatedInlineParam(
                 builder.toAnnotatedString(), paramMap
             )
         )

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import se.melrera.R
 import se.melrera.presentation.view.screen.activities_calendar.details.EventDetailsActivity
@@ -17,7 +17,7 @@ class EventShowLocationFragment : LocationMapFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The model is set before super.onViewCreated, which may read it while building the map;
         // setting it after would leave the base class without a location.
-        setLocationModel(args.location)
+        locationModel = args.location
         super.onViewCreated(view, savedInstanceState)
         (requireActivity() as? EventDetailsActivity)?.onToolBarUpdate(
             args.location.address,

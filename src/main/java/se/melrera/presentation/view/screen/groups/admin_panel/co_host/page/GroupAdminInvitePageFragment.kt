@@ -64,21 +64,21 @@ class GroupAdminInvitePageFragment : NavigationFragment() {
         // does not reload the members.
         val profilesAdapter = GroupAdminMemberAdapter(R.string.group_action_invite_co_host, vm.isCreatorOrOwner())
             .apply {
-                setOnProfileClick { openUserProfile(it) }
-                setOnActionPress { user -> showAddAdminConformation(user) }
+                onProfileClick = { openUserProfile(it) }
+                onActionPress = { user -> showAddAdminConformation(user) }
             }
 
         val searchAdapter = GroupAdminMemberAdapter(R.string.group_action_invite_co_host, vm.isCreatorOrOwner())
             .apply {
-                setOnProfileClick { openUserProfile(it) }
-                setOnActionPress { user -> showAddAdminConformation(user) }
+                onProfileClick = { openUserProfile(it) }
+                onActionPress = { user -> showAddAdminConformation(user) }
             }
 
         // An empty or null-like result clears the adapter and shows the empty-state text instead
         // of keeping stale rows.
         vm.profilesMembers.observe(viewLifecycleOwner) { users ->
             val isEmpty = users.isListEmpty()
-            setPagingLoading(false)
+            isPagingLoading = false
             checkEmptyState(users.isListEmpty())
             binding?.refreshLayout?.isRefreshing = false
             profilesAdapter.update(if (isEmpty) listOf() else users, true)
@@ -90,7 +90,7 @@ class GroupAdminInvitePageFragment : NavigationFragment() {
 
             // The search adapter is swapped in only once a search has started; a search result
             // arriving before that only refreshes its data.
-            if (vm.isSearchInit()) {
+            if (vm.isSearchInit) {
                 binding?.recyclerView?.adapter = searchAdapter
             }
         }

@@ -41,7 +41,7 @@ class GroupAdminRemovePageFragment : NavigationFragment(R.layout.fragment_group_
     private val binding by viewBinding(FragmentGroupAdminMembersListBinding::bind)
 
     override fun trackScreenShown() {
-        trackScreenShown(javaClass.simpleName, props = vm.screenProps)
+        trackScreenShown(javaClass.simpleName, props = vm.getScreenProps())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -54,8 +54,8 @@ class GroupAdminRemovePageFragment : NavigationFragment(R.layout.fragment_group_
             R.string.group_action_remove_co_host,
             vm.isCreatorOrOwner()
         ).apply {
-            setOnProfileClick(::openUserProfile)
-            setOnActionPress(::showRemoveAdminConformation)
+            onProfileClick = ::openUserProfile
+            onActionPress = ::showRemoveAdminConformation
         }
 
         // A separate adapter keeps search results apart from the paged admin list, so swapping
@@ -64,25 +64,25 @@ class GroupAdminRemovePageFragment : NavigationFragment(R.layout.fragment_group_
             R.string.group_action_remove_co_host,
             vm.isCreatorOrOwner()
         ).apply {
-            setOnProfileClick(::openUserProfile)
-            setOnActionPress(::showRemoveAdminConformation)
+            onProfileClick = ::openUserProfile
+            onActionPress = ::showRemoveAdminConformation
         }
 
         // Every emission ends both the paging spinner and the pull-to-refresh spinner before the
         // list is replaced.
         vm.profilesAdmins.observe(viewLifecycleOwner) {
-            setPagingLoading(false)
+            isPagingLoading = false
             binding.refreshLayout.isRefreshing = false
             adminAdapter.update(it, true)
         }
 
-        // A search result only takes over the list once vm.isSearchInit() is true; until then the
+        // A search result only takes over the list once vm.isSearchInit is true; until then the
         // admin list stays in view even though searchAdapter is filled.
         vm.searchBanned.observe(viewLifecycleOwner) {
-            setPagingLoading(false)
+            isPagingLoading = false
             binding.refreshLayout.isRefreshing = false
             searchAdapter.update(it, true)
-            if (vm.isSearchInit()) {
+            if (vm.isSearchInit) {
                 binding.recyclerView.adapter = searchAdapter
             }
         }
@@ -96,7 +96,7 @@ class GroupAdminRemovePageFragment : NavigationFragment(R.layout.fragment_group_
         binding.recyclerView.apply {
             adapter = adminAdapter
             addOnScrollListener(
-                initRecyclerScrollListener(threshold = 3) {
+                initRecyclerScrollListener(startPagingCount = 3) {
                     if (vm.hasMoreAdmins()) {
                         adminAdapter.showLoading()
                         vm.loadAdministrators()

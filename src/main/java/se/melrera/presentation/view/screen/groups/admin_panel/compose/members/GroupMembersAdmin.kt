@@ -35,7 +35,7 @@ import se.melrera.presentation.view.composable_widgets.Toolbar
 fun GroupAdminConsoleMembers() {
     Toolbar(
         title = R.string.group_admin_members_title,
-        navigationIcon = {
+        backActionPress = {
         }
     ) {
         Content()
@@ -119,10 +119,10 @@ fun Content() {
             // The dot count and active dot come from the same state as the tabs. With two pages,
             // this shows two dots.
             PageIndicator(
-                count = pages.size,
+                totalPages = pages.size,
                 currentPage = pagerState.currentPage,
-                activeColor = colorResource(id = R.color.melon),
-                inactiveColor = colorResource(id = R.color.silver),
+                colorActive = colorResource(id = R.color.melon),
+                colorInactive = colorResource(id = R.color.silver),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 16.dp))

@@ -80,7 +80,7 @@ fun AdminMenu(
             val actions: GroupAdminPanelActions = if (isCreatorOrOwner) {
                 if (hasCoAdmin) GroupAdminPanelActions.LEAVE_GROUP else GroupAdminPanelActions.DELETE_GROUP
             } else GroupAdminPanelActions.STOP_BE_CO_ADMIN
-            AdminMenuItem(actions.id, actions.icon, actions.title, onClick = onClick)
+            AdminMenuItem(actions.id, actions.icon, actions.title, action = onClick)
         }
 
         // Drawn last inside the Box so the progress overlay sits above both menu columns.
@@ -155,5 +155,5 @@ private fun CreateMenuItem(
     titleString: String? = null,
     onClick: (Int) -> Unit
 ) {
-    AdminMenuItem(actions.id, actions.icon, actions.title, titleString, onClick = onClick)
+    AdminMenuItem(actions.id, actions.icon, actions.title, titleString, action = onClick)
 }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import javax.inject.Inject
 
@@ -68,11 +68,11 @@ class GroupAdminPanelFragment: NavigationFragment() {
         val isLoading by vm.isLoading.collectAsState(initial = false)
         MaterialTheme {
             AdminMenu(
-                isCreatorOrOwnerOfGroup = vm.isCreatorOrOwnerOfGroup,
+                isCreatorOrOwner = vm.isCreatorOrOwnerOfGroup(),
                 hasOfficialActivity = hasOfficialActivity,
                 hasCoAdmin = vm.hasCoAdmin(),
-                reportedComments = reportedComments,
-                requestToJoin = requestToJoin,
+                reportedCommentsCount = reportedComments,
+                requestToJoinCount = requestToJoin,
                 hideRequestToJoin = hideRequestToJoin,
                 isLoading = isLoading,
                 onClick = ::processAction
@@ -101,7 +101,7 @@ class GroupAdminPanelFragment: NavigationFragment() {
     }
 
     override fun trackScreenShown() {
-        trackScreenShown(javaClass.simpleName,properties = vm.screenProps)
+        trackScreenShown(javaClass.simpleName,props = vm.getScreenProps())
     }
     
     /**
@@ -177,7 +177,7 @@ class GroupAdminPanelFragment: NavigationFragment() {
         vm.trackRequestToJoinButton()
         // Unlike the other screens, this one takes the group id from the view model, and tapping
         // does nothing but tracking while that id is still null.
-        val id = vm.groupId ?: return
+        val id = vm.getGroupId() ?: return
         navigator?.navigate(
             directions = GroupAdminPanelFragmentDirections.actionGroupAdminPanelFragmentToGroupAdminRequestToJoinFragment(
                 groupId = id
@@ -227,8 +227,8 @@ class GroupAdminPanelFragment: NavigationFragment() {
         // event.
         navigator?.navigate(
             directions = GroupAdminPanelFragmentDirections.actionGroupAdminPanelFragmentToCreateEventActivity(
-                activityAction = EventAction.CREATE_OFFICIAL,
-                createActivityParams = vm.createActivityParams
+                action = EventAction.CREATE_OFFICIAL,
+                params = vm.getCreateActivityParams()
             )
         )
     }
@@ -249,8 +249,8 @@ class GroupAdminPanelFragment: NavigationFragment() {
     internal fun openModifyOfficialActScreen(event: EventModel){
         navigator?.navigate(
             directions = GroupAdminPanelFragmentDirections.actionGroupAdminPanelFragmentToCreateEventActivity(
-                eventObject = event,
-                activityAction = EventAction.EDIT
+                event = event,
+                action = EventAction.EDIT
             )
         )
     }

@@ -55,7 +55,7 @@ class GroupAdminPanelViewModel @Inject constructor(
     // Saving is enabled only while title or description differ from the current group
     fun detailsSubscribe() = viewModelScope.launch {
         combine(titleFlow, descriptionFlow) { title, description ->
-            val group = getGroup()
+            val group = this@GroupAdminPanelViewModel.group
             // Recomputed on every keystroke against the stored group, so after saveDetails updates
             // the group the same text compares equal and saving turns off.
             return@combine title != group?.name || description != group?.description
@@ -65,17 +65,17 @@ class GroupAdminPanelViewModel @Inject constructor(
     }
 
     fun saveDetails(){
-        val groupId = getGroup()?.groupId ?: return
+        val groupId = group?.groupId ?: return
         val createModel = GroupCreateModel(_titleFlow.value, _descriptionFlow.value)
-        (getGroup() as? GroupModel)?.let {
-            setGroup(it.copy(name = _titleFlow.value, description = _descriptionFlow.value))
+        (group as? GroupModel)?.let {
+            group = it.copy(name = _titleFlow.value, description = _descriptionFlow.value)
         }
         groupUseCase.updateDetails(groupId, createModel)
     }
 
     fun stopBeingCoAdmin() = viewModelScope.launch {
         trackCoAdminStopButton()
-        val groupId = getGroup()?.groupId ?: return@launch
+        val groupId = group?.groupId ?: return@launch
         val userId = profileStorage.getMyProfile().userId
         val answer = groupUseCase.removeAdmin(groupId, userId)
         // Each emission is handled on its own, so a flow that emits more than once can post both
@@ -91,31 +91,31 @@ class GroupAdminPanelViewModel @Inject constructor(
 
 
     fun isCreatorOrOwnerOfGroup(): Boolean {
-        val group = getGroup()
+        val group = this.group
         return group?.isCreatorOrOwner(profileStorage.getMyProfile().userId) ?: false
     }
 
     fun hasCoAdmin(): Boolean {
-        val group = getGroup()
+        val group = this.group
         // The admin list includes the current admin, so a co-admin exists only when there are at
         // least two entries.
         return group?.admins?.let{ it.size > 1 } ?: false
     }
 
 
-    fun getGroupName() = getGroup()?.name
-    fun getGroupDescription() = getGroup()?.description
-    fun getGroupId() = getGroup()?.groupId
+    fun getGroupName() = group?.name
+    fun getGroupDescription() = group?.description
+    fun getGroupId() = group?.groupId
     
     fun getCreateActivityParams(): EventCreateParams?{
-       return  getGroup()?.let { 
+       return  group?.let { 
             EventCreateParams(EventCreateGroupParams(it.groupId, it.type))
         }
     }
     
     fun fetchOfficialActivity() = viewModelScope.launch {
         // Without a next session nothing is fetched and the loading flag is never raised.
-        val nextSession = getGroup()?.nextSession ?: return@launch
+        val nextSession = group?.nextSession ?: return@launch
         _isLoading.emit(true)
         activityUseCase.fetchActivity(nextSession.activityId).collect{
             processOfficialActivity(it)

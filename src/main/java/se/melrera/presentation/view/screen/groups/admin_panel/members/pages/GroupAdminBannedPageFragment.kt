@@ -46,7 +46,7 @@ class GroupAdminBannedPageFragment : NavigationFragment(R.layout.fragment_group_
     }
 
     override fun trackScreenShown() {
-        trackScreenShown(javaClass.simpleName, screenProps = vm.getScreenProps())
+        trackScreenShown(javaClass.simpleName, props = vm.getScreenProps())
     }
 
     private fun initViews() {
@@ -54,21 +54,21 @@ class GroupAdminBannedPageFragment : NavigationFragment(R.layout.fragment_group_
         // not need to reload the list; both allow the unban action only for a creator or owner.
         val bannedAdapter = GroupAdminMemberAdapter(R.string.group_action_unban, vm.isCreatorOrOwner())
             .apply {
-                setOnProfileClick(::showProfile)
-                setOnActionPress(::showUnbanConformation)
+                onProfileClick = ::showProfile
+                onActionPress = ::showUnbanConformation
             }
 
         val searchAdapter = GroupAdminMemberAdapter(R.string.group_action_unban, vm.isCreatorOrOwner())
             .apply {
-                setOnProfileClick(::showProfile)
-                setOnActionPress(::showUnbanConformation)
+                onProfileClick = ::showProfile
+                onActionPress = ::showUnbanConformation
             }
         // Each result ends both paging and pull-to-refresh indicators, whichever of them started
         // the load.
         vm.profilesBanned.observe(viewLifecycleOwner) { list ->
             val listEmpty = list.isListEmpty()
             checkEmptyState(listEmpty)
-            setPagingLoading(false)
+            isPagingLoading = false
             viewBinding.refreshLayout.isRefreshing = false
             // An empty result still clears the adapter, so previously shown members disappear when
             // the last banned member is unbanned or a reload returns nothing.
@@ -80,12 +80,12 @@ class GroupAdminBannedPageFragment : NavigationFragment(R.layout.fragment_group_
         }
 
         vm.searchBanned.observe(viewLifecycleOwner) { list ->
-            setPagingLoading(false)
+            isPagingLoading = false
             viewBinding.refreshLayout.isRefreshing = false
             // The search adapter is always refreshed, but it replaces the banned list on screen
             // only once a search has started, so late results after leaving search stay hidden.
             searchAdapter.update(list, true)
-            if (vm.isSearchInit()) {
+            if (vm.isSearchInit) {
                 viewBinding.recyclerView.adapter = searchAdapter
             }
         }
@@ -130,14 +130,14 @@ class GroupAdminBannedPageFragment : NavigationFragment(R.layout.fragment_group_
             context = requireContext(),
             userId = user.userId,
             userName = user.displayName,
-            onPositiveAction = { userId ->
+            positive = { userId ->
                 vm.trackUnBanPopupAction(true, userId)
                 vm.unbanUser(userId)
             },
-            onNegativeAction = {
+            negative = {
                 vm.trackUnBanPopupAction(false)
             },
-            onDismiss = {
+            dismiss = {
                 trackScreenShown()
             }
         )

@@ -43,27 +43,27 @@ class GroupAdminMembersPageFragment: NavigationFragment(R.layout.fragment_group_
         // Two separate adapters keep the full member list and the search results apart, so
         // switching back to the members list needs no reload.
         val membersAdapter = GroupAdminMemberAdapter(R.string.group_action_ban, vm.isCreatorOrOwner()).apply {
-            setOnProfileClick(::showProfile)
-            setOnActionPress(::showBanConformation)
+            onProfileClick = ::showProfile
+            onActionPress = ::showBanConformation
         }
         val searchAdapter = GroupAdminMemberAdapter(R.string.group_action_ban, vm.isCreatorOrOwner()).apply {
-            setOnProfileClick(::showProfile)
-            setOnActionPress(::showBanConformation)
+            onProfileClick = ::showProfile
+            onActionPress = ::showBanConformation
         }
 
         // Loading and refresh indicators are cleared on every delivery, so a failed page load that
         // still posts a list does not leave a spinner running.
         vm.profilesMembers.observe(viewLifecycleOwner) {
-            setPagingLoading(false)
+            isPagingLoading = false
             viewBinding.refreshLayout.isRefreshing = false
-            membersAdapter.update(it, writeOnce = true)
+            membersAdapter.update(it, true)
         }
         vm.searchMembersProfiles.observe(viewLifecycleOwner) {
             viewBinding.refreshLayout.isRefreshing = false
-            searchAdapter.update(it, writeOnce = true)
+            searchAdapter.update(it, true)
             // Results are always written into the search adapter, but the list is only swapped to
             // it once a search has started, so a stale emission cannot replace the member list.
-            if(vm.isSearchInit()) {
+            if(vm.isSearchInit) {
                 viewBinding.recyclerView.adapter = searchAdapter
             }
         }
@@ -113,7 +113,7 @@ class GroupAdminMembersPageFragment: NavigationFragment(R.layout.fragment_group_
     }
 
     override fun trackScreenShown() {
-        trackScreenShown(this::class.java.simpleName, screenProps = vm.getScreenProps())
+        trackScreenShown(this::class.java.simpleName, props = vm.getScreenProps())
     }
 
     private fun showProfile(userId: String) {

@@ -53,8 +53,8 @@ class CategoryGroupStep : NavigationFragment(), CreateGroupFlow {
      * or bind, after injection.
      */
     private val adapterCategory: CategoryAdapter = CategoryAdapter().apply {
-        setOnItemSelected(this@CategoryGroupStep::categorySelected)
-        setItemSelected { vm.isItemSelected(it) }
+        onItemSelected = this@CategoryGroupStep::categorySelected
+        isItemSelected = { vm.isItemSelected(it) }
     }
     private val adapterSuggestions = SuggestionAdapter()
 

@@ -45,7 +45,7 @@ class LocationGroupStep :
 
     private val viewBinding by viewBinding(
         FragmentLocationGroupStepBinding::bind
-    ) { _ -> }
+    )
 
     private var rangeTags = listOf<Chip>()
 
@@ -86,7 +86,7 @@ class LocationGroupStep :
         viewBinding.areaEdit.setOnClickListener {
             navigator?.navigate(
                 LocationGroupStepDirections.actionLocationGroupStepToLocationMapFragment(
-                    vm.mapArgs
+                    vm.getMapArgs()
                 )
             )
         }
@@ -136,7 +136,7 @@ class LocationGroupStep :
         if (rangeTags.isEmpty()) rangeTags = ChipsBuilder.build(ChipUtils.getKmChip(requireContext()))
 
         // The chip matching the current rounded radius is shown as checked
-        ChipUtils.showChips(rangeTags, this, viewBinding.cGDistance) { it == vm.roundedRadius }
+        ChipUtils.showChips(rangeTags, this, viewBinding.cGDistance) { it == vm.getRoundedRadius() }
 
     }
 

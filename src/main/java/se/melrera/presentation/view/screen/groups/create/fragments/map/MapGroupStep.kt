@@ -3,7 +3,7 @@ package se.melrera.presentation.view.screen.groups.create.fragments.map
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import javax.inject.Inject
 import se.melrera.R
 import se.melrera.presentation.extensions.ViewModelFactory

@@ -60,7 +60,7 @@ class TypePrivacyGroupStep :
 
         // The radios only mirror the view model value; a click updates the view model, and this
         // observer then checks exactly one radio, or none while nothing is chosen.
-        vm.privacy.observe {
+        vm.privacy.observe(viewLifecycleOwner) {
             when (it) {
                 GroupPrivacy.PUBLIC -> checkRadios(true, false, false)
                 GroupPrivacy.CLOSE -> checkRadios(false, true, false)
@@ -87,7 +87,7 @@ class TypePrivacyGroupStep :
         vm.updateSaveButtonState.postValue(vm.privacy.value != null)
 
         // Save stays enabled only while a privacy is selected; a null value disables it.
-        vm.privacy.observe {
+        vm.privacy.observe(viewLifecycleOwner) {
             vm.updateSaveButtonState.postValue(it != null)
         }
     }

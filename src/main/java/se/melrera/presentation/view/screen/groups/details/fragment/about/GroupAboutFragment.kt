@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.core.view.isVisible
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
@@ -32,7 +32,7 @@ class GroupAboutFragment :
   OnMapReadyCallback {
 
   private val args by navArgs<GroupAboutFragmentArgs>()
-  private val viewBinding by viewBinding<FragmentGroupAboutBinding> {}
+  private val viewBinding by viewBinding(FragmentGroupAboutBinding::bind)
 
   private var mapCurrent: GoogleMap? = null
   private var point: LatLng? = null

@@ -100,14 +100,14 @@ fun NonMemberContainer(
                 // inProcess flips.
                 AnimatedVisibility(
                     visible = inProcess,
-                    content = { LoadingIndicator() }
+                    content = NonMemberContainerLambda1
                 )
                 AnimatedVisibility(
                     visible = !inProcess,
                     content = {
                         SecondaryButton(
                             modifier = Modifier.height(31.dp),
-                            resString = R.string.join_group,
+                            stringId = R.string.join_group,
                             textStyle = TextStyles.Montserrat.CAPTION1_BOLD,
                             contentPadding = PaddingValues(horizontal = 68.dp)
                         ) {

@@ -60,45 +60,45 @@ import timber.log.Timber
 
 class PostCommentFragment : NavigationFragment(R.layout.fragment_post_comments) {
 
-    private val args: PostCommentFragmentArgs by navArgs()
+    internal val args: PostCommentFragmentArgs by navArgs()
 
     @Inject
     lateinit var postFactory: ViewModelFactory<PostCommentViewModel>
 
-    private val vm: PostCommentViewModel by factory { postFactory }
+    internal val vm: PostCommentViewModel by factory { postFactory }
 
-    private val viewBinding: FragmentPostCommentsBinding by viewBinding()
+    private val viewBinding: FragmentPostCommentsBinding by viewBinding(FragmentPostCommentsBinding::bind)
 
     private var scrollToId: String? = null
     private var skeleton: SkeletonScreen? = null
 
-    private var scrollToReply: Int? = null
+    internal var scrollToReply: Int? = null
 
     private val headerAdapter: GroupCommentHeaderAdapter by lazy {
         GroupCommentHeaderAdapter(requireContext()).apply {
-            setOnImagePreview(::openImagePreview)
-            setOnLike(::likePost)
-            setOnLinkClick(::onLinkClick)
-            setOnUrlLinkClick(::openWebBrowser)
-            setOnAnimShow(::onAnimShow)
-            setOnUserAvatarClick(::openUserProfile)
-            setGetParentWidth { viewBinding.recycleView.width }
-            setGetCachedImage(vm::getCachedImage)
-            setMember { vm.isMember.value ?: false }
+            onImagePreview = ::openImagePreview
+            onLike = ::likePost
+            onLinkClick = ::onLinkClick
+            onUrlLinkClick = ::openWebBrowser
+            onAnimShow = ::onAnimShow
+            onUserAvatarClick = ::openUserProfile
+            getParentWidth = { viewBinding.recycleView.width }
+            getCachedImage = vm::getCachedImage
+            isMember = { vm.isMember.value ?: false }
         }
     }
 
     private val commentsAdapter: GroupCommentAdapter by lazy {
         GroupCommentAdapter(requireContext()).apply {
-            setReply(::replyComment)
-            setShowMenu(::showCommentMenu)
-            setLoadMore(::loadMore)
-            setOnLike(::likeComment)
-            setMember { vm.isMember.value ?: false }
-            setOnLinkClick(::onLinkClick)
-            setOnUrlLinkClick(::openWebBrowser)
-            setOnAnimShow(::onAnimShow)
-            setOnUserAvatarClick(::openUserProfile)
+            reply = ::replyComment
+            showMenu = ::showCommentMenu
+            loadMore = ::loadMore
+            onLike = ::likeComment
+            isMember = { vm.isMember.value ?: false }
+            onLinkClick = ::onLinkClick
+            onUrlLinkClick = ::openWebBrowser
+            onAnimShow = ::onAnimShow
+            onUserAvatarClick = ::openUserProfile
         }
     }
 
@@ -107,8 +107,8 @@ class PostCommentFragment : NavigationFragment(R.layout.fragment_post_comments) 
     override fun trackScreenShown() {
         trackScreenShown(
             screenName = "group_post",
-            isSubScreen = true,
-            properties = vm.screenProps
+            ignoreScreen = true,
+            props = vm.getScreenProps()
         )
     }
 
@@ -125,12 +125,12 @@ class PostCommentFragment : NavigationFragment(R.layout.fragment_post_comments) 
         // The post and its first comments page are requested after the observers are attached so
         // their first results are observed.
         vm.openPost(args.postArg)
-        vm.loadComments(postId = args.postArg.postId)
+        vm.loadComments(messageId = args.postArg.postId)
     }
 
     private fun initListeners() {
         viewBinding.messageContainer.setBtnSendOnClickListener {
-            val message = viewBinding.messageContainer.message
+            val message = viewBinding.messageContainer.getMessage()
             // Blank or whitespace-only input is ignored and nothing is sent.
             if (message.isNotBlank()) vm.sendComment(
                 groupId = args.postArg.groupId,
@@ -170,7 +170,7 @@ class PostCommentFragment : NavigationFragment(R.layout.fragment_post_comments) 
             // Only a payload refresh is sent across every comment row, so rows redraw their like
             // state without being rebound in full.
             commentsAdapter.updateByPayload(
-                size = commentsAdapter.itemCount,
+                updateTo = commentsAdapter.itemCount,
                 payload = "like_change_state"
             )
         }
@@ -186,10 +186,10 @@ class PostCommentFragment : NavigationFragment(R.layout.fragment_post_comments) 
         vm.deleteComment.observeEvent(viewLifecycleOwner) { comment ->
             GroupDialogs.showDeletePost(
                 context = requireContext(),
-                myOwn = comment.isMyMessage,
+                isMine = comment.isMyMessage,
                 isPost = false
             ) {
-                vm.deleteComment(comment)
+                vm.removeComment(comment.chatId, comment.messageId)
             }
         }
     }
@@ -214,7 +214,7 @@ class PostCommentFragment : NavigationFragment(R.layout.fragment_post_comments) 
     private fun observeCommentEdit() {
         // The lambda is tied to the fragment rather than the view lifecycle, so it can outlive the
         // current view; it only stores the reply index and fills the input.
-        vm.editComment.observeEvent(owner = this) { (comment, scrollToReply) ->
+        vm.editComment.observeEvent(lifecycleOwner = this) { (comment, scrollToReply) ->
             this.scrollToReply = scrollToReply
             viewBinding.messageContainer.setMessage(comment.text)
             viewBinding.messageContainer.showKeyboard()
@@ -222,21 +222,16 @@ class PostCommentFragment : NavigationFragment(R.layout.fragment_post_comments) 
     }
 
     private fun observeCopyToClipboard() {
-        vm.copyToClipboard.observeEvent(owner = this) { copyToClipboard(it, "Comment") }
+        vm.copyToClipboard.observeEvent(lifecycleOwner = this) { copyToClipboard(it, "Comment") }
     }
 
     private fun observeActiveMode() {
         vm.activeMode.observe(viewLifecycleOwner) {
             // In edit mode the send button confirms the edit instead of posting a new comment; any
             // other mode restores the normal input.
-            if (it != EDIT) viewBinding.messageContainer.setDefaultMode(isStartFilter = false)
+            if (it != EDIT) viewBinding.messageContainer.setDefaultMode(showMedia = false)
             else viewBinding.messageContainer.setEditMode {
-                vm.editComment(
-                    comment = vm.editedComment,
-                    text = viewBinding.messageContainer.message,
-                    activity = requireActivity(),
-                    index = scrollToReply
-                )
+                vm.cancelActiveMode()
                 scrollToReply = null
                 viewBinding.messageContainer.hideKeyboard()
             }
@@ -249,7 +244,7 @@ class PostCommentFragment : NavigationFragment(R.layout.fragment_post_comments) 
             // comment is expected to appear.
             viewBinding.recycleView.scrollToPositionWithSmooth(
                 position = concatAdapter.itemCount - 1,
-                offset = 10
+                range = 10
             )
         }
     }
@@ -258,7 +253,7 @@ class PostCommentFragment : NavigationFragment(R.layout.fragment_post_comments) 
         // Each comments emission replaces the adapter contents, removes the loading skeleton the
         // first time, and then retries any pending scroll to a target comment.
         vm.commentsData.observe(viewLifecycleOwner) {
-            commentsAdapter.update(newItems = it, notify = true)
+            commentsAdapter.update(it, true)
             skeleton?.hide()
             skeleton = null
             scrollToComment(it)
@@ -266,7 +261,7 @@ class PostCommentFragment : NavigationFragment(R.layout.fragment_post_comments) 
     }
 
     private fun observeLoading() {
-        vm.isLoading.observeEvent(owner = viewLifecycleOwner) {
+        vm.isLoading.observeEvent(lifecycleOwner = viewLifecycleOwner) {
             viewBinding.progress.visibility = if (it) VISIBLE else GONE
         }
     }
@@ -293,7 +288,7 @@ class PostCommentFragment : NavigationFragment(R.layout.fragment_post_comments) 
             } catch (e: Exception) {
                 Timber.e(e)
             }
-            headerAdapter.update(newItems = posts, notify = true)
+            headerAdapter.update(posts, true)
         }
     }
 
@@ -320,7 +315,7 @@ class PostCommentFragment : NavigationFragment(R.layout.fragment_post_comments) 
                     GroupDetailsScreen.NotMemberContainer(
                         isLoading = isLoading,
                         text = getText(R.string.group_post_not_member).toString(),
-                        onClick = { vm.joinToGroup(args.postArg.groupId) }
+                        onClick = { vm.joinToGroup() }
                     )
                 }
             }
@@ -336,12 +331,12 @@ class PostCommentFragment : NavigationFragment(R.layout.fragment_post_comments) 
         // emission retries it until it appears in the loaded list.
         scrollToId?.let { id ->
             comments.firstOrNull { it.messageId == id }?.let { scrollComment ->
-                scrollComment.setSelect(true)
+                scrollComment.isSelect = true
                 // Comment positions in the list are shifted by one because the header adapter
                 // holds a single post item ahead of them in the ConcatAdapter.
                 val index = comments.indexOf(scrollComment) + 1
                 Timber.e("Index $index")
-                viewBinding.recycleView.scrollToPositionWithSmooth(position = index, offset = 2)
+                viewBinding.recycleView.scrollToPositionWithSmooth(position = index, range = 2)
                 scrollToId = null
             } ?: if (vm.fullCommentsLoaded(comments.size))
                 Toast.makeText(
@@ -401,13 +396,13 @@ class PostCommentFragment : NavigationFragment(R.layout.fragment_post_comments) 
             404 -> editPost()
             403 -> GroupDialogs.showDeletePost(
                 context = requireContext(),
-                myOwn = vm.isMyPost,
+                isMine = vm.isMyPost(),
                 isPost = true
             ) {
                 vm.deletePost()
             }
             // A post report uses the main post id and does nothing if the post has not loaded yet.
-            400 -> vm.mainPost?.messageId?.let { openReport(it) }
+            400 -> vm.getMainPost()?.messageId?.let { openReport(it) }
             401 -> vm.mute(true)
             402 -> vm.mute(false)
             // A comment report takes its target id from the bundle extras set when the comment
@@ -426,67 +421,67 @@ class PostCommentFragment : NavigationFragment(R.layout.fragment_post_comments) 
             .let { navigator?.navigate(it) }
     }
 
-    private fun openImagePreview(post: Post) {
+    internal fun openImagePreview(post: Post) {
         val directions = GroupDetailsFragmentDirections.actionToGroupImagePreviewerActivity(
-            post.getPreviewImageArgs(isViewPager = true, isMember = args.postArg.isMember)
+            post.getPreviewImageArgs(isComment = true, isMember = args.postArg.isMember)
         )
         navigator?.navigate(directions)
     }
 
-    private fun loadMore() {
-        vm.loadMore(postId = args.postArg.postId)
+    internal fun loadMore() {
+        vm.loadMore(args.postArg.postId)
     }
 
-    private fun replyComment(model: CommentReply) {
+    internal fun replyComment(model: CommentReply) {
         vm.replayComment(model)
         viewBinding.messageContainer.openKeyboardWithFocus()
     }
 
-    private fun likePost(post: Post, isLike: Boolean) {
-        vm.likePost(chatId = post.chatId, messageId = post.messageId, isLike = isLike)
+    internal fun likePost(post: Post, isLike: Boolean) {
+        vm.likePost(chatId = post.chatId, messageId = post.messageId, like = isLike)
     }
 
-    private fun likeComment(comment: Comment, isLike: Boolean) {
-        vm.likeComment(chatId = comment.chatId, commentId = comment.messageId, isLike = isLike)
+    internal fun likeComment(comment: Comment, isLike: Boolean) {
+        vm.likeComment(chatId = comment.chatId, messageId = comment.messageId, like = isLike)
     }
 
-    private fun openWebBrowser(url: String) {
+    internal fun openWebBrowser(url: String) {
         (activity as? ToolBarCore)?.toolbarConf() //Set default toolbar configuration
         GroupDetailsFragmentDirections.actionToWebBrowserFragment(url).let { navigator?.navigate(it) }
     }
 
-    private fun onLinkClick(intent: Intent) {
+    internal fun onLinkClick(intent: Intent) {
         requireActivity().startActivity(intent)
     }
 
-    private fun onAnimShow(type: LottieAnimType) {
+    internal fun onAnimShow(type: LottieAnimType) {
         (requireActivity() as? CoreActivity)?.let { ChatAnimation.showAnimation(it, type) }
     }
 
-    private fun openPostOptions() {
+    internal fun openPostOptions() {
         GroupDetailsDialogs.openPostOptions(
             fm = parentFragmentManager,
             resultKey = POST_MENU_RESULT,
             context = requireContext(),
-            post = vm.mainPost,
+            post = vm.getMainPost(),
             commentsCount = vm.commentsCount(),
             canEdit = vm.canEdit(),
             canDelete = vm.canDelete()
         )
     }
 
-    private fun showCommentMenu(model: CommentReply) {
+    internal fun showCommentMenu(model: CommentReply) {
         val menu = vm.getMenuForComment(context = requireContext(), model)
         val data = Bundle().apply { putString(COMMENT_ID, model.comment.messageId) }
         GroupDetailsDialogs.showContextMenu(
             fm = parentFragmentManager,
             resultKey = POST_MENU_RESULT,
-            list = menu,
-            data = data
+            options = menu,
+            args = data
         )
     }
 
-    private fun openUserProfile(userId: String) {
+    internal fun openUserProfile(userId: String) {
         vm.loadProfile(userId)
     }
 
@@ -494,11 +489,11 @@ class PostCommentFragment : NavigationFragment(R.layout.fragment_post_comments) 
         // Navigation errors are logged and ignored, so a failed edit navigation leaves the user on
         // this screen.
         try {
-            vm.mainPost?.let { post ->
+            vm.getMainPost()?.let { post ->
                 post.group?.let { group ->
                     GroupDetailsFragmentDirections.actionCreatePostFragment(
-                        action = group.name,
-                        messageId = post.messageId,
+                        groupName = group.name,
+                        postId = post.messageId,
                         chatId = post.chatId,
                         groupId = group.groupId,
                         isAdmin = group.isAdmin,
@@ -511,7 +506,7 @@ class PostCommentFragment : NavigationFragment(R.layout.fragment_post_comments) 
         }
     }
 
-    private fun openGroup() {
+    internal fun openGroup() {
         // This path is used both for toolbar back and for a failed post load, and it always
         // targets the group from the arguments.
         try {

@@ -72,7 +72,7 @@ class PostCommentViewModel @Inject constructor(
     val isMember = mutable(false)
     val isJoinToGroup = mutable(false)
 
-    val commentsData = mutable<MutableList<Post>>()
+    val commentsData = mutable<List<Post>>()
     val openedPost = mutable<List<Post>>()
     val likePost = event<Post>()
     val failedLoadPost = event<Unit>()
@@ -182,7 +182,7 @@ class PostCommentViewModel @Inject constructor(
             postUseCase.loadPost(
                 chatId!!,
                 args.postId,
-                onSuccess = { post ->
+                action = { post ->
                     isLoading.postValue(Event(false))
                     if (post != null) {
                         // A post found in the cache is used as is. Only a post loaded from the
@@ -194,7 +194,7 @@ class PostCommentViewModel @Inject constructor(
                         isMember.postValue(post.group?.isMember?.orFalse())
                     }
                 },
-                onFailure = {
+                onFailedAction = {
                     isLoading.postValue(Event(false))
                     failedLoadPost.postValue(Event(Unit))
                 })
@@ -228,7 +228,7 @@ class PostCommentViewModel @Inject constructor(
 
     fun sendComment(groupId: String, postId: String, text: String, activity: FragmentActivity?) =
         viewModelScope.launch {
-            analyticsService.group.trackSendGroupComment(groupId, fromGroupList = false, hasThumbnail = false)
+            analyticsService.group.trackSendGroupComment(groupId, myGroup = false, containsPicture = false)
             // The reply or edit target has to be read before cancelActiveMode clears messageReply.
             // An edit returns early, so it never sends a new comment.
             activeMode.value?.let { mode ->
@@ -258,7 +258,7 @@ class PostCommentViewModel @Inject constructor(
 
     private fun unSelectItem() {
         this.messageReply?.let {
-            it.comment.select = false
+            it.comment.isSelect = false
             updateItem.postValue(Event(it.position))
         }
     }
@@ -279,7 +279,7 @@ class PostCommentViewModel @Inject constructor(
                 addCopyText()
                 // Reporting is offered only for comments written by others. Deleting is allowed
                 // for the author or a group admin.
-                if (model.comment.getAuthorUserId() != selfId) addReportComment()
+                if (model.comment.authorUserId != selfId) addReportComment()
                 if (isMy || isAdmin()) addDeleteComment(isMy)
             }
             return build()
@@ -317,13 +317,13 @@ class PostCommentViewModel @Inject constructor(
     }
 
     fun likePost(chatId: String, messageId: String, like: Boolean) = viewModelScope.launch {
-        postUseCase.likePost(chatId, messageId, like, isPublicFeed = true)
+        postUseCase.likePost(chatId, messageId, like, inPost = true)
             .flowOn(Dispatchers.IO)
             .collect { answer ->
-                answer.error?.let {
+                answer?.error?.let {
                     showToast.postValue(Event(it))
                 }
-                answer.message?.let {
+                answer?.message?.let {
                     it.initModel(selfId, resource)
                     likePost.postValue(Event(it))
                 }
@@ -425,8 +425,8 @@ class PostCommentViewModel @Inject constructor(
         }?.countReports ?: 0
     }
 
-    fun getScreenProps(): Map<String, Any?> = buildMap {
-        set("group_id", mainPost?.group?.groupId)
+    fun getScreenProps(): Map<String, Any> = buildMap {
+        mainPost?.group?.groupId?.let { set("group_id", it) }
     }
 
     fun joinToGroup() = viewModelScope.launch {
@@ -439,7 +439,7 @@ class PostCommentViewModel @Inject constructor(
                     answer.group?.let { isMember.postValue(it.isMember) }
                     // An error forces non-member state, even if a group arrived in the same
                     // answer.
-                    answer.error?.let { isMember.postValue(false) }
+                    answer?.error?.let { isMember.postValue(false) }
             }
         }
     }

@@ -86,9 +86,9 @@ object GroupDetailsDialogs {
         hasUploadingPost: Boolean,
         action: (PostAction) -> Unit
     ) = view.showPopupMenu(
-        menuRes = R.menu.menu_group_post,
-        callback = {
-            when (it.itemId) {
+        menuId = R.menu.menu_group_post,
+        onItemClickListener = {
+            when (it?.itemId) {
                 R.id.itemEditPost, R.id.itemEditComment,
                 R.id.itemEditMyPost, R.id.itemEditMyComment -> {
                     action(PostAction.EDIT)
@@ -105,7 +105,7 @@ object GroupDetailsDialogs {
             }
             return@showPopupMenu false
         },
-        menuCallback = {
+        onMenuPrepare = {
             val canUpdate = !hasUploadingPost
             val canDelete = canUpdate && !postInProgress
             options.forEach { menu ->

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -78,38 +78,38 @@ class GroupDetailsFragment : NavigationFragment(R.layout.fragment_group_details)
 
     private val groupRoleAdapter by lazy {
         GroupRolesAdapter().apply {
-            setProfileAvatar { vm.profileAvatar }
-            setCreatePost { openCreatePost() }
-            setOnAboutClick { openAbout() }
-            setOpenProfile { openUserProfile(it) }
-            setOnInviteClick { openInvite() }
-            setOpenMembers { openMembers(it) }
-            setContext { this@GroupDetailsFragment.requireContext() }
-            setShareGroup { shareGroup(it) }
-            setCreator { vm.isCreator }
-            setOnActivityAction { action -> processActivityAction(action) }
-            setGetCachedImage { url ->
-                vmPosts.getCachedImage(url)
+            profileAvatar = { vm.getProfileAvatar().orEmpty() }
+            createPost = { openCreatePost() }
+            onAboutClick = { openAbout() }
+            openProfile = { openUserProfile(it) }
+            onInviteClick = { openInvite() }
+            openMembers = { openMembers(it) }
+            context = { this@GroupDetailsFragment.requireContext() }
+            shareGroup = { shareGroup(it) }
+            isCreator = { vm.isCreator() }
+            onActivityAction = { action -> processActivityAction(action) }
+            getCachedImage = { url ->
+                vm.getCachedImage(url)
             }
         }
     }
 
     private val postAdapter by lazy {
         PostsListAdapter(requireContext()).apply {
-            setOnLike { post, isLiked -> onPostLike(post, isLiked) }
-            setOnLinkClick { onLinkClick(it) }
-            setOnUrlLinkClick { openWebBrowser(it) }
-            setOnAnimShow { onAnimShow(it) }
-            setOnUserAvatarClick { openUserProfile(it) }
-            setOnSelectPost { openComments(it) }
-            setOnSeeMore { openComments(it) }
-            setOnOptionsClick { view, item -> showUserOption(view, item) }
-            setOnImagePreview { openImagePreview(it) }
-            setCreatePost { openCreatePost() }
-            setGetParentWidth { viewBinding.postsList.width }
-            setMember { vm.isMember }
-            setGetCachedImage { url ->
-                vmPosts.getCachedImage(url)
+            onLike = { post, isLiked -> onPostLike(post, isLiked) }
+            onLinkClick = { onLinkClick(it) }
+            onUrlLinkClick = { openWebBrowser(it) }
+            onAnimShow = { onAnimShow(it) }
+            onUserAvatarClick = { openUserProfile(it) }
+            onSelectPost = { openComments(it) }
+            onSeeMore = { openComments(it) }
+            onOptionsClick = { view, item -> showUserOption(view, item) }
+            onImagePreview = { openImagePreview(it) }
+            createPost = { openCreatePost() }
+            getParentWidth = { viewBinding.postsList.width }
+            isMember = { vm.isMember() }
+            getCachedImage = { url ->
+                vm.getCachedImage(url)
             }
             stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
         }
@@ -187,7 +187,7 @@ class GroupDetailsFragment : NavigationFragment(R.layout.fragment_group_details)
         super.onResume()
     }
 
-    internal fun getProfileAvatar() = vm.profileAvatar
+    internal fun getProfileAvatar() = vm.getProfileAvatar()
 
     private fun initListeners() = viewBinding.run {
 
@@ -208,12 +208,12 @@ class GroupDetailsFragment : NavigationFragment(R.layout.fragment_group_details)
             // If it is null, this throws.
             groupRoleAdapter.update(listOf(vm.groupBody!!), true)
             // Only the creator sees setup-stage checks; other roles never trigger vmSetup here.
-            if (vm.isCreator) {
+            if (vm.isCreator()) {
                 vmSetup.checkStage(group)
             }
             // Posts state is started only after the group arrives, because it depends on whether
             // the group is closed.
-            vmPosts.initState(vm.isGroupNotClosed)
+            vmPosts.initState(vm.isGroupNotClosed())
         }
 
         vm.closeGroup.observeEvent(viewLifecycleOwner) {
@@ -260,29 +260,29 @@ class GroupDetailsFragment : NavigationFragment(R.layout.fragment_group_details)
         vmPosts.checkGroupState.observeEvent(viewLifecycleOwner) {
             // The same creator-only setup check runs again once the posts state reports whether
             // the group has messages.
-            if (vm.isCreator) {
+            if (vm.isCreator()) {
                 vmSetup.checkStage(vmPosts.hasMessages())
             }
         }
 
         vmPosts.onHistoryLoaded.observeEvent(viewLifecycleOwner) { list ->
-            if (vm.isGroupNotClosed) {
+            if (vm.isGroupNotClosed()) {
                 postAdapter.update(list, true)
-                setPagingLoading(false)
+                isPagingLoading = false
             }
         }
 
         vmPosts.onSendPost.observeEvent(viewLifecycleOwner) { list ->
-            if (vm.isGroupNotClosed) {
+            if (vm.isGroupNotClosed()) {
                 postAdapter.update(list, true)
-                setPagingLoading(false)
+                isPagingLoading = false
             }
         }
 
         vmPosts.onPostUpdated.observeEvent(viewLifecycleOwner) { list ->
-            if (vm.isGroupNotClosed) {
+            if (vm.isGroupNotClosed()) {
                 postAdapter.update(list, true)
-                setPagingLoading(false)
+                isPagingLoading = false
             }
         }
 
@@ -359,7 +359,7 @@ class GroupDetailsFragment : NavigationFragment(R.layout.fragment_group_details)
         }
 
         // A notification-settings check follows only a successful post creation.
-        catchNavigationResult("create_post") { isSuccess ->
+        catchNavigationResult<Boolean>("create_post") { isSuccess ->
             if (isSuccess) {
                 vm.checkNotificationEnabled(requireActivity())
             }
@@ -404,7 +404,7 @@ class GroupDetailsFragment : NavigationFragment(R.layout.fragment_group_details)
      * A null post means create; a post means edit its messageId. The action is passed as the enum
      * ordinal, so PostAction's order must stay stable for the receiver.
      */
-    private fun openCreatePost(post: Post? = null) {
+    internal fun openCreatePost(post: Post? = null) {
         // Does nothing until the group body is loaded.
         val group = vm.groupBody ?: return
         // Navigation errors are logged, not rethrown.
@@ -414,7 +414,7 @@ class GroupDetailsFragment : NavigationFragment(R.layout.fragment_group_details)
                 post?.messageId,
                 group.chatId,
                 group.groupId,
-                vm.isAdmin,
+                vm.isAdmin(),
                 if (post != null) PostAction.EDIT.ordinal else PostAction.CREATE.ordinal,
             ).run {
                 navigator?.navigate(this)
@@ -438,11 +438,11 @@ class GroupDetailsFragment : NavigationFragment(R.layout.fragment_group_details)
         // Assumes every post opened here carries its group; a post without one throws.
         val groupId = post.group!!.groupId
         PostCommentFragment.makeArgs(
-            postId = post.messageId,
+            messageId = post.messageId,
             chatId = post.chatId,
-            title = vm.groupName,
+            groupName = vm.groupName,
             groupId = groupId,
-            member = vm.isMember,
+            isMember = vm.isMember(),
         ).run {
             val directions = GroupDetailsFragmentDirections.actionGroupDetailsFragmentToPostCommentFragment(this)
             try {
@@ -462,7 +462,7 @@ class GroupDetailsFragment : NavigationFragment(R.layout.fragment_group_details)
 
     internal fun openImagePreview(post: Post) {
         GroupDetailsFragmentDirections.actionToGroupImagePreviewerActivity(
-            post.getPreviewImageArgs(member = vm.isMember)
+            post.getPreviewImageArgs(isMember = vm.isMember())
         ).run {
             navigator?.navigate(this)
         }
@@ -491,7 +491,7 @@ class GroupDetailsFragment : NavigationFragment(R.layout.fragment_group_details)
                 GroupDetailsFragmentDirections.actionToGroupMembersFragment(
                     groupId = id,
                     scope = scope,
-                    topic = name
+                    groupName = name
                 ).run {
                     navigator?.navigate(this)
                 }
@@ -607,8 +607,8 @@ class GroupDetailsFragment : NavigationFragment(R.layout.fragment_group_details)
     private fun showDeletePost(model: Post) {
         GroupDialogs.showDeletePost(
             context = requireContext(),
-            own = model.isMyMessage,
-            post = model.parentId == null
+            isMine = model.isMyMessage,
+            isPost = model.parentId == null
         ) { vm.deletePost(model) }
     }
 

@@ -13,8 +13,8 @@ import se.melrera.presentation.view.core.Event
 class GroupDetailsSetupViewModel @Inject constructor(
     private val profileStorage: UserProfileStorage
 ) : ViewModel() {
-    val showSetupPanel = event<List<SetupStage>>(this)
-    val showFinishSetup = event<Unit>(this)
+    val showSetupPanel = event<List<SetupStage>>()
+    val showFinishSetup = event<Unit>()
 
     /**
      * A set, so repeated checks never add a stage twice; order follows first insertion.
@@ -37,7 +37,7 @@ class GroupDetailsSetupViewModel @Inject constructor(
         if (!isAdmin) return
 
         // A missing cover or an unknown default flag counts as no custom cover
-        val noCover = group.coverImage?.isDefault() != false
+        val noCover = group.coverImage?.isDefault != false
         if (noCover) {
             stages.add(SetupStage.COVER)
         } else {

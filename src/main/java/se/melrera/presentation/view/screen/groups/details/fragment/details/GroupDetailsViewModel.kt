@@ -79,7 +79,7 @@ class GroupDetailsViewModel @Inject constructor(
     var groupBody: Group? = null
 
     internal var pageCovers = 0
-    val initChat = event<Pair<Group, Boolean>?>()
+    val initChat = event<Pair<Group, Boolean>>()
     val profileImage = mutable<String>()
     val onGroupInit = mutable<Group>()
     val showError = event<String?>()
@@ -88,12 +88,12 @@ class GroupDetailsViewModel @Inject constructor(
     val isLoading = event<Boolean?>()
     var groupName = ""
     val closeGroup = event<Unit?>()
-    val openAdminPanel = event<Group?>()
+    val openAdminPanel = event<Group>()
     val openChangeCover = event<Unit?>()
     val showLeave = event<Unit?>()
-    val reportGroup = event<Group?>()
-    val openBrowser = event<String?>()
-    val openReasonStep = event<String?>()
+    val reportGroup = event<Group>()
+    val openBrowser = event<String>()
+    val openReasonStep = event<String>()
     val onDecline = event<Unit?>()
     val showChatMute = event<Boolean>()
     private val _openOfficialActivity = MutableSharedFlow<EventModel?>()
@@ -110,7 +110,7 @@ class GroupDetailsViewModel @Inject constructor(
             key: GroupsKey
         ) {
             // Without a group id the screen cannot resolve its data, so it is closed.
-            val groupId = key.groupId
+            val groupId = key.keyId
             if (groupId == null) {
                 closeGroup.postValue(Event(Unit))
                 return
@@ -212,9 +212,9 @@ class GroupDetailsViewModel @Inject constructor(
             // The branch order matters: an invite outranks a pending request, and members and the
             // creator always get NONE. A group that is neither public nor closed with no request
             // or invite also ends as NONE.
-            group.isRequested() && !isMember() && !group.isInvited() -> GroupUserActionType.REQUESTED
-            group.isInvited() && !isMember() -> GroupUserActionType.INVITE
-            !isMember() && !group.isInvited()
+            group.isRequested && !isMember() && !group.isInvited -> GroupUserActionType.REQUESTED
+            group.isInvited && !isMember() -> GroupUserActionType.INVITE
+            !isMember() && !group.isInvited
                     && (group.type == GroupPrivacy.PUBLIC || group.type == GroupPrivacy.CLOSE) -> GroupUserActionType.JOIN
             else -> GroupUserActionType.NONE
         }
@@ -257,7 +257,7 @@ class GroupDetailsViewModel @Inject constructor(
         val group = groupBody ?: return@launch
         // Closed groups need a join reason unless the user was invited. With no reason, the reason
         // step opens first and re-enters through processResult's submit_result.
-        if (group.type == GroupPrivacy.CLOSE && !group.isInvited() && reason == null) {
+        if (group.type == GroupPrivacy.CLOSE && !group.isInvited && reason == null) {
             openReasonStep.postValue(Event(group.groupId))
             return@launch
         }
@@ -312,7 +312,7 @@ class GroupDetailsViewModel @Inject constructor(
                                     addReportGroup()
                                 }
                             }
-                            .addMuteMenu(isMuted())
+                            .addMuteMenu(isMuted)
                             .addInspiration()
                             .build()
                     )
@@ -320,7 +320,7 @@ class GroupDetailsViewModel @Inject constructor(
                 isMember() -> {
                     addAll(
                         MenuBuilder.Builder(context).addReportGroup()
-                            .addMuteMenu(isMuted()).addLeaveConversation().build()
+                            .addMuteMenu(isMuted).addLeaveConversation().build()
                     )
                 }
                 else -> addAll(MenuBuilder.Builder(context).addReportGroup().build())
@@ -409,7 +409,7 @@ class GroupDetailsViewModel @Inject constructor(
                 mute = mute,
                 chatId = chatId,
                 groupId = groupBody?.groupId ?: return,
-                completion = {
+                onSuccess = {
                     showChatMute.postValue(Event(mute))
                     groupBody = (groupBody as? GroupModel)?.run {
                         copy(isMuted = mute)
@@ -457,7 +457,7 @@ class GroupDetailsViewModel @Inject constructor(
             groupId,
             GroupCreateModel(
                 name = groupBody?.name ?: return,
-                text = text,
+                description = text,
             )
         )
     }
@@ -472,7 +472,7 @@ class GroupDetailsViewModel @Inject constructor(
         groupUseCase.update(
             groupId = groupId,
             param = param,
-            createPost = updateModel
+            needUpdate = updateModel
         )
     }
 
@@ -509,7 +509,7 @@ class GroupDetailsViewModel @Inject constructor(
         val userId = profileStorage.getMyProfile().userId
         return when {
             // The creator counts as a member even when the membership flag is false.
-            groupBody?.isMember() == true -> true
+            groupBody?.isMember == true -> true
             groupBody?.isCreator(userId) == true -> true
             else -> false
         }
@@ -527,24 +527,24 @@ class GroupDetailsViewModel @Inject constructor(
     fun hasPostInProgress() = postUseCase.hasPostInProgress()
 
     fun getPostOptions(model: Post): List<PostOption> = when {
-        model.isMyMessage() -> PostOption.myOptions
+        model.isMyMessage -> PostOption.myOptions
         // A post's own author gets the author options even if they are an admin. Members and
         // everyone else share the common options.
-        model.group?.isAdmin() == true -> PostOption.adminOptions
-        model.group?.isMember() == true -> PostOption.commonOptions
+        model.group?.isAdmin == true -> PostOption.adminOptions
+        model.group?.isMember == true -> PostOption.commonOptions
         else -> PostOption.commonOptions
     }.toMutableList().apply {
         // The mute or unmute option is placed first, and only for posts that have comments.
         if ((model.countComments ?: 0) > 0)
             add(
-                0, if (model.isMuted()) PostOption.UNMUTE else PostOption.MUTE
+                0, if (model.isMuted) PostOption.UNMUTE else PostOption.MUTE
             )
     }
 
     fun isPostInProgress(messageId: String) = postUseCase.isPostInProgress(messageId)
 
     fun mutePost(mute: Boolean, model: Post) {
-        muteUseCase.mutePost(mute, model = model, completion = {
+        muteUseCase.mutePost(mute, post = model, onSuccess = {
             showChatMute.postValue(Event(mute))
         })
     }
@@ -569,7 +569,7 @@ class GroupDetailsViewModel @Inject constructor(
 
     fun getCreateEventParams(): EventCreateParams? = groupBody?.let {
         EventCreateParams(
-            EventCreateGroupParams(groupId = it.groupId, type = it.type)
+            EventCreateGroupParams(groupId = it.groupId, groupType = it.type)
         )
     }
 }

@@ -8,8 +8,8 @@ import se.melrera.domain.model.group.Post
  * fragment.
  */
 private class OpenCommentsReference2(receiver: Any?) :
-    FunctionReferenceImpl(1, receiver, GroupDetailsFragment::class.java, "openComments", "openComments(Lse/melrera/domain/model/group/Post;)V", 0), Function1<Post, Unit> {
-    override fun invoke(p0: Post) {
-        (receiver as GroupDetailsFragment).openComments(p0)
+    FunctionReferenceImpl(1, receiver, GroupDetailsFragment::class.java, "openComments", "openComments(Lse/melrera/domain/model/group/Post;)V", 0), Function1<Post, Any?> {
+    override fun invoke(p0: Post): Any? {
+        return (receiver as GroupDetailsFragment).openComments(p0)
     }
 }

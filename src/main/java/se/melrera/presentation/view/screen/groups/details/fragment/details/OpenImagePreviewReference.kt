@@ -7,8 +7,8 @@ import se.melrera.domain.model.group.Post
  * Binds openImagePreview to the fragment receiver; invoke forwards the post to that fragment.
  */
 private class OpenImagePreviewReference(receiver: Any?) :
-    FunctionReferenceImpl(1, receiver, GroupDetailsFragment::class.java, "openImagePreview", "openImagePreview(Lse/melrera/domain/model/group/Post;)V", 0), Function1<Post, Unit> {
-    override fun invoke(p0: Post) {
-        (receiver as GroupDetailsFragment).openImagePreview(p0)
+    FunctionReferenceImpl(1, receiver, GroupDetailsFragment::class.java, "openImagePreview", "openImagePreview(Lse/melrera/domain/model/group/Post;)V", 0), Function1<Post, Any?> {
+    override fun invoke(p0: Post): Any? {
+        return (receiver as GroupDetailsFragment).openImagePreview(p0)
     }
 }

@@ -29,7 +29,7 @@ class GroupInviteViewModel @Inject constructor(
     fun sendInvites(sessionId: String, invites: List<String>): Job = viewModelScope.launch(Dispatchers.IO) {
         isInviting.postValue(Event(true))
 
-        inviteUseCase.invite(sessionId, GroupInvite(invites)).collect {
+        inviteUseCase.invite(sessionId, GroupInvite(invites))?.collect {
             it.error?.let { error ->
                 showError.postValue(Event(error))
                 // An error skips the rest of this emission only, so isInviting stays true and the

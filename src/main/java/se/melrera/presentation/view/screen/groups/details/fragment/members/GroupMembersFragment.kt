@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import by.kirich1409.viewbindingdelegate.viewBinding
 import javax.inject.Inject
 import se.melrera.R
@@ -41,7 +41,7 @@ class GroupMembersFragment : NavigationFragment(R.layout.fragment_group_members)
     private val viewBinding: FragmentGroupMembersBinding by viewBinding(FragmentGroupMembersBinding::bind)
 
     internal val adapterMembers: GroupMembersAdapter = GroupMembersAdapter().apply {
-        setOnProfileClick(::openProfile)
+        onProfileClick = ::openProfile
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -56,7 +56,7 @@ class GroupMembersFragment : NavigationFragment(R.layout.fragment_group_members)
 
     private fun initListeners() {
         vm.members.observe(viewLifecycleOwner) {
-            setPagingLoading(false)
+            isPagingLoading = false
             adapterMembers.update(it, true)
             // Check the end-of-list state once the list has been laid out
             viewBinding.root.postDelayed({

@@ -39,7 +39,7 @@ class GroupMembersViewModel @Inject constructor(
 
     private var membersList = listOf<MemberModel>()
     private val membersSource: PagingDataSource<MemberModel> = PagingDataSource(
-        nextAction = { page, limit ->
+        resultCallback = { page, limit ->
             val membersResponse = logService.processResponse {
                 useCase.loadMembers(groupId = groupId, scope = scope, page = page, limit = limit)
             }
@@ -50,10 +50,10 @@ class GroupMembersViewModel @Inject constructor(
                 membersResponse?.response?.error != null || membersResponse?.error != null
             )
         },
-        processData = { page: Int, data: List<MemberModel> ->
+        dataUpdate = { page: Int, data: List<MemberModel> ->
             processMembers(scope, page, data)
         },
-        endStubMember = { MemberModel.buildWithType(-1) }
+        dataSkeleton = { MemberModel.buildWithType(-1) }
     )
 
     fun initArgs(groupId: String, scope: GroupMembersScope) {
@@ -133,7 +133,7 @@ class GroupMembersViewModel @Inject constructor(
     }
 
     private fun getHeader(title: String) = MemberModel(
-        title = title,
+        displayName = title,
         viewType = 11
     )
 

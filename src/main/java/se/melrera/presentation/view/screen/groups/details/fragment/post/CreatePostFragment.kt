@@ -242,8 +242,8 @@ class CreatePostFragment : NavigationFragment() {
             val config = CropUtil.buildPostConfig(image)
 
             val direction = CreatePostFragmentDirections.actionCreatePostFragmentToImageCropFragment(
-                cropConfig = config,
-                sourceUri = uri
+                config = config,
+                uri = uri
             )
             navigator?.navigate(direction)
         }
@@ -262,7 +262,7 @@ class CreatePostFragment : NavigationFragment() {
     private fun openEditor(uri: Uri) {
         hideKeyboard(binding.eTPost)
         val direction = CreatePostFragmentDirections.actionCreatePostFragmentToImageFilterFragment(
-            filterUri = uri
+            uri = uri
         )
         navigator?.navigate(direction)
     }

@@ -120,8 +120,8 @@ class CreatePostViewModel @Inject constructor(
             // never stops the post from being sent.
             analyticsService.group.trackSendGroupPost(
                 groupId = groupId!!,
-                containsImage = postArgs.file != null,
-                isOrganiser = isAdmin
+                containsPicture = postArgs.file != null,
+                myGroup = isAdmin
             )
         } catch (ex: Exception) {
             Timber.e(ex)
@@ -155,8 +155,8 @@ class CreatePostViewModel @Inject constructor(
             text = postText,
             file = file,
             mode = PostAction.EDIT.ordinal,
-            postId = post!!.messageId,
-            groupChatId = group
+            messageId = post!!.messageId,
+            keyId = group
         ).apply {
             sendPostArgs = this
         }

@@ -43,14 +43,14 @@ class DiscoverNewGroupsFragment : NavigationFragment(R.layout.fragment_discover_
     private val viewBinding by viewBinding(FragmentDiscoverNewGroupsBinding::bind)
 
     private val promotedAdapter = PromotedGroupAdapter().apply {
-        setOnClick(::openPromotedGroup)
-        setOnJoin(::joinPromoted)
+        onClick = ::openPromotedGroup
+        onJoin = ::joinPromoted
     }
 
     private val discoverAdapter = DiscoverNewGroupsAdapter().apply {
-        setOnGroupOpen(::openGroup)
-        setOnActionClick { joinGroup(it) }
-        setOnFooterClick { openCreateGroup() }
+        onGroupOpen = ::openGroup
+        onActionClick = { joinGroup(it) }
+        onFooterClick = { openCreateGroup() }
     }
 
     /**
@@ -77,7 +77,7 @@ class DiscoverNewGroupsFragment : NavigationFragment(R.layout.fragment_discover_
         vm.promotedGroups.observe(this) {
             // Either list arriving clears the paging spinner, since both loads share one paging
             // indicator.
-            setPagingLoading(false)
+            isPagingLoading = false
             promotedAdapter.update(it, false)
             // Scroll back to the top once the promoted list has been laid out
             viewBinding.discoverList.postDelayed({
@@ -92,7 +92,7 @@ class DiscoverNewGroupsFragment : NavigationFragment(R.layout.fragment_discover_
         }
         vm.discoverGroups.observe(this) {
             viewBinding.swipeLayout.isRefreshing = false
-            setPagingLoading(false)
+            isPagingLoading = false
             discoverAdapter.update(it, false)
         }
         vm.showJoinSuccses.observeEvent(this) {

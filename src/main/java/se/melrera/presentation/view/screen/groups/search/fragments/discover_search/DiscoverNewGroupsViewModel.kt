@@ -39,7 +39,7 @@ class DiscoverNewGroupsViewModel @Inject constructor(
 ) : ViewModel() {
 
     val promotedGroups = mutable<List<Group>>()
-    val discoverGroups = mutable<List<Group>>(value = buildGroupsSkeleton())
+    val discoverGroups = mutable<List<Group>>(initial = buildGroupsSkeleton())
 
     val onJoin = event<Group>()
     val showError = event<String>()
@@ -78,9 +78,9 @@ class DiscoverNewGroupsViewModel @Inject constructor(
 
     init {
         groupsUseCase.addGroupListener(
-            id = DISCOVER_YOUR_GROUPS_ID,
+            groupId = DISCOVER_YOUR_GROUPS_ID,
             scope = GroupScope.DISCOVER,
-            listener = groupListener
+            callback = groupListener
         )
 
         loadGroups()
@@ -88,7 +88,7 @@ class DiscoverNewGroupsViewModel @Inject constructor(
         // This collector runs in its own scope, not viewModelScope, so clearing the view model
         // does not stop it.
         CoroutineScope(Dispatchers.Default).launch {
-            groupsUseCase.getPromotedFlow().collect {
+            groupsUseCase.promotedFlow.collect {
                 promotedGroups.postValue(if (it != null) listOf(it) else emptyList())
             }
         }
@@ -100,7 +100,7 @@ class DiscoverNewGroupsViewModel @Inject constructor(
     }
 
     private fun loadPromotedGroups() {
-        groupsUseCase.loadPromotedGroups(onlyFromCache = true)
+        groupsUseCase.loadPromotedGroups(reload = true)
     }
 
     private fun loadDiscoverGroups() {
@@ -110,7 +110,7 @@ class DiscoverNewGroupsViewModel @Inject constructor(
             discoverGroups.postValue(buildGroupsSkeleton())
         }
         groupsUseCase.loadDiscoverGroups(
-            id = DISCOVER_YOUR_GROUPS_ID,
+            keyId = DISCOVER_YOUR_GROUPS_ID,
             page = page,
             limit = DISCOVER_LIMIT
         )

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ethanhua.skeleton.SkeletonScreen
 import com.quameza.diffadapter.ext.updateByPayload
@@ -36,8 +37,8 @@ class GroupSearchFragment : NavigationFragment(R.layout.fragment_group_search) {
     }
     private val adapterCategory by lazy {
         CategoryAdapter().apply {
-            setOnItemSelected(::categorySelected)
-            setItemSelected { vm.isItemSelected(it) }
+            onItemSelected = ::categorySelected
+            isItemSelected = { vm.isItemSelected(it) }
         }
     }
 
@@ -85,7 +86,7 @@ class GroupSearchFragment : NavigationFragment(R.layout.fragment_group_search) {
             // category list arrives.
             skeleton = SkeletonBuilder.showIn(
                 this,
-                adapterCategory,
+                adapterCategory as RecyclerView.Adapter<RecyclerView.ViewHolder>,
                 MAX_SHOW_ITEMS,
                 R.layout.item_skeleton_category
             )

@@ -50,8 +50,8 @@ class GroupSearchResultFragment : NavigationFragment(R.layout.fragment_group_sea
      * Created with the fragment rather than the view, so the adapter outlives view recreation.
      */
     private val adapterSearch: SearchResultGroupsAdapter = SearchResultGroupsAdapter().apply {
-        setOnGroupOpen(::openGroup)
-        setOnActionClick(::joinGroup)
+        onGroupOpen = ::openGroup
+        onActionClick = ::joinGroup
     }
 
     private var skeleton: SkeletonScreen? = null
@@ -81,7 +81,7 @@ class GroupSearchResultFragment : NavigationFragment(R.layout.fragment_group_sea
             recycler.itemAnimator = DefaultItemAnimator().apply { supportsChangeAnimations = false }
             // Loading more starts when the scroll nears the end, with 3 as the threshold. The
             // footer spinner is shown before the request is made.
-            recycler.addOnScrollListener(initRecyclerScrollListener(3, onLoadMore = {
+            recycler.addOnScrollListener(initRecyclerScrollListener(3, pagingAction = {
                 adapterSearch.showLoading()
                 vm.loadSearchMore()
             }))
@@ -97,7 +97,7 @@ class GroupSearchResultFragment : NavigationFragment(R.layout.fragment_group_sea
         observeEvent(vm.onSearchLoaded, viewLifecycleOwner) { _ ->
             skeleton?.hide()
             skeleton = null
-            setPagingLoading(false)
+            isPagingLoading = false
         }
 
         observeEvent(vm.onJoin, viewLifecycleOwner) { group: Group ->
@@ -116,11 +116,11 @@ class GroupSearchResultFragment : NavigationFragment(R.layout.fragment_group_sea
         // The text query wins. If it is valid, any selected category is appended after a comma,
         // e.g. "yoga, Sports". Only when the text is not valid is the category shown alone.
         when {
-            isValidString(vm.textQuery.value) -> {
+            vm.textQuery.value.isValidString() -> {
                 results.append(vm.textQuery.value)
                 if (selectedCategory != null) results.append(", ").append(selectedCategory)
             }
-            isValidString(selectedCategory) -> results.append(selectedCategory)
+            selectedCategory.isValidString() -> results.append(selectedCategory)
         }
         viewBinding.searchQuery.text = results
     }
@@ -133,7 +133,7 @@ class GroupSearchResultFragment : NavigationFragment(R.layout.fragment_group_sea
         // case joins directly.
         if (group.type == GroupPrivacy.CLOSE && !group.isInvited) {
             val direction = GroupSearchResultFragmentDirections.actionToSubmitGroupReason(groupId = group.groupId)
-            getNavigator()?.navigate(direction)
+            navigator?.navigate(direction)
         } else {
             vm.joinTo(group.groupId)
         }
@@ -141,6 +141,6 @@ class GroupSearchResultFragment : NavigationFragment(R.layout.fragment_group_sea
 
     private fun openGroup(group: Group): Unit {
         val direction = DiscoverNewGroupsFragmentDirections.actionToGroupDetailsActivity(groupId = group.groupId)
-        getNavigator()?.navigate(direction)
+        navigator?.navigate(direction)
     }
 }

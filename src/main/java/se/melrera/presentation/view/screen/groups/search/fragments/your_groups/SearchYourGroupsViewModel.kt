@@ -64,17 +64,17 @@ class SearchYourGroupsViewModel @Inject constructor(
         yoursGroupsUseCase.addGroupListener(
             "your_groups_id",
             GroupScope.INVITED,
-            listener = groupListener
+            callback = groupListener
         )
         yoursGroupsUseCase.addGroupListener(
             "your_groups_id",
             GroupScope.ADMIN,
-            listener = groupListener
+            callback = groupListener
         )
         yoursGroupsUseCase.addGroupListener(
             "your_groups_id",
             GroupScope.MEMBER,
-            listener = groupListener
+            callback = groupListener
         )
 
         loadInvitedGroups()

@@ -51,7 +51,7 @@ class TotalGroupsFragment : NavigationFragment() {
         // Observing with the fragment as owner, not viewLifecycleOwner, means a recreated view
         // adds another observer while the fragment lives.
         vm.scopeData.observe(this) { list ->
-            setPagingLoading(false)
+            isPagingLoading = false
             // Each emission also ends paging, hides the skeleton and stops the refresh spinner, so
             // an empty list still clears every loading state.
             adapterGroup.update(list, true)
@@ -73,18 +73,18 @@ class TotalGroupsFragment : NavigationFragment() {
         adapterGroup = when (args.scope) {
             GroupScope.INVITED -> {
                 InviteGroupAdapter().apply {
-                    setOnGroupOpen(this@TotalGroupsFragment::openGroup)
-                    setOnActionClick(this@TotalGroupsFragment::joinTo)
+                    onGroupOpen = this@TotalGroupsFragment::openGroup
+                    onActionClick = this@TotalGroupsFragment::joinTo
                 }
             }
             GroupScope.ADMIN -> {
                 AdminGroupAdapter().apply {
-                    setOnGroupOpen(this@TotalGroupsFragment::openGroup)
+                    onGroupOpen = this@TotalGroupsFragment::openGroup
                 }
             }
             GroupScope.MEMBER -> {
                 MemberGroupAdapter().apply {
-                    setOnGroupOpen(this@TotalGroupsFragment::openGroup)
+                    onGroupOpen = this@TotalGroupsFragment::openGroup
                 }
             }
             else -> {
@@ -105,7 +105,7 @@ class TotalGroupsFragment : NavigationFragment() {
         // Pull-to-refresh passes true, unlike the scroll and first loads, which take the default.
         viewBinding.swipeLayout.setOnRefreshListener { vm.loadGroupScope(args.scope, true) }
         viewBinding.totalGroupsList.apply {
-            addItemDecoration(VerticalSpaceItemDecoration(4.getPx.toInt()))
+            addItemDecoration(VerticalSpaceItemDecoration(4.getPx().toInt()))
             addOnScrollListener(
                 initRecyclerScrollListener(3) {
                     adapterGroup.showLoading()
@@ -132,6 +132,6 @@ class TotalGroupsFragment : NavigationFragment() {
     fun openGroup(group: Group) {
         // The local args shadows the fragment's navArgs and holds only the navigation action.
         val args = TotalGroupsFragmentDirections.actionToGroupDetailsActivity(groupId = group.groupId)
-        getNavigator()?.navigate(args)
+        navigator?.navigate(args)
     }
 }

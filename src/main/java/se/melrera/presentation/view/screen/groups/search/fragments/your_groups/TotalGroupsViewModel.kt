@@ -58,7 +58,7 @@ class TotalGroupsViewModel @Inject constructor(
     fun initWithArgs(scope: GroupScope) {
         this.scope = scope
         yoursGroupsUseCase
-            .addGroupListener(TOTAL_GROUP_ID, scope, groupsListener = groupsListener)
+            .addGroupListener(TOTAL_GROUP_ID, scope, callback = groupsListener)
     }
 
     override fun onCleared() {

@@ -44,19 +44,19 @@ class YourGroupsFragment : NavigationFragment() {
 
     private val inviteAdapter =
         InviteGroupAdapter().apply {
-            setOnGroupOpen(::openGroup)
-            setOnSeeAll(::seeAll)
-            setOnActionClick(::joinTo)
+            onGroupOpen = ::openGroup
+            onSeeAll = ::seeAll
+            onActionClick = ::joinTo
         }
     private val adminAdapter =
         AdminGroupAdapter().apply {
-            setOnGroupOpen(::openGroup)
-            setOnSeeAll(::seeAll)
+            onGroupOpen = ::openGroup
+            onSeeAll = ::seeAll
         }
     private val memberAdapter =
         MemberGroupAdapter().apply {
-            setOnGroupOpen(::openGroup)
-            setOnSeeAll(::seeAll)
+            onGroupOpen = ::openGroup
+            onSeeAll = ::seeAll
         }
 
     override fun onCreateView(
@@ -141,7 +141,7 @@ class YourGroupsFragment : NavigationFragment() {
             )
             adapter = groupsAdapter
             // Placeholder rows until the first data arrives
-            if (!vm.isInit()) {
+            if (!vm.isInit) {
                 skeleton = SkeletonBuilder.showIn(
                     this,
                     groupsAdapter,

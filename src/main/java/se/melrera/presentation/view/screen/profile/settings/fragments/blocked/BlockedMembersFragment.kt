@@ -108,7 +108,7 @@ class BlockedMembersFragment : NavigationFragment(R.layout.fragment_settings_blo
 
     private fun observeBlockedMembers() {
         blockedMembersViewModel.blockedMembers.observe(viewLifecycleOwner) {
-            setPagingLoading(false)
+            isPagingLoading = false
             // Any emission ends paging, so a failed load that still emits also clears the loading
             // row.
             blockedAdapter.update(it, false)

@@ -9,6 +9,7 @@ import com.quameza.diffadapter.base.ListObserver
 import javax.inject.Inject
 import se.melrera.R
 import se.melrera.contracts.ParcelableResultContract
+import se.melrera.data.network.responses.UserProfileResult
 import se.melrera.databinding.FragmentSettingsHiddenUserBinding
 import se.melrera.domain.model.profile.MemberProfileModel
 import se.melrera.presentation.adapters.settings.HiddenUsersAdapter
@@ -37,7 +38,7 @@ class SettingsHiddenUsersFragment : NavigationFragment(R.layout.fragment_setting
     private val binding: FragmentSettingsHiddenUserBinding by viewBinding(FragmentSettingsHiddenUserBinding::bind)
 
     private val adapterHidden = HiddenUsersAdapter().apply {
-        setObserver(object : ListObserver<MemberProfileModel> {
+        setObserver(object : ListObserver<MemberProfileModel>() {
             override fun onItemClicked(item: MemberProfileModel) {
                 openProfile(item)
             }
@@ -49,7 +50,7 @@ class SettingsHiddenUsersFragment : NavigationFragment(R.layout.fragment_setting
     }
 
     // The profile screen reports back whether the user is still hidden
-    private val openProfileContract = registerForActivityResult(ParcelableResultContract()) {
+    private val openProfileContract = registerForActivityResult(ParcelableResultContract<UserProfileResult>()) {
         // A null result means the profile screen returned nothing, so the list is left as it is.
         if (it == null) {
             return@registerForActivityResult
@@ -67,7 +68,7 @@ class SettingsHiddenUsersFragment : NavigationFragment(R.layout.fragment_setting
         vm.uiList.observe(this) { list ->
             binding.emptyState.isVisible = list.isEmpty()
             // Every new list ends the paging spinner started by the scroll listener.
-            setPagingLoading(false)
+            isPagingLoading = false
             adapterHidden.update(list, false)
         }
         binding.hiddenList.run {

@@ -40,8 +40,8 @@ class SettingsProfileViewedFragment : NavigationFragment() {
     ) {
         MaterialTheme {
             SettingsProfileViewedScreen(
-                uiList = vm.uiList,
-                processAction = ::processAction,
+                whoViewedList = vm.uiList,
+                onAction = ::processAction,
             )
         }
     }
@@ -61,7 +61,7 @@ class SettingsProfileViewedFragment : NavigationFragment() {
         // Bound to the view lifecycle so the loading flag is only reset while the view exists, and
         // the observer goes away with it.
         vm.onDataLoaded.observeEvent(viewLifecycleOwner) {
-            this.setPagingLoading(false)
+            this.isPagingLoading = false
         }
     }
 
@@ -77,10 +77,10 @@ class SettingsProfileViewedFragment : NavigationFragment() {
         // Loads the next page once the item at index is among the last two of total; with total
         // 20, indexes 18 and 19 qualify. The loading check keeps repeated scroll callbacks from
         // starting a second request.
-        if (index > total - 3 && !isPagingLoading()) {
+        if (index > total - 3 && !isPagingLoading) {
             // Set before the request so any LoadMore that arrives while it runs is ignored until
             // onDataLoaded clears the flag.
-            setPagingLoading(true)
+            isPagingLoading = true
             vm.loadViewedUsers()
         }
     }

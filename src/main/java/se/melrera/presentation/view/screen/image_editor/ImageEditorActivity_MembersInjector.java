@@ -1,0 +1,95 @@
+package se.melrera.presentation.view.screen.image_editor;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+import javax.inject.Provider;
+
+import se.melrera.domain.livedata.NetStateService;
+import se.melrera.domain.service.log.ErrorLogService;
+import se.melrera.domain.service.mixpanel.AnalyticsService;
+import se.melrera.domain.usecase.BlockUserUseCase;
+import se.melrera.domain.usecase.GlobalEventsUseCase;
+import se.melrera.domain.usecase.HasPurchasesUseCase;
+import se.melrera.domain.usecase.LogoutUseCase;
+import se.melrera.presentation.extensions.ViewModelFactory;
+import se.melrera.presentation.navigation.Navigator;
+import se.melrera.presentation.view.core.CoreActivity_MembersInjector;
+
+public final class ImageEditorActivity_MembersInjector implements MembersInjector<ImageEditorActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<NetStateService> netStateProvider;
+
+  private final Provider<Navigator> navigatorProvider;
+
+  private final Provider<LogoutUseCase> logoutUseCaseProvider;
+
+  private final Provider<BlockUserUseCase> blockUserUseCaseProvider;
+
+  private final Provider<HasPurchasesUseCase> hasPremiumUseCaseProvider;
+
+  private final Provider<GlobalEventsUseCase> globalEventUseCaseProvider;
+
+  private final Provider<ErrorLogService> errorLoggingProvider;
+
+  private final Provider<AnalyticsService> analyticsServiceProvider;
+
+  private final Provider<ViewModelFactory<ImageEditorViewModel>> viewModelInfoFactoryProvider;
+
+  public ImageEditorActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<NetStateService> netStateProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<LogoutUseCase> logoutUseCaseProvider,
+      Provider<BlockUserUseCase> blockUserUseCaseProvider,
+      Provider<HasPurchasesUseCase> hasPremiumUseCaseProvider,
+      Provider<GlobalEventsUseCase> globalEventUseCaseProvider,
+      Provider<ErrorLogService> errorLoggingProvider,
+      Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<ViewModelFactory<ImageEditorViewModel>> viewModelInfoFactoryProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.netStateProvider = netStateProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.logoutUseCaseProvider = logoutUseCaseProvider;
+    this.blockUserUseCaseProvider = blockUserUseCaseProvider;
+    this.hasPremiumUseCaseProvider = hasPremiumUseCaseProvider;
+    this.globalEventUseCaseProvider = globalEventUseCaseProvider;
+    this.errorLoggingProvider = errorLoggingProvider;
+    this.analyticsServiceProvider = analyticsServiceProvider;
+    this.viewModelInfoFactoryProvider = viewModelInfoFactoryProvider;
+  }
+
+  public static MembersInjector<ImageEditorActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<NetStateService> netStateProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<LogoutUseCase> logoutUseCaseProvider,
+      Provider<BlockUserUseCase> blockUserUseCaseProvider,
+      Provider<HasPurchasesUseCase> hasPremiumUseCaseProvider,
+      Provider<GlobalEventsUseCase> globalEventUseCaseProvider,
+      Provider<ErrorLogService> errorLoggingProvider,
+      Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<ViewModelFactory<ImageEditorViewModel>> viewModelInfoFactoryProvider) {
+    return new ImageEditorActivity_MembersInjector(androidInjectorProvider, netStateProvider, navigatorProvider, logoutUseCaseProvider, blockUserUseCaseProvider, hasPremiumUseCaseProvider, globalEventUseCaseProvider, errorLoggingProvider, analyticsServiceProvider, viewModelInfoFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(ImageEditorActivity instance) {
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    CoreActivity_MembersInjector.injectNetState(instance, netStateProvider.get());
+    CoreActivity_MembersInjector.injectNavigator(instance, navigatorProvider.get());
+    CoreActivity_MembersInjector.injectLogoutUseCase(instance, logoutUseCaseProvider.get());
+    CoreActivity_MembersInjector.injectBlockUserUseCase(instance, blockUserUseCaseProvider.get());
+    CoreActivity_MembersInjector.injectHasPremiumUseCase(instance, hasPremiumUseCaseProvider.get());
+    CoreActivity_MembersInjector.injectGlobalEventUseCase(instance, globalEventUseCaseProvider.get());
+    CoreActivity_MembersInjector.injectErrorLogging(instance, errorLoggingProvider.get());
+    CoreActivity_MembersInjector.injectAnalyticsService(instance, analyticsServiceProvider.get());
+    injectViewModelInfoFactory(instance, viewModelInfoFactoryProvider.get());
+  }
+
+  public static void injectViewModelInfoFactory(ImageEditorActivity instance, ViewModelFactory<ImageEditorViewModel> viewModelInfoFactory) {
+    instance.viewModelInfoFactory = viewModelInfoFactory;
+  }
+}

@@ -1,0 +1,45 @@
+package se.melrera.presentation.view.screen.profile.main.view_model;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import se.melrera.data.storage.UserProfileStorage;
+import se.melrera.domain.service.mixpanel.AnalyticsService;
+import se.melrera.domain.usecase.ProfileUseCase;
+
+public final class LetsMeetForViewModel_Factory implements Factory<LetsMeetForViewModel> {
+  private final Provider<UserProfileStorage> profileStorageProvider;
+
+  private final Provider<ProfileUseCase> profileUseCaseProvider;
+
+  private final Provider<AnalyticsService> analyticsProvider;
+
+  public LetsMeetForViewModel_Factory(
+      Provider<UserProfileStorage> profileStorageProvider,
+      Provider<ProfileUseCase> profileUseCaseProvider,
+      Provider<AnalyticsService> analyticsProvider) {
+    this.profileStorageProvider = profileStorageProvider;
+    this.profileUseCaseProvider = profileUseCaseProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public LetsMeetForViewModel get() {
+    return newInstance(profileStorageProvider.get(), profileUseCaseProvider.get(), analyticsProvider.get());
+  }
+
+  public static LetsMeetForViewModel_Factory create(
+      Provider<UserProfileStorage> profileStorageProvider,
+      Provider<ProfileUseCase> profileUseCaseProvider,
+      Provider<AnalyticsService> analyticsProvider) {
+    return new LetsMeetForViewModel_Factory(profileStorageProvider, profileUseCaseProvider, analyticsProvider);
+  }
+
+  public static LetsMeetForViewModel newInstance(
+      UserProfileStorage profileStorage,
+      ProfileUseCase profileUseCase,
+      AnalyticsService analytics) {
+    return new LetsMeetForViewModel(profileStorage, profileUseCase, analytics);
+  }
+}

@@ -1,0 +1,20 @@
+package se.melrera.presentation.view.screen.profile.settings.fragments;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class DeactivateAccountFragment_MembersInjector implements MembersInjector<DeactivateAccountFragment> {
+  public DeactivateAccountFragment_MembersInjector(
+      ) {
+  }
+
+  public static MembersInjector<DeactivateAccountFragment> create(
+      ) {
+    return new DeactivateAccountFragment_MembersInjector();
+  }
+
+  @Override
+  public void injectMembers(DeactivateAccountFragment instance) {
+  }
+}
