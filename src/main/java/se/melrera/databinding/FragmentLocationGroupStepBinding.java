@@ -25,11 +25,16 @@ public final class FragmentLocationGroupStepBinding implements ViewBinding {
   @NonNull
   public final ChipGroup cGDistance;
 
+  @NonNull
+  public final AppCompatTextView locationTitle;
+
   private FragmentLocationGroupStepBinding(@NonNull LinearLayout rootView,
-      @NonNull AppCompatTextView areaEdit, @NonNull ChipGroup cGDistance) {
+      @NonNull AppCompatTextView areaEdit, @NonNull ChipGroup cGDistance,
+      @NonNull AppCompatTextView locationTitle) {
     this.rootView = rootView;
     this.areaEdit = areaEdit;
     this.cGDistance = cGDistance;
+    this.locationTitle = locationTitle;
   }
 
   @Override
@@ -69,7 +74,14 @@ public final class FragmentLocationGroupStepBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentLocationGroupStepBinding((LinearLayout) rootView, areaEdit, cGDistance);
+      id = R.id.locationTitle;
+      AppCompatTextView locationTitle = ViewBindings.findChildViewById(rootView, id);
+      if (locationTitle == null) {
+        break missingId;
+      }
+
+      return new FragmentLocationGroupStepBinding((LinearLayout) rootView, areaEdit, cGDistance,
+          locationTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,26 +5,26 @@ import se.melrera.data.network.responses.LastMessage
 import se.melrera.data.network.responses.Owner
 
 /**
- * lastMessage is non-null, so implementations must supply one even for chats without messages.
+ * lastMessage is null for chats without messages.
  */
 interface IChatModel : IChat {
 
     override val chatId: String
-    val userId: String
-    val userName: String
-    val userSurname: String
+    val userId: String?
+    val userName: String?
+    val userSurname: String?
     override val type: String
-    val isMyMassageLast: Boolean
+    fun isMyMassageLast(): Boolean
     override val hasUnread: Boolean
     val myTurn: Boolean
     val title: String
-    val avatar: String
-    val isSingle: Boolean
-    val isGroup: Boolean
+    val avatar: String?
+    fun isSingle(): Boolean
+    fun isGroup(): Boolean
     val isMuted: Boolean
-    val isAdminChat: Boolean
+    fun isAdminChat(): Boolean
     val avatars: List<String>
     val owners: List<Owner>
-    val lastMessage: LastMessage
-    val members: List<ChatMember>
+    val lastMessage: LastMessage?
+    val members: List<ChatMember>?
 }
