@@ -161,7 +161,7 @@ class StubApi(private val st: StubState) {
         val pictures = c.list("pictureIds").orEmpty()
         val giphy = c.s("giphyId")
         if (text.isBlank() && pictures.isEmpty() && giphy == null && existing == null) fail(400, "EMPTY_MESSAGE", "The message is empty")
-        val parent = c.s("parentId", "replyTo")
+        val parent = c.s("parentId")
         if (parent != null && ch.messages.none { it.id == parent && !it.deleted }) fail(404, "MESSAGE_NOT_FOUND", "No such message")
         val m = existing ?: st.addMessage(ch, me.id, text, parent)
         if (existing != null) {
@@ -232,7 +232,6 @@ class StubApi(private val st: StubState) {
         a.link = c.s("link") ?: a.link
         c.s("address")?.let { a.address = it }
         a.address2 = c.s("address2") ?: a.address2
-        a.placeName = c.s("placeName") ?: a.placeName
         c.d("lat")?.let { a.lat = it }
         c.d("lng")?.let { a.lng = it }
         c.s("maxAttendees")?.toIntOrNull()?.let { a.maxAttendees = it }
@@ -416,9 +415,9 @@ class StubApi(private val st: StubState) {
         }
         on("POST", "v4/authenticate", auth = false) { c ->
             val scope = c.s("scope") ?: "LOGIN"
-            val email = c.s("email", "username")?.trim()?.lowercase()
-            val code = c.s("emailCode", "email_code")
-            val social = c.s("facebookId", "facebook_id", "googlePlusId", "google_plus_id")
+            val email = c.s("email")?.trim()?.lowercase()
+            val code = c.s("emailCode")
+            val social = c.s("facebookId", "googlePlusId")
             val u: User = when {
                 email != null && code != null -> {
                     val m = st.mails.lastOrNull { it.email == email && it.kind == "AUTH" && it.code == code }
@@ -435,7 +434,7 @@ class StubApi(private val st: StubState) {
                 else -> fail(400, "WRONG_ACCESS_TOKEN_OR_USER", "Neither an e-mail code nor a social sign-in was sent")
             }
             val token = token(u)
-            u.device = c.el("device", "deviceInfo")
+            u.device = c.el("device")
             if (!u.active) throw ApiError(403, "USER_NOT_ACTIVE", "The account is paused", mapOf("fields" to j("session" to token)))
             u.lastActive = now()
             loginAnswer(u, token)
@@ -458,7 +457,7 @@ class StubApi(private val st: StubState) {
 
         // region signup
         on("POST", "v4/signup/enter-gender") { c ->
-            step(c, "ENTER_GENDER") { u -> u.gender = c.s("gender", "genderId") ?: fail(400, "EMPTY_GENDER", "Pick a gender") }
+            step(c, "ENTER_GENDER") { u -> u.gender = c.s("gender") ?: fail(400, "EMPTY_GENDER", "Pick a gender") }
         }
         on("POST", "v4/signup/enter-name") { c ->
             step(c, "ENTER_NAME") { u ->
@@ -537,7 +536,7 @@ class StubApi(private val st: StubState) {
         on("POST", "v3/user/{user_id}/feedback") { c ->
             val target = user(c.p("user_id"))
             st.feedback += j("from" to c.me.id, "about" to target.id, "body" to c.body, "at" to iso(now()))
-            if (c.s("feedbackType", "type").equals("VIDEOCALL", true) && c.s("feedbackOk", "status") == "1") {
+            if (c.s("feedbackType") == "VIDEOCALL" && c.s("feedbackOk") == "1") {
                 target.videoVerified = true
                 st.emit(target, "POPUP_VERIFIED_BY_VIDEO",
                     "popupData" to j("userName" to c.me.display, "userId" to c.me.id, "verifyBack" to !c.me.videoVerified))
@@ -613,8 +612,7 @@ class StubApi(private val st: StubState) {
             pageOf("chats", all, c, "countUnreadChats" to st.unreadChats(c.me, types))
         }
         on("GET", "v4/chats/unread") { c ->
-            val n = st.unreadChats(c.me, c.qs("types").ifEmpty { StubState.CHAT_TYPES })
-            ok("countUnread" to n, "countUnreadChats" to n)
+            ok("countUnread" to st.unreadChats(c.me, c.qs("types").ifEmpty { StubState.CHAT_TYPES }))
         }
         on("POST", "v4/chat/create") { c ->
             val me = c.me
@@ -638,7 +636,7 @@ class StubApi(private val st: StubState) {
         on("POST", "v4/chat/{chat_id}/update") { c ->
             val ch = chat(c)
             if (c.me.id !in ch.members || ch.type != "INVITE_ONLY") fail(403, "NOT_CHAT_MEMBER", "This chat can't be renamed")
-            ch.title = c.s("name", "title")?.trim()?.takeIf { it.isNotEmpty() }
+            ch.title = c.s("name")?.trim()?.takeIf { it.isNotEmpty() }
             chatAudience(ch).forEach { st.emit(it, "CHAT_UPDATED", "chat" to st.chatView(ch, it)) }
             ok("chat" to st.chatView(ch, c.me))
         }
@@ -672,7 +670,7 @@ class StubApi(private val st: StubState) {
             val (items, hasMore) = paged(ordered, c, 30)
             ok("messages" to items.map { st.msgView(it, me) }, "hasMore" to hasMore, "countTotal" to all.size,
                 "epochNewest" to (all.maxOfOrNull { epoch(it.created) } ?: 0), "epochOldest" to (all.minOfOrNull { epoch(it.created) } ?: 0),
-                "chatId" to ch.id, "page" to c.qi("page", 0), "countUnreadChats" to st.unreadChats(me), "chat" to st.chatView(ch, me))
+                "chatId" to ch.id, "page" to c.qi("page", 0), "countUnreadChats" to st.unreadChats(me))
         }
         on("POST", "v4/chat/{chat_id}/messages/seen") { c ->
             val ch = chat(c)
@@ -737,7 +735,7 @@ class StubApi(private val st: StubState) {
         on("POST", "v4/chat/{chat_id}/reports/clear") { c ->
             val ch = chat(c)
             ch.groupId?.let { admin(st.groups[it]!!, c.me) }
-            val ids = c.body.entrySet().firstOrNull { it.value.isJsonArray }?.value?.asJsonArray?.map { it.asString }.orEmpty()
+            val ids = c.list("reportIds").orEmpty()
             ch.messages.filter { it.id in ids }.forEach { it.reports.clear() }
             ok()
         }
@@ -1078,9 +1076,10 @@ class StubApi(private val st: StubState) {
         on("POST", "v3.2/videochat/check/{friend_id}") { c ->
             val u = user(c.p("friend_id"))
             val reason = when {
+                u.id == c.me.id -> "CANNOT_CALL_SELF"
                 st.blockedBetween(c.me, u.id) -> "BLOCKED"
-                !u.videoCalls -> "VIDEO_CALLS_DISABLED"
-                !c.me.videoCalls -> "OWN_VIDEO_CALLS_DISABLED"
+                !u.active -> "USER_NOT_ACTIVE"
+                !u.videoCalls || !c.me.videoCalls -> "VIDEOCHAT_DISABLED"
                 else -> null
             }
             ok("enableVideoChat" to (reason == null), "reasonDisabled" to reason)
@@ -1091,7 +1090,7 @@ class StubApi(private val st: StubState) {
     private fun video(c: Call, verify: Boolean): J {
         val u = user(c.p("user_id"))
         if (st.blockedBetween(c.me, u.id)) fail(400, "BLOCKED_BY_USER", "This member can't be reached")
-        if (!u.videoCalls) fail(400, "VIDEO_CALLS_DISABLED", "This member doesn't take video calls")
+        if (!u.videoCalls) fail(400, "VIDEOCHAT_DISABLED", "This member doesn't take video calls")
         val room = newId("room")
         if (verify) st.emit(u, "POPUP_VERIFY_USER_BY_VIDEO",
             "popupData" to j("userName" to c.me.display, "userId" to c.me.id, "verifyBack" to !c.me.videoVerified))

@@ -502,7 +502,7 @@ class StubState(seedFile: File?) {
             "userId" to (other?.id ?: ""), "userName" to (other?.display ?: ""), "userSurname" to (other?.surname ?: ""),
             "avatar" to url(other?.avatar),
             "members" to c.members.mapNotNull { users[it] }.map {
-                j("userId" to it.id, "pusherPresence" to it.presence, "displayName" to it.display, "avatar" to url(it.avatar))
+                j("userId" to it.id, "pusherPresence" to it.presence)
             },
             "viewType" to when (c.type) { "ADMIN" -> 0; "ACTIVITY", "INVITE_ONLY" -> 2; else -> 1 })
     }
@@ -551,7 +551,7 @@ class StubState(seedFile: File?) {
             "isSelected" to false)
     }
 
-    fun inviter(g: Group, u: User) = j("userId" to u.id, "name" to u.display, "displayName" to u.display,
+    fun inviter(g: Group, u: User) = j("userId" to u.id, "name" to u.display,
         "avatar" to url(u.avatar), "isCreator" to (u.id == g.creator), "isOwner" to (u.id in g.admins),
         "location" to (u.str("city") ?: ""))
 

@@ -2,7 +2,10 @@ package com.quameza.diffadapter.base;
 
 import android.content.Context;
 
+import androidx.annotation.ColorRes;
 import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -51,5 +54,18 @@ public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
     @NonNull
     public Context getContext() {
         return itemView.getContext();
+    }
+
+    protected ListObserver<T> getCallback() {
+        return observer;
+    }
+
+    public int getColor(@ColorRes int id) {
+        return ContextCompat.getColor(getContext(), id);
+    }
+
+    @NonNull
+    public String getString(@StringRes int id) {
+        return getContext().getString(id);
     }
 }

@@ -15,6 +15,7 @@ import se.melrera.domain.model.activities.MessageModel
 import se.melrera.domain.model.group.Group
 import se.melrera.domain.model.group.GroupAnswer
 import se.melrera.domain.model.group.GroupCoversResponse
+import se.melrera.domain.model.group.GroupModel
 import se.melrera.domain.model.group.GroupCreateModel
 import se.melrera.domain.model.group.GroupInvite
 import se.melrera.domain.model.group.GroupMembersResponse
@@ -83,7 +84,7 @@ interface GroupService {
   suspend fun removeGroupActivity(chatId: String)
   suspend fun updateGroupActivity(event: EventModel)
   fun loadGroup(groupId: String)
-  fun getGroup(id: String): Group?
+  fun getGroup(id: String): GroupModel?
   fun updateGroup(chatId: String, model: GroupCreateModel, isLocal: Boolean)
   fun loadGroupFeed(
     page: Int?,

@@ -26,7 +26,7 @@ class GroupDetailsUseCase @Inject constructor(
     fun removeListener(groupId: String) =
         service.removeListener(groupId, null, null, null)
 
-    suspend fun joinTo(groupId: String, reason: String) =
+    suspend fun joinTo(groupId: String, reason: String?) =
         service.joinTo(groupId, reason)
 
     fun declineInvite(groupId: String) =

@@ -18,7 +18,7 @@ class GroupMembersUseCase @Inject constructor(private val service: GroupService)
         scope: GroupMembersScope,
         page: Int,
         limit: Int
-    ) : Response<GroupMembersResponse>?{
+    ) : Response<GroupMembersResponse> {
         return service.loadMembers(groupId, scope, page, limit)
     }
 }

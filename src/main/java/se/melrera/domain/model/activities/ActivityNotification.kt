@@ -36,4 +36,9 @@ data class ActivityNotification(
          */
         val isDecorator get() = viewType == VIEW_TYPE_TIME_DECORATOR ||
                 viewType == -101
+
+        /**
+         * A time decorator row keeps the string resource of its divider text in action.
+         */
+        val textRes: Int? get() = action
 }

@@ -13,17 +13,17 @@ interface Comment: IModel, Members {
     val authorAvatar: String?
     val externalId: String?
     val createdAt: String?
-    val authorUserId: String?
+    val authorUserId: String
     val updatedAt: String?
     val isEdited: Boolean
-    val messageId: String?
+    val messageId: String
     val parentId: String?
     val text: String?
     val date: String?
     val lastComment: Comment?
     val type: String?
     val isMuted: Boolean
-    val chatId: String?
+    val chatId: String
     var isSelect: Boolean
     val state: Int
     val isIdle: Boolean

@@ -35,11 +35,13 @@ class AnalyticsProviders {
 
     @Provides
     @Singleton
-    fun provideActivityFeature(analyticsFeature: ActivityFeature): ActivityAnalytics = analyticsFeature
+    @JvmName("provideActivityFeature")
+    internal fun provideActivityFeature(analyticsFeature: ActivityFeature): ActivityAnalytics = analyticsFeature
 
     @Provides
     @Singleton
-    fun provideGroupFeature(analyticsFeature: GroupFeature): GroupAnalytics = analyticsFeature
+    @JvmName("provideGroupFeature")
+    internal fun provideGroupFeature(analyticsFeature: GroupFeature): GroupAnalytics = analyticsFeature
 
     @Provides
     @Singleton

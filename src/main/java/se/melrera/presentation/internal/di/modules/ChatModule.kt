@@ -31,8 +31,8 @@ class ChatModule {
         repository: ChatRepository
     ): ChatManager {
         return ChatManager(
-            context = chatContext,
-            repository = repository
+            chatContext = chatContext,
+            chatRepository = repository
         )
     }
 
@@ -40,8 +40,8 @@ class ChatModule {
     @Singleton
     fun provideChatRepository(storage: UserProfileStorage,context: ChatContext): ChatRepository {
         return ChatRepositoryImpl(
-            userProfileStorage = storage,
-            context = context
+            profileStorage = storage,
+            chatContext = context
         )
     }
 
@@ -56,11 +56,11 @@ class ChatModule {
         badgesService: BadgesService
         ): ChatClientService {
         return ChatClientServiceImpl(
-            api = api,
+            apiService = api,
             scope = scope,
             logService = logService,
-            analyticsService = analytics,
-            blockUserUseCase = blockUserUseCase,
+            analytics = analytics,
+            blockUserCase = blockUserUseCase,
             badgesService = badgesService
         )
     }
@@ -75,9 +75,9 @@ class ChatModule {
         ): ChatMessageService {
         return ChatMessageServiceImpl(
             logService = logService,
-            api = api,
+            apiService = api,
             badgesService = badgesService,
-            scopeService = scope
+            scope = scope
         )
     }
 

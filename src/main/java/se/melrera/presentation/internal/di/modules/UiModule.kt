@@ -143,7 +143,7 @@ import se.melrera.presentation.view.screen.verification.fragment.ReportFragment
  * the multibound injector-factory maps for support-library fragments. The generated subcomponents
  * register into those maps.
  */
-@Module([AndroidSupportInjectionModule::class])
+@Module(includes = [AndroidSupportInjectionModule::class])
 interface UiModule {
 
     @PerActivity

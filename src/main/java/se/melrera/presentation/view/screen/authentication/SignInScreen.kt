@@ -5,6 +5,7 @@ import android.util.Patterns
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.ExperimentalAnimationApi
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -76,6 +77,7 @@ private const val HELP_URL_TAG = "HELP_URL"
 private const val TERMS_URL_TAG = "TERMS_URL"
 private const val POLICY_URL_TAG = "POLICY_URL"
 
+@OptIn(ExperimentalAnimationApi::class)
 @Composable
 fun SignInScreen(
     signInState: StateFlow<SignInState> = MutableStateFlow(SignInState.DEFAULT),
@@ -180,6 +182,7 @@ fun SignInScreen(
 }
 
 @ExperimentalAnimationApi
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun SignIn(
     state: SignInState = SignInState.DEFAULT,
@@ -272,7 +275,7 @@ private fun GoogleSignButton(
             .padding(start = 16.dp, end = 16.dp, top = 16.dp)
             .height(48.dp)
             .fillMaxWidth(),
-        drawableId = com.google.maps.android.R.drawable.googleg_standard_color_18,
+        drawableId = R.drawable.googleg_standard_color_18,
         imageModifier = Modifier
             .size(23.dp)
             .padding(start = 2.dp),

@@ -32,6 +32,7 @@ class UserChannelContract(
             "SHOW_PREMIUM_MODAL",
             "PROFILE_VIEWED",
             "SHOW_RATE_US",
-            "SET_UNREAD_BADGE"
+            "SET_UNREAD_BADGE",
+            "EMAIL_VERIFIED"
         )
 }

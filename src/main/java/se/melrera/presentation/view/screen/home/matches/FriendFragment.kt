@@ -25,7 +25,7 @@ import se.melrera.presentation.utils.ui.SearchViewBehavior
 import se.melrera.presentation.view.core.NavigationFragment
 import se.melrera.presentation.view.screen.home.HomeViewModel
 
-internal class FriendFragment : NavigationFragment(R.layout.fragment_friends) {
+class FriendFragment : NavigationFragment(R.layout.fragment_friends) {
 
     @Inject lateinit var navigatorActivity: Navigator
     @Inject lateinit var viewModelFactory: ViewModelFactory<HomeViewModel>

@@ -1,6 +1,7 @@
 package se.melrera.presentation.view.screen.registration.compose
 
 import androidx.compose.runtime.Composable
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.ui.res.painterResource
 import se.melrera.R
@@ -73,6 +74,7 @@ internal val mapLocationIcon: @Composable () -> Unit = {
  */
 private const val MAP_ZOOM: Float = 11F
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun MapScreen(
   marker: Bitmap? = null, // image for map marker

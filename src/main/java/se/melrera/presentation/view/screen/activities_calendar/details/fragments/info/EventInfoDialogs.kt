@@ -198,7 +198,7 @@ object EventInfoDialogs {
                         GFText(
                             text = context.getString( R.string.dialog_activity_private_event_info ),
                             color = colorResource(state.value.color),
-                            textStyle = state.value.style
+                            style = state.value.style
                         )
                     },
                     onAction = { buttonData ->
