@@ -60,7 +60,7 @@ class SplashFullScreen: CoreActivity() {
                     // sign-in again.
                     WelcomeScreenType.LOGIN_SCREEN -> processWelcomeAction(WelcomeAction.SignIn)
                     WelcomeScreenType.MAIN_SCREEN -> showMainScreen()
-                    null -> Unit
+                    WelcomeScreenType.CONTINUE, null -> Unit
                 }
             }
         }

@@ -8,6 +8,7 @@ enum class WelcomeScreenType : Parcelable {
     WELCOME_SCREEN,
     LOGIN_SCREEN,
     MAIN_SCREEN,
+    CONTINUE,
     ;
 
     override fun describeContents(): Int = 0
