@@ -6,11 +6,14 @@ import android.content.Context
 import android.content.res.Resources
 import androidx.appcompat.widget.Toolbar
 
-@Suppress("DEPRECATION")
-class LokaliseResources(context: Context) :
-    Resources(context.resources.assets, context.resources.displayMetrics, context.resources.configuration) {
+class LokaliseResources(context: Context) : Resources(context.classLoader) {
 
     private val base: Resources = context.resources
+
+    init {
+        // Shares the app's resources and class loader, so framework drawables inflate as usual.
+        impl = base.impl
+    }
 
     override fun getString(id: Int): String = base.getString(id)
 

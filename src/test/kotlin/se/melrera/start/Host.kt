@@ -45,7 +45,7 @@ class Host(private val shots: File = File("target/screens")) {
     fun launch() {
         val app = RuntimeEnvironment.getApplication()
         start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        settle()
+        idle(3000)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -31,7 +31,7 @@ class StartDriver {
             val line = input.readLine()?.trim() ?: break
             if (System.console() == null) println(line)
             val (cmd, arg) = line.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" }.trim() }
-            val ok = when (cmd) {
+            val ok = try { when (cmd) {
                 "tap" -> host.tap(arg)
                 "type" -> arg.split('=', limit = 2).let { it.size == 2 && host.type(it[0].trim(), it[1].trim()) }
                 "back" -> { host.back(); true }
@@ -40,6 +40,8 @@ class StartDriver {
                 "quit" -> break
                 "" -> continue
                 else -> { println("unknown command"); continue }
+            } } catch (e: Throwable) {
+                println("the app failed: $e"); true
             }
             if (!ok) println("not found on the screen: $arg")
             println(host.show())

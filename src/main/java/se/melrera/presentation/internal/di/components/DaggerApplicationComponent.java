@@ -12267,7 +12267,7 @@ public final class DaggerApplicationComponent {
       this.purchaseRepositoryProvider = DoubleCheck.provider(PurchaseRepository_Factory.create(appContextProvider, provideApiServiceProvider, userProfileStorageProvider, provideMixpanelServiceProvider, provideUserScopeServiceProvider, (Provider) userPusherRepositoryProvider));
       // Unscoped use case: each consumer gets a new wrapper around the one shared purchase
       // repository.
-      this.purchaseUseCaseProvider = PurchaseUseCase_Factory.create(purchaseRepositoryProvider);
+      this.purchaseUseCaseProvider = PurchaseUseCase_Factory.create((Provider) purchaseRepositoryProvider);
       // Unscoped: every consumer below triggers its own call into the coroutines module for a
       // service scope.
       this.provideServiceScopeProvider = CoroutinesScopesModule_ProvideServiceScopeFactory.create(coroutinesScopesModuleParam);
@@ -12318,7 +12318,7 @@ public final class DaggerApplicationComponent {
       this.notificationCenterServiceProvider = DoubleCheck.provider((Provider) notificationCenterRepositoryProvider);
       // One image cache for the graph. The use case wrapping it is rebuilt on each request.
       this.imageCacheStorageProvider = DoubleCheck.provider(ImageCacheStorage_Factory.create());
-      this.imageCacheUseCaseProvider = ImageCacheUseCase_Factory.create(imageCacheStorageProvider);
+      this.imageCacheUseCaseProvider = ImageCacheUseCase_Factory.create((Provider) imageCacheStorageProvider);
       // Last in order because it consumes group posts, the notification center, the image cache,
       // uploads, the file helper and error logging. Moving it higher would pass null providers for
       // those fields.
@@ -12582,7 +12582,7 @@ public final class DaggerApplicationComponent {
                   chatModuleParam, chatContextProvider, provideChatRepositoryProvider));
       // Cached, so the chat use case keeps the one ChatManager it receives on first get().
       this.chatUseCaseProvider =
-          DoubleCheck.provider(ChatUseCase_Factory.create(this.provideChatManagerProvider));
+          DoubleCheck.provider(ChatUseCase_Factory.create((Provider) this.provideChatManagerProvider));
       this.provideDeviceConfigurationRepositoryProvider =
           DoubleCheck.provider((Provider) DeviceConfigurationStorage_Factory.create());
       this.registrationStorageProvider =

@@ -5,6 +5,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import se.melrera.domain.livedata.NetStateService;
+import se.melrera.presentation.extensions.ViewModelFactory;
 import se.melrera.presentation.view.core.CoreActivity_MembersInjector;
 
 public final class DevToolsActivity_MembersInjector implements MembersInjector<DevToolsActivity> {
@@ -23,5 +24,10 @@ public final class DevToolsActivity_MembersInjector implements MembersInjector<D
   @Override
   public void injectMembers(DevToolsActivity instance) {
     CoreActivity_MembersInjector.injectNetState(instance, netStateProvider.get());
+  }
+
+  public static void injectViewModelFactory(DevToolsActivity instance,
+      ViewModelFactory<DevToolsViewModel> viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }

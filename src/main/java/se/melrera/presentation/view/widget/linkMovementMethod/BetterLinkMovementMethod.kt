@@ -84,9 +84,9 @@ class BetterLinkMovementMethod : LinkMovementMethod() {
     }
 
     companion object {
-        private val instance by lazy { BetterLinkMovementMethod() }
+        private val shared by lazy { BetterLinkMovementMethod() }
 
-        fun getInstance(): BetterLinkMovementMethod = instance
+        fun getInstance(): BetterLinkMovementMethod = shared
 
         fun newInstance(): BetterLinkMovementMethod = BetterLinkMovementMethod()
     }

@@ -4,6 +4,8 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
+import se.melrera.presentation.extensions.ViewModelFactory;
+
 public final class SettingsActivity_MembersInjector implements MembersInjector<SettingsActivity> {
   public SettingsActivity_MembersInjector(
       ) {
@@ -16,5 +18,10 @@ public final class SettingsActivity_MembersInjector implements MembersInjector<S
 
   @Override
   public void injectMembers(SettingsActivity instance) {
+  }
+
+  public static void injectViewModelFactory(SettingsActivity instance,
+      ViewModelFactory<SettingsViewModel> viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -4,6 +4,9 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
+import se.melrera.presentation.view.screen.profile.settings.SettingsViewModel;
+import se.melrera.presentation.extensions.ViewModelFactory;
+
 public final class DeactivateAccountFragment_MembersInjector implements MembersInjector<DeactivateAccountFragment> {
   public DeactivateAccountFragment_MembersInjector(
       ) {
@@ -16,5 +19,10 @@ public final class DeactivateAccountFragment_MembersInjector implements MembersI
 
   @Override
   public void injectMembers(DeactivateAccountFragment instance) {
+  }
+
+  public static void injectViewModelFactory(DeactivateAccountFragment instance,
+      ViewModelFactory<SettingsViewModel> viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }

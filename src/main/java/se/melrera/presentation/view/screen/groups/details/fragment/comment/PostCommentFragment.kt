@@ -216,7 +216,7 @@ class PostCommentFragment : NavigationFragment(R.layout.fragment_post_comments) 
         // current view; it only stores the reply index and fills the input.
         vm.editComment.observeEvent(lifecycleOwner = this) { (comment, scrollToReply) ->
             this.scrollToReply = scrollToReply
-            viewBinding.messageContainer.setMessage(comment.text)
+            viewBinding.messageContainer.setMessage(comment.text.orEmpty())
             viewBinding.messageContainer.showKeyboard()
         }
     }
