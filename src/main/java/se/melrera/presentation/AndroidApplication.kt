@@ -14,7 +14,7 @@ import se.melrera.presentation.internal.di.components.ApplicationComponent
 import se.melrera.presentation.internal.di.components.DaggerApplicationComponent
 import se.melrera.presentation.utils.ui.constants.BackgroundState
 
-class AndroidApplication : DaggerApplication() {
+open class AndroidApplication : DaggerApplication() {
 
     lateinit var appComponent: ApplicationComponent
         private set

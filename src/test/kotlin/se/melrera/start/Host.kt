@@ -150,8 +150,11 @@ class Host(private val shots: File = File("target/screens")) {
         return true
     }
 
+    /** Types into the field named by an id or a text (its hint); an empty name takes the first field. */
     fun type(what: String, text: String): Boolean {
-        val item = find(what) ?: return false
+        val item = items().filter { it.type != null }.let { f ->
+            f.firstOrNull { it.id == what || it.text.equals(what, true) } ?: f.firstOrNull { it.text.contains(what, true) }
+        } ?: return false
         (item.type ?: return false)(text)
         settle()
         return true

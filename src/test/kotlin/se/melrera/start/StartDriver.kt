@@ -6,7 +6,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import se.melrera.stub.StubServer
 
 /**
  * The start command (README): runs the program with the backend stand-in and reads plain commands
@@ -19,8 +18,6 @@ class StartDriver {
     @Test
     fun run() {
         assumeTrue(System.getProperty("melrera.start") != null)
-        StubServer.start()
-        StubServer.useForApp()
         val host = Host()
         host.launch()
         println(host.show())

@@ -1,0 +1,18 @@
+package se.melrera.start
+
+import android.content.Context
+import org.robolectric.RuntimeEnvironment
+import se.melrera.stub.StubServer
+
+/** The backend stand-in, started once a run on this machine, and a session stored as the app keeps it after sign-in. */
+object TestBackend {
+    private val started by lazy { StubServer.start(); StubServer.useForApp() }
+
+    fun start() = started
+
+    fun signIn(email: String) {
+        start()
+        RuntimeEnvironment.getApplication().getSharedPreferences("UserProfileStorage", Context.MODE_PRIVATE).edit()
+            .putString("user_session", StubServer.sessionFor(email)).commit()
+    }
+}
