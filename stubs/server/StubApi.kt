@@ -261,7 +261,9 @@ class StubApi(private val st: StubState) {
             val start = parseDate(o.get("startDate")?.asString) ?: fail(400, "INVALID_DATE", "The start date is not readable")
             val end = parseDate(o.get("endDate")?.asString)?.coerceAtLeast(start) ?: (start + StubState.HOUR)
             val allDay = o.get("isAllDay")?.asBoolean == true
+            // Without an id, a date left as it was is the same session
             val known = a.sessions.firstOrNull { it.id == o.get("sessionId")?.takeIf { !it.isJsonNull }?.asString }
+                ?: a.sessions.firstOrNull { it.start == start && it.id !in kept && !it.canceled }
             if (known != null) {
                 known.start = start; known.end = end; known.allDay = allDay; known.updated = now()
                 kept += known.id
@@ -283,7 +285,7 @@ class StubApi(private val st: StubState) {
         val first = a.sessions.firstOrNull { !it.ended && !it.canceled } ?: a.sessions.firstOrNull()
             ?: fail(400, "NO_SESSIONS", "The event has no dates")
         return ok("activity" to st.eventView(first, me), "sessionFeedUpdates" to updates,
-            "sessions" to a.sessions.map { st.eventView(it, me) })
+            "sessions" to (listOf(first) + (a.sessions - first)).map { st.eventView(it, me) })
     }
 
     private fun joinOrLeave(c: Call, join: Boolean): J {
@@ -418,13 +420,14 @@ class StubApi(private val st: StubState) {
             val email = c.s("email")?.trim()?.lowercase()
             val code = c.s("emailCode")
             val social = c.s("facebookId", "googlePlusId")
+            var link: Mail? = null
             val u: User = when {
                 email != null && code != null -> {
                     val m = st.mails.lastOrNull { it.email == email && it.kind == "AUTH" && it.code == code }
                         ?: fail(400, "INVALID_EMAIL_CODE", "The emailCode does not exist")
                     if (m.used) fail(400, "EMAIL_CODE_ALREADY_USED", "The link was already used")
                     if (now() - m.at > StubState.HOUR) fail(400, "EMAIL_CODE_EXPIRED", "The link has expired")
-                    m.used = true
+                    link = m
                     st.users.values.firstOrNull { it.email == email && !it.deleted }
                         ?: if (scope == "SIGNUP") newAccount(email) else fail(404, "NOT_REGISTERED", "No account for this e-mail")
                 }
@@ -436,6 +439,7 @@ class StubApi(private val st: StubState) {
             val token = token(u)
             u.device = c.el("device")
             if (!u.active) throw ApiError(403, "USER_NOT_ACTIVE", "The account is paused", mapOf("fields" to j("session" to token)))
+            link?.used = true
             u.lastActive = now()
             loginAnswer(u, token)
         }
@@ -530,7 +534,10 @@ class StubApi(private val st: StubState) {
             ok("user" to st.myProfile(c.me), "pictureId" to id)
         }
         on("POST", "v4/event/sent-signup-invites") { c ->
-            c.me.freeInvites += c.s("count")?.toIntOrNull() ?: 0
+            val count = c.s("count")?.toIntOrNull() ?: 0
+            c.me.freeInvites += count
+            // Each invited friend gives a month of the premium badge
+            if (count > 0) c.me.freePremiumUntil = maxOf(c.me.freePremiumUntil, now()) + count * 30 * StubState.DAY
             ok("user" to st.myProfile(c.me))
         }
         on("POST", "v3/user/{user_id}/feedback") { c ->

@@ -93,6 +93,7 @@ class User(val id: String) {
     var device: JsonElement? = null
     var badgeClearedAt = 0L
     var freeInvites = 0
+    var freePremiumUntil = 0L
     val channel get() = "private-user-$id"
     val presence get() = "presence-user-$id"
     val display get() = listOfNotNull(name, surname?.take(1)?.let { "$it." }).joinToString(" ")
@@ -106,7 +107,7 @@ class Report(val userId: String, val code: String, val text: String, val at: Lon
 class Msg(val id: String, val chatId: String, val author: String, var text: String, val parentId: String?,
           val created: Long, val type: String = "USER") {
     var updated = created
-    var externalId = ""
+    var externalId = id
     var pictures = listOf<String>()
     var giphyId: String? = null
     var deleted = false
@@ -459,13 +460,14 @@ class StubState(seedFile: File?) {
         "userId" to u.id, "pusherPresence" to u.presence, "pusherChannel" to u.channel,
         "name" to u.name, "surname" to u.surname, "displayName" to u.display, "signupFunnel" to "email",
         "profileImage" to url(u.avatar), "avatar" to url(u.avatar), "dateCreated" to iso(u.created),
-        "dateLastActive" to iso(u.lastActive), "dateUpdated" to iso(u.updated), "deepLink" to "",
+        "dateLastActive" to iso(u.lastActive), "dateUpdated" to iso(u.updated), "deepLink" to "https://melrera.app.link/profile/${u.id}",
         "details" to details(u, true), "isActive" to u.active, "isBanned" to false, "isSearchable" to u.searchable,
         "lang" to u.lang, "signupStatus" to u.signupStatus, "signupStepsTotal" to u.steps.size,
         "signupStepsPosition" to (if (u.signupStatus == "COMPLETE") u.steps.size else u.steps.indexOf(u.signupStatus) + 1),
         "allowVideoCalls" to u.videoCalls, "countBlockedUsers" to u.blocked.size, "countHiddenUsers" to u.hidden.size,
         "verification" to j("hasVerifiedSelfie" to u.selfie, "isVerifiedByVideo" to u.videoVerified),
-        "subscription" to j("hasPremiumV1Badge" to false, "showPremiumV1Banner" to false, "datePremiumV1BadgeExpires" to null))
+        "subscription" to j("hasPremiumV1Badge" to (u.freePremiumUntil > now()), "showPremiumV1Banner" to false,
+            "datePremiumV1BadgeExpires" to u.freePremiumUntil.takeIf { it > now() }?.let(::iso)))
 
     fun member(u: User, v: User, visited: Long? = null) = j(
         "userId" to u.id, "name" to u.name, "surname" to u.surname, "displayName" to u.display,
@@ -499,7 +501,7 @@ class StubState(seedFile: File?) {
             "avatars" to others.take(4).map { url(it.avatar) }, "title" to chatTitle(c, v),
             "lastMessage" to last?.let { lastView(it, v) }, "hasUnread" to hasUnread(c, v),
             "owners" to c.members.mapNotNull { users[it] }.map(::owner),
-            "userId" to (other?.id ?: ""), "userName" to (other?.display ?: ""), "userSurname" to (other?.surname ?: ""),
+            "userId" to (other?.id ?: ""), "userName" to (other?.name ?: ""), "userSurname" to (other?.surname ?: ""),
             "avatar" to url(other?.avatar),
             "members" to c.members.mapNotNull { users[it] }.map {
                 j("userId" to it.id, "pusherPresence" to it.presence)

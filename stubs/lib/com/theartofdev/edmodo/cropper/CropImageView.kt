@@ -111,7 +111,8 @@ class CropImageView @JvmOverloads constructor(
         executor.execute {
             val result = try {
                 val cropped = source?.let { crop(it) }
-                context.contentResolver.openOutputStream(saveUri)?.use { cropped?.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+                val out = if (saveUri.scheme == "file") java.io.FileOutputStream(saveUri.path!!) else context.contentResolver.openOutputStream(saveUri)
+                out?.use { cropped?.compress(Bitmap.CompressFormat.JPEG, 90, it) }
                 CropResult(cropped, saveUri, null)
             } catch (e: Exception) {
                 CropResult(null, null, e)

@@ -30,7 +30,7 @@ class GroupSources(
                     apiService.searchGroups(page, limit, GroupScope.PROMOTED.value)
                 }
                 event?.body()?.let {
-                    emit(EventResponse<Group>(it.hasMore, it.groups, it.error != null))
+                    emit(EventResponse<Group>(it.hasMore, it.groups.onEach { g -> g.viewType = 1 }, it.error != null))
                 } ?: emit(EventResponse(false, emptyList(), event?.error() != null))
             }.flowOn(Dispatchers.IO)
     }

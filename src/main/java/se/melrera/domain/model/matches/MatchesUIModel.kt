@@ -76,6 +76,7 @@ data class MatchesUIModel(
                             if (it.isNotBlank()) append(", $it")
                         }
                     }.toString(),
+                    user = user,
                     meetFor = getMeetFor(
                             meetForList = user.details?.meetFor ?: emptyList(),
                             meetForCustomList = user.details?.meetForCustom ?: emptyList()

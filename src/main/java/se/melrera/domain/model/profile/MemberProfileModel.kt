@@ -28,7 +28,7 @@ data class MemberProfileModel(
         val allowVideoCalls: Boolean? = true,
         override val verification: ProfileVerification? = ProfileVerification(),
         val subscription: MemberProfileSubscription? = MemberProfileSubscription(),
-        val bundle: Bundle? = null,
+        @Transient val bundle: Bundle? = null,
         override val viewType: Int = 1
 ) : Parcelable, UserSockets, Friend {
 

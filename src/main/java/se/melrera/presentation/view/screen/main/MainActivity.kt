@@ -61,6 +61,7 @@ class MainActivity : CoreActivity(R.layout.activity_main) {
         observeBadges()
         observeTooltips()
         observeProfile()
+        profileVm.loadProfileInfo()
         vm.startInit(this)
         vm.checkNotificationEnable(this)
         tooltipVm.checkState(javaClass.simpleName)

@@ -70,16 +70,16 @@ class GroupsFragment : NavigationFragment(R.layout.fragment_groups) {
             onImagePreview = { post -> openImagePreview(post) }
             onGroupNameClick = { post: Post -> openGroup(post) }
             onUserAvatarClick = { userId -> openProfile(userId) }
-            openProfile = { userId -> openProfile(userId) }
+            openProfile = { userId -> this@GroupsFragment.openProfile(userId) }
             onOptionsClick = { view, post -> showUserOption(view, post) }
             // Rows read the root's measured width lazily, so the value is 0 until the layout has
             // been measured.
             getParentWidth = { viewBinding.root.measuredWidth }
             getCachedImage = { imageUrl -> vm.getCachedImage(imageUrl) }
             showDiscover = { openDiscover() }
-            onLinkClick = { intent -> onLinkClick(intent) }
+            onLinkClick = { intent -> this@GroupsFragment.onLinkClick(intent) }
             onUrlLinkClick = { link -> openWebBrowser(link) }
-            onAnimShow = { type -> onAnimShow(type) }
+            onAnimShow = { type -> this@GroupsFragment.onAnimShow(type) }
             onAdsClick = { ads -> processAdsClick(ads) }
             onAdsShow = { ads -> processAdsShown(ads) }
         }

@@ -378,10 +378,7 @@ class CreateEventViewModel @Inject constructor(
     }
 
     private fun initByTemplate(template: EventTemplate?) = viewModelScope.launch {
-        val selected = template ?: return@launch
-        usedTemplates = true
-        _title.emit(resources.getStringFromResources(selected.title))
-        _description.emit(resources.getStringFromResources(selected.description))
+        applyTemplate(template ?: return@launch)
     }
 
     /**

@@ -83,9 +83,9 @@ class GroupDetailsFragment : NavigationFragment(R.layout.fragment_group_details)
             onAboutClick = { openAbout() }
             openProfile = { openUserProfile(it) }
             onInviteClick = { openInvite() }
-            openMembers = { openMembers(it) }
+            openMembers = { this@GroupDetailsFragment.openMembers(it) }
             context = { this@GroupDetailsFragment.requireContext() }
-            shareGroup = { shareGroup(it) }
+            shareGroup = { this@GroupDetailsFragment.shareGroup(it) }
             isCreator = { vm.isCreator() }
             onActivityAction = { action -> processActivityAction(action) }
             getCachedImage = { url ->
@@ -97,9 +97,9 @@ class GroupDetailsFragment : NavigationFragment(R.layout.fragment_group_details)
     private val postAdapter by lazy {
         PostsListAdapter(requireContext()).apply {
             onLike = { post, isLiked -> onPostLike(post, isLiked) }
-            onLinkClick = { onLinkClick(it) }
+            onLinkClick = { this@GroupDetailsFragment.onLinkClick(it) }
             onUrlLinkClick = { openWebBrowser(it) }
-            onAnimShow = { onAnimShow(it) }
+            onAnimShow = { this@GroupDetailsFragment.onAnimShow(it) }
             onUserAvatarClick = { openUserProfile(it) }
             onSelectPost = { openComments(it) }
             onSeeMore = { openComments(it) }
