@@ -2,8 +2,8 @@
 """Writes res/values/public.xml from the committed R.java, so that aapt keeps each committed id.
 Every field gets a <public> entry; the styleable arrays give the ids of the attrs they list.
 aapt (v1) wants attr as the first type (0x7f01....): the attrs keep their entry numbers there,
-so each styleable array keeps its order and indices. Style names are looked up in the res values
-(R.java writes their dots as '_').
+so each styleable array keeps its order and indices; res-swap-types.py then swaps them to the
+committed 0x7f04.... Style names are looked up in the res values (R.java writes their dots as '_').
 Usage: gen-public.py <R.java> <res dir>   (prints public.xml)"""
 import glob, re, sys
 src, res = sys.argv[1:3]

@@ -88,6 +88,10 @@ object StubServer {
         System.setProperty("melrera.pusher.auth", authUrl)
     }
 
+    /** Socket ids of the Pusher connections subscribed to a channel, e.g. a member's own channel. */
+    @JvmStatic
+    fun pusherSockets(channel: String): List<String> = pusher?.sockets(channel).orEmpty()
+
     /** A new session token of the account with this e-mail, for tests that start signed in; null if none. */
     @JvmStatic
     fun sessionFor(email: String): String? = synchronized(state) {

@@ -3,7 +3,6 @@ package se.melrera.chats
 import android.app.Activity
 import android.app.NotificationManager
 import android.app.RemoteInput
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.SystemClock
@@ -23,12 +22,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import se.melrera.R
-import se.melrera.data.network.responses.MyProfileResponse
 import se.melrera.data.service.broadcast.ReplyReceiver
-import se.melrera.data.storage.UserProfileStorage
 import se.melrera.domain.model.notification.ChatMessagePushModel
-import se.melrera.presentation.view.screen.main.MainActivity
-import se.melrera.presentation.view.screen.main.TabType
 import se.melrera.presentation.navigation.Navigator
 import se.melrera.presentation.view.core.CoreActivity
 import se.melrera.presentation.view.screen.messages.group_chat.GroupChatActivity
@@ -41,14 +36,9 @@ import se.melrera.stub.StubServer
 class ChatsJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Signs in as the splash screen leaves it (session and profile stored) and opens the messages tab of MainActivity. */
-    private fun open(email: String): Host {
-        TestBackend.signIn(email)
-        val storage = UserProfileStorage(app)
-        storage.myProfile = Gson().fromJson(call("GET", "v4/me/profile", email), MyProfileResponse::class.java).user
-        app.startActivity(MainActivity.getIntent(app, true, TabType.MESSAGES))
-        return Host().also { it.idle(3000) }
-    }
+    /** Signs in, starts the app from its launcher (its splash keeps the own profile) and opens the messages tab. */
+    private fun open(email: String): Host =
+        TestBackend.launchSignedIn(email).also { assertTrue(it.tap("chatsFragment")); it.idle(3000) }
 
     /** Opens a screen from the signed-in main screen through the app's Navigator. */
     private fun openFromMain(email: String, go: (Navigator, Activity) -> Unit): Host =
@@ -70,7 +60,17 @@ class ChatsJobsTest {
         StubServer.state.chats.values.first { it.type == type && member in it.members }
     }
 
-    /** Connections the Pusher stand-in has on a channel, to wait for the app's subscription before the backend pushes. */
+    /** Connections the Pusher stand-in has on a member's own channel, to wait for the app's subscription before the backend pushes. */
+    private fun sockets(userId: String) = StubServer.pusherSockets(synchronized(StubServer.state) { StubServer.state.users[userId]!!.channel })
+
+    /** Once the app (a connection not in [before]) has subscribed, another member writes in the open chat; the message comes in live. */
+    private fun receive(host: Host, before: List<String>, chatId: String, from: String, text: String) {
+        waitFor(host) { (sockets("u-anna") - before).isNotEmpty() }
+        assertTrue(sockets("u-anna").toString(), (sockets("u-anna") - before).isNotEmpty())
+        call("POST", "v4/chat/$chatId/message/add", from, """{"text":"$text"}""")
+        waitFor(host) { text in texts(host) }
+        assertTrue(texts(host).toString(), text in texts(host))
+    }
 
     private fun texts(host: Host) = host.items().map { it.text }
 
@@ -123,10 +123,12 @@ class ChatsJobsTest {
     @Test
     fun singleChatShowsHistoryAndSends() {
         val ch = chat("1_ON_1", "u-anna")
+        val before = sockets("u-anna")
         val host = singleChat("anna@example.com", ch.id)
         val shown = texts(host)
         assertTrue(shown.toString(), listOf("Hi Anna! Fika this week?", "Perfect, see you at 3!").all { it in shown })
         assertTrue(synchronized(StubServer.state) { ch.messages.filter { it.author == "u-sara" }.all { "u-anna" in it.readBy } })
+        receive(host, before, ch.id, "sara@example.com", "Great, bring the cards!")
 
         host.type("eTMessage", "See you there!")
         host.tap("btnSend")
@@ -171,9 +173,11 @@ class ChatsJobsTest {
     @Test
     fun groupChatShowsAndSendsMessages() {
         val ch = chat("INVITE_ONLY", "u-anna")
+        val before = sockets("u-anna")
         val host = openFromMain("anna@example.com") { nav, a -> nav.navigateToGroupChatScreen(a, ch.id) }
         val shown = texts(host)
         assertTrue(shown.toString(), "Padel on Sunday, who is in?" in shown && "Me!" in shown)
+        receive(host, before, ch.id, "emma@example.com", "Court 2 is booked")
 
         host.type("eTMessage", "Me too!")
         host.tap("btnSend")

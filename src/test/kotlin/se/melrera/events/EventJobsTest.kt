@@ -1,8 +1,6 @@
 package se.melrera.events
 
 import android.content.Context
-import android.content.ContextWrapper
-import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.maps.model.LatLng
@@ -13,14 +11,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import se.melrera.domain.model.LocationMapModel
 import se.melrera.presentation.navigation.Navigator
 import se.melrera.presentation.view.screen.activities_calendar.details.EventDetailsActivity
 import se.melrera.presentation.view.screen.main.MainActivity
-import se.melrera.presentation.view.screen.main.TabType
 import se.melrera.start.Host
 import se.melrera.start.TestBackend
 import se.melrera.stub.StubServer
@@ -30,15 +26,17 @@ import se.melrera.stub.StubServer
 class EventJobsTest {
     private val state get() = StubServer.state
 
-    /** Signs in and starts the screen from the intent the app's own code builds. */
+    /** Signs in through the app's start, then starts the screen from the main screen with the app's own code. */
     private fun open(email: String, go: (Context) -> Unit): Host {
-        TestBackend.signIn(email)
-        val host = Host()
-        var intent: Intent? = null
-        go(object : ContextWrapper(RuntimeEnvironment.getApplication()) { override fun startActivity(i: Intent) { intent = i } })
-        Host::class.java.getDeclaredMethod("start", Intent::class.java).apply { isAccessible = true }.invoke(host, intent)
+        val host = TestBackend.launchSignedIn(email)
+        go(host.top!!)
         host.idle(4000)
         return host
+    }
+
+    /** Signs in through the app's start and taps the calendar tab of the main screen. */
+    private fun calendar(email: String): Host = TestBackend.launchSignedIn(email).apply {
+        assertTrue(screen(), top is MainActivity && tap("activitiesCalendar"))
     }
 
     private fun Host.screen() = "${top?.javaClass?.simpleName}\n" + items().joinToString("\n")
@@ -46,7 +44,7 @@ class EventJobsTest {
 
     @Test
     fun browseCalendarShowsSessionsOnTheirDaysAndOpensOne() {
-        val h = open("anna@example.com") { it.startActivity(MainActivity.getIntent(it, false, TabType.ACTIVITIES)) }
+        val h = calendar("anna@example.com")
         val walk = synchronized(state) { state.session("a-walk-s1")!!.start }
         val day = SimpleDateFormat("EEE, d MMM", Locale.getDefault()).format(walk)
         val rows = h.items()
@@ -92,10 +90,7 @@ class EventJobsTest {
 
     @Test
     fun joinEventShowsGoingAndStoresIt() {
-        // Through the app's start, which restores the session and stores the signed-in profile that joining sends
-        TestBackend.signIn("sara@example.com")
-        val h = Host().apply { launch() }
-        assertTrue(h.screen(), h.top is MainActivity && h.tap("activitiesCalendar"))
+        val h = calendar("sara@example.com")
         assertTrue(h.screen(), h.tap("Board game Friday"))
         assertTrue(h.screen(), h.top is EventDetailsActivity && h.sees("Sankt Eriksgatan 1"))
         assertTrue(h.screen(), h.tap("Join"))
@@ -117,7 +112,7 @@ class EventJobsTest {
 
     @Test
     fun eventCommentsShowOnTheCommentsTab() {
-        val h = open("sara@example.com") { it.startActivity(MainActivity.getIntent(it, false, TabType.ACTIVITIES)) }
+        val h = calendar("sara@example.com")
         assertTrue(h.screen(), h.tap("Morning walk on Djurgården"))
         assertTrue(h.screen(), h.tap("Comments"))
         h.idle(2000)

@@ -1,7 +1,6 @@
 package se.melrera.groups
 
 import android.app.Service
-import android.content.Context
 import android.content.Intent
 import android.view.MenuItem
 import android.view.View
@@ -10,7 +9,6 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -32,8 +30,6 @@ import se.melrera.presentation.view.screen.groups.details.fragment.details.PostA
 import se.melrera.presentation.view.screen.groups.details.fragment.post.CreatePostFragment
 import se.melrera.presentation.view.screen.groups.search.SearchGroupActivity
 import se.melrera.presentation.view.screen.groups.search.SearchGroupActivityArgs
-import se.melrera.presentation.view.screen.main.MainActivity
-import se.melrera.presentation.view.screen.main.TabType
 import se.melrera.start.Host
 import se.melrera.start.TestBackend
 import se.melrera.stub.Group
@@ -47,18 +43,10 @@ class GroupsJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val st get() = StubServer.state
 
-    /**
-     * Signs in and keeps the profile as the launch stores it after me/profile, opens the main screen,
-     * then starts the screen the way the app starts it.
-     */
+    /** Signs in through the app's start to the main screen, then starts the screen from there the way the app starts it. */
     private fun open(email: String, intent: Intent): Host {
-        TestBackend.signIn(email)
-        val profile = synchronized(st) { Gson().toJson(st.myProfile(st.users[uid(email)]!!)) }
-        app.getSharedPreferences("UserProfileStorage", Context.MODE_PRIVATE).edit().putString("my_profile", profile).commit()
-        val host = Host()
-        app.startActivity(MainActivity.getIntent(app, true))
-        host.idle(2500)
-        app.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        val host = TestBackend.launchSignedIn(email)
+        host.top!!.startActivity(intent)
         host.idle(2500)
         return host
     }
@@ -147,7 +135,8 @@ class GroupsJobsTest {
     fun groupsTabShowsPostsOfMyGroupsAndOpensDiscover() {
         val g = newGroup("emma@example.com", "Tab walkers", "PUBLIC", "anna@example.com")
         postIn(g, "emma@example.com", "Sunrise walk tomorrow at six")
-        val h = open("anna@example.com", MainActivity.getIntent(app, false, TabType.GROUPS))
+        val h = TestBackend.launchSignedIn("anna@example.com")
+        h.press("groupsFragment")
         assertTrue(h.show(), h.await("Sunrise walk tomorrow at six"))
         assertTrue(h.sees("Tab walkers"))
         assertTrue(!h.sees("This Friday: Wingspan"))

@@ -143,6 +143,14 @@ class MembersJobsTest {
     }
 
     @Test
+    fun whoViewedMyProfile() {
+        call("GET", "v4/member/u-lisa", "emma@example.com")
+        signIn("lisa@example.com")
+        val host = open(SettingsActivity.getIntent(app, R.id.settingsProfileViewedFragment))
+        assertTrue(host.texts(), host.waitFor("Emma N."))
+    }
+
+    @Test
     fun hideAndUnhide() {
         // Hiding from a profile is a premium feature: her own app has hidden Lisa on the server.
         call("POST", "v4/member/u-lisa/hide", "karin@example.com")

@@ -6,7 +6,6 @@ import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Context
-import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
@@ -41,12 +40,10 @@ class PremiumJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val state get() = StubServer.state
 
+    /** Signs in through the app's start, then starts the screen from the main screen with the app's own code. */
     private fun open(email: String, go: (Context) -> Unit): Host {
-        TestBackend.signIn(email)
-        val host = Host()
-        var intent: Intent? = null
-        go(object : ContextWrapper(app) { override fun startActivity(i: Intent) { intent = i } })
-        Host::class.java.getDeclaredMethod("start", Intent::class.java).apply { isAccessible = true }.invoke(host, intent)
+        val host = TestBackend.launchSignedIn(email)
+        go(host.top!!)
         host.idle(3000)
         return host
     }

@@ -1,10 +1,6 @@
 package se.melrera.settings
 
 import android.content.Context
-import android.content.Intent
-import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,8 +8,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import se.melrera.presentation.navigation.Navigator
 import se.melrera.presentation.view.screen.authentication.SignActivity
-import se.melrera.presentation.view.screen.profile.settings.SettingsActivity
 import se.melrera.start.Host
 import se.melrera.start.TestBackend
 import se.melrera.stub.StubServer
@@ -32,21 +28,9 @@ class SettingsJobsTest {
         User(id).apply { email = "$id@example.com"; name = id; signupStatus = "COMPLETE" }.also { StubServer.state.users[id] = it }
     }
 
-    /** A stored session and, as the splash screen keeps it after GET v4/me/profile, the own profile. */
-    private fun signIn(email: String) {
-        TestBackend.signIn(email)
-        val c = URL(StubServer.apiUrl + "v4/me/profile").openConnection() as HttpURLConnection
-        c.setRequestProperty("Authorization", "Bearer " + session())
-        val profile = JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject.get("user")
-        app.getSharedPreferences("UserProfileStorage", Context.MODE_PRIVATE).edit().putString("my_profile", profile.toString()).commit()
-    }
-
-    private fun settings(email: String): Host {
-        signIn(email)
-        return Host().apply {
-            app.startActivity(SettingsActivity.getIntent(app).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-            idle(2000)
-        }
+    private fun settings(email: String): Host = TestBackend.launchSignedIn(email).apply {
+        Navigator().navigateToSettings(top!!)
+        idle(2000)
     }
 
     private fun Host.texts() = items().joinToString(" | ") { it.toString() }

@@ -1,7 +1,6 @@
 package se.melrera.signin
 
 import android.content.Context
-import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -12,9 +11,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import se.melrera.data.service.brachio.BranchIOService
-import se.melrera.data.service.brachio.DeepLink
-import se.melrera.presentation.AndroidApplication
 import se.melrera.start.Host
 import se.melrera.start.TestBackend
 import se.melrera.stub.StubServer
@@ -28,9 +24,6 @@ class SignInJobsTest {
 
     private fun Host.dump() = "${top?.javaClass?.simpleName}: ${items()}"
 
-    /** The splash waits two seconds of looper time; Host.idle advances it in steps, fewer on a loaded machine. */
-    private fun Host.leaveSplash() = repeat(10) { if (screen() == "SplashFullScreen") idle(1000) }
-
     private fun Host.texts() = items().map { it.text }
 
     /** Welcome screen -> sign in or up -> e-mail entry -> "Check your email", as a person does it. */
@@ -43,11 +36,9 @@ class SignInJobsTest {
         assertTrue(host.dump(), host.texts().contains("Check your email"))
     }
 
-    /** The link's payload, as Branch would hand it to BranchIOService when the link opens the app. */
+    /** The link opens the app, which starts again. */
     private fun openLink(host: Host, email: String) {
-        val link = Gson().fromJson(StubServer.magicLink(email), DeepLink.MagicDeeplink::class.java)
-        val branch = (RuntimeEnvironment.getApplication() as AndroidApplication).appComponent.branch()
-        BranchIOService::class.java.getDeclaredField("payloadType").apply { isAccessible = true }.set(branch, link)
+        TestBackend.openLink(email)
         host.launch()
         host.leaveSplash()
         host.settle()

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -18,6 +19,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -31,6 +33,26 @@ class Host(private val shots: File = File("target/screens")) {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private var shotCount = 0
     val top: Activity? get() = stack.lastOrNull()?.get()
+
+    /**
+     * Compose's main-thread dispatcher outlives a test: a frame it asked for before this test began went with the
+     * earlier test's Choreographer queue, and it waits for it ever after (no recomposition). The first Host of a
+     * test drops what waited for that frame.
+     */
+    init {
+        val d = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        if (RuntimeEnvironment.getApplication() !== testApp) synchronized(field("lock").get(d)) {
+            testApp = RuntimeEnvironment.getApplication()
+            (field("toRunOnFrame").get(d) as MutableList<*>).clear()
+            field("scheduledFrameDispatch").setBoolean(d, false)
+        }
+    }
+
+    private companion object {
+        /** Robolectric gives each test a new Application. */
+        var testApp: Any? = null
+    }
 
     /** An item on the screen: its text, its view id name or Compose test tag, and how to act on it. */
     class Item(val text: String, val id: String?, val field: Boolean, val tap: (() -> Unit)?, val type: ((String) -> Unit)?) {
@@ -68,6 +90,9 @@ class Host(private val shots: File = File("target/screens")) {
     }
 
     fun settle() = idle(1500)
+
+    /** The splash waits two seconds of looper time; idle advances it in steps, fewer on a loaded machine. */
+    fun leaveSplash() = repeat(40) { if (top?.javaClass?.simpleName == "SplashFullScreen") idle(250) }
 
     /** Starts what the top activity started and drops what finished, handing results back. */
     private fun follow() {

@@ -21,7 +21,7 @@ class StartDriver {
         val host = Host()
         host.launch()
         println(host.show())
-        println("commands: tap <text|id>, type <text|id> = <text>, back, wait [seconds], session <e-mail>, show, quit")
+        println("commands: tap <text|id>, type <text|id> = <text>, back, wait [seconds], session <e-mail>, link <e-mail>, show, quit")
         val input = System.`in`.bufferedReader()
         while (true) {
             print("> "); System.out.flush()
@@ -33,6 +33,7 @@ class StartDriver {
                 "type" -> arg.split('=', limit = 2).let { it.size == 2 && host.type(it[0].trim(), it[1].trim()) }
                 "back" -> { host.back(); true }
                 "session" -> { TestBackend.signIn(arg); host.launch(); true }
+                "link" -> { TestBackend.openLink(arg); host.launch(); host.leaveSplash(); true }
                 "wait" -> { host.idle(((arg.toDoubleOrNull() ?: 2.0) * 1000).toLong()); true }
                 "show" -> true
                 "quit" -> break

@@ -1,11 +1,16 @@
 package se.melrera.start
 
 import android.content.Context
+import com.google.gson.Gson
 import org.robolectric.RuntimeEnvironment
+import se.melrera.data.service.brachio.BranchIOService
+import se.melrera.data.service.brachio.DeepLink
+import se.melrera.presentation.AndroidApplication
 import se.melrera.stub.StubServer
 
 /**
- * The backend stand-in, started once a run on this machine, and a session stored as the app keeps it after sign-in.
+ * The backend stand-in, started once a run on this machine, a session stored as the app keeps it after sign-in,
+ * and the sign-in link opening the app.
  * Each Robolectric sandbox (e.g. another graphics mode) has its own copy, so every app start points at its own.
  */
 object TestBackend {
@@ -20,5 +25,18 @@ object TestBackend {
         start()
         RuntimeEnvironment.getApplication().getSharedPreferences("UserProfileStorage", Context.MODE_PRIVATE).edit()
             .putString("user_session", StubServer.sessionFor(email)).commit()
+    }
+
+    /** Signed in, the app started from its launcher: its splash keeps the own profile and opens the main screen. */
+    fun launchSignedIn(email: String): Host {
+        signIn(email)
+        return Host().apply { launch(); leaveSplash() }
+    }
+
+    /** The last sign-in link mailed to this address opens the app: its payload, as Branch hands it to BranchIOService. */
+    fun openLink(email: String) {
+        val link = Gson().fromJson(StubServer.magicLink(email), DeepLink.MagicDeeplink::class.java)
+        val branch = (RuntimeEnvironment.getApplication() as AndroidApplication).appComponent.branch()
+        BranchIOService::class.java.getDeclaredField("payloadType").apply { isAccessible = true }.set(branch, link)
     }
 }

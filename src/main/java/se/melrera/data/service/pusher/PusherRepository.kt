@@ -2,6 +2,7 @@ package se.melrera.data.service.pusher
 
 import com.pusher.client.channel.PusherEvent
 import com.pusher.client.connection.ConnectionState
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import se.melrera.data.service.pusher.data.contract.BaseChannelContract
 
@@ -61,11 +62,11 @@ interface PusherRepository {
      * @param channelName Name of the channel to subscribe to
      * @param logging Logging flag
      * @param events Variable number of event names to listen for
-     * @return StateFlow emitting PusherEvent objects for the subscribed channel
+     * @return SharedFlow emitting PusherEvent objects for the subscribed channel
      */
     fun subscribe(
         channelName: String,
         logging: Boolean,
         vararg events: String
-    ): StateFlow<PusherEvent?>
+    ): SharedFlow<PusherEvent?>
 }

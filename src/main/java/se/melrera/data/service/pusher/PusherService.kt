@@ -19,6 +19,7 @@ import se.melrera.domain.livedata.NetStateService
 import timber.log.Timber
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
 private const val TAG = "Pusher Service"
@@ -233,13 +234,13 @@ class PusherService @Inject constructor(
      *
      * @param channelName Full name of the channel to subscribe to
      * @param events Variable number of event names to listen for
-     * @return StateFlow of PusherEvent objects for the subscribed channel
+     * @return SharedFlow of PusherEvent objects for the subscribed channel
      */
     override fun subscribe(
         channelName: String,
         logging: Boolean,
         vararg events: String
-    ): StateFlow<PusherEvent?> {
+    ): SharedFlow<PusherEvent?> {
         // A name already in the map returns its existing flow, so the events passed on a repeat
         // call are ignored and the first caller's event list stays in force.
         if (channels.containsKey(channelName)) {

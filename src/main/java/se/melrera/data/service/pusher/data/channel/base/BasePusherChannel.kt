@@ -10,7 +10,7 @@ import com.pusher.client.channel.PrivateEncryptedChannelEventListener
 import com.pusher.client.channel.PusherEvent
 import com.pusher.client.channel.User
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import se.melrera.data.service.pusher.data.channel.PresencePusherChannel.Companion.USERS_INFO
 import se.melrera.data.service.pusher.data.channel.PresencePusherChannel.Companion.USER_CONNECTED
@@ -44,10 +44,10 @@ abstract class BasePusherChannel(
     }
 
     /**
-     * Starts at null and, being a StateFlow, keeps only the latest event, so collectors may miss
-     * events emitted in quick succession.
+     * Replays the latest event to a new collector; emit waits for slow collectors, so events
+     * emitted in quick succession all reach them.
      */
-    override val eventListener: MutableStateFlow<PusherEvent?> = MutableStateFlow(null)
+    override val eventListener: MutableSharedFlow<PusherEvent?> = MutableSharedFlow(replay = 1)
 
     override fun onSubscriptionSucceeded(channelName: String) {
         if (logging) {

@@ -3,7 +3,7 @@ package se.melrera.data.service.pusher.data.channel.base
 import com.pusher.client.Pusher
 import com.pusher.client.channel.Channel
 import com.pusher.client.channel.PusherEvent
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Shared view of a channel: created by initChannel, with events exposed as a read-only flow.
@@ -12,5 +12,5 @@ interface PusherChannel {
     fun initChannel(pusher: Pusher)
     val channelName: String
     var channel: Channel?
-    val eventListener: StateFlow<PusherEvent?>
+    val eventListener: SharedFlow<PusherEvent?>
 }
