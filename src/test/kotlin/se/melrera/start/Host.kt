@@ -3,8 +3,12 @@ package se.melrera.start
 import android.app.Activity
 import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.net.Uri
+import android.provider.MediaStore
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -24,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Plays Android's part for the program under Robolectric: starts the manifest's launcher activity,
@@ -40,6 +45,7 @@ class Host(private val shots: File = File("target/screens")) {
      * test drops what waited for that frame.
      */
     init {
+        ShadowChoreographer.setPaused(true)
         val d = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
         fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
         if (RuntimeEnvironment.getApplication() !== testApp) synchronized(field("lock").get(d)) {
@@ -52,6 +58,7 @@ class Host(private val shots: File = File("target/screens")) {
     private companion object {
         /** Robolectric gives each test a new Application. */
         var testApp: Any? = null
+        const val LIMIT = 30_000L
     }
 
     /** An item on the screen: its text, its view id name or Compose test tag, and how to act on it. */
@@ -70,9 +77,14 @@ class Host(private val shots: File = File("target/screens")) {
         idle(3000)
     }
 
+    /** The last intent that left the app (a picker, the camera), for [pick]. */
+    private var outside: Intent? = null
+    private var askedPermissions: Any? = null
+
     @Suppress("UNCHECKED_CAST")
     private fun start(intent: Intent) {
-        val name = intent.component?.className ?: return println("(leaves the app: ${intent.action} ${intent.data ?: ""})")
+        if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) return allow(intent)
+        val name = intent.component?.className ?: return println("(leaves the app: ${intent.action} ${intent.data ?: ""})").also { outside = intent }
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) while (stack.isNotEmpty()) stack.removeAt(stack.size - 1).pause().stop().destroy()
         stack.lastOrNull()?.pause()?.stop()
         val cls = Class.forName(name) as Class<Activity>
@@ -91,8 +103,37 @@ class Host(private val shots: File = File("target/screens")) {
 
     fun settle() = idle(1500)
 
+    /** Runs the app until the condition holds, up to the limit; false if it never did. */
+    fun waitFor(limit: Long = LIMIT, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + limit
+        while (!done()) {
+            if (System.currentTimeMillis() > end) return false
+            idle(200)
+        }
+        return true
+    }
+
+    /** Waits until the item (a text, view id or test tag) is shown. */
+    fun waitFor(what: String, limit: Long = LIMIT) = waitFor(limit) { find(what) != null }
+
+    fun waitForScreen(name: String, limit: Long = LIMIT) = waitFor(limit) { top?.javaClass?.simpleName == name }
+
     /** The splash waits two seconds of looper time; idle advances it in steps, fewer on a loaded machine. */
-    fun leaveSplash() = repeat(40) { if (top?.javaClass?.simpleName == "SplashFullScreen") idle(250) }
+    fun leaveSplash() = waitFor { top?.javaClass?.simpleName != "SplashFullScreen" }
+
+    /** Waits for the item to be shown and tappable, then taps it; fails with what the screen shows. */
+    fun tapShown(what: String) {
+        if (!waitFor { find(what)?.tap != null } || !tap(what)) throw AssertionError("cannot tap \"$what\" on ${dump()}")
+    }
+
+    /** Waits for the field to be shown, then types into it; fails with what the screen shows. */
+    fun typeShown(what: String, text: String) {
+        if (!waitFor { items().any { it.type != null && (it.id == what || it.text.contains(what, true)) } } || !type(what, text))
+            throw AssertionError("cannot type into \"$what\" on ${dump()}")
+    }
+
+    /** The screen as text: the top activity and its items. */
+    fun dump() = "${top?.javaClass?.simpleName}: ${items()}"
 
     /** Starts what the top activity started and drops what finished, handing results back. */
     private fun follow() {
@@ -107,8 +148,43 @@ class Host(private val shots: File = File("target/screens")) {
             done.pause().stop().destroy()
             val parent = stack.lastOrNull() ?: break
             parent.restart().resume()
-            shadowOf(parent.get()).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+            // A result goes back only to an activity that started this one for a result.
+            try {
+                shadowOf(parent.get()).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+            } catch (e: NullPointerException) {
+                if (e.message?.startsWith("No intent matches") != true) throw e
+            }
         }
+        val asked = top?.let { shadowOf(it).lastRequestedPermission }
+        if (asked != null && asked !== askedPermissions) {
+            askedPermissions = asked
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)
+            top!!.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        }
+    }
+
+    /** The user taps Allow on the system's permission dialog. */
+    private fun allow(request: Intent) {
+        val names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES).orEmpty()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*names)
+        shadowOf(top).receiveResult(request, Activity.RESULT_OK, Intent()
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size)))
+    }
+
+    /** The gallery or camera that the app started hands back a small picture, as the system's would. */
+    fun pick(): Boolean {
+        val request = outside ?: return false
+        outside = null
+        val picture = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(40, 120, 200)) }
+        val output = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "picked-${System.nanoTime()}.jpg")
+        val target = output?.path?.takeIf { output.scheme == "file" }?.let(::File) ?: file
+        target.outputStream().use { picture.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        if (output != null && output.scheme != "file") RuntimeEnvironment.getApplication().contentResolver.openOutputStream(output)?.use { target.inputStream().copyTo(it) }
+        shadowOf(top).receiveResult(request, Activity.RESULT_OK, if (output != null) null else Intent().setData(Uri.fromFile(target)))
+        settle()
+        return true
     }
 
     private fun roots(): List<View> {
@@ -159,6 +235,37 @@ class Host(private val shots: File = File("target/screens")) {
         n.children.forEach { semantics(it, out) }
     }
 
+    /** Scrolls down the largest list or page on the screen that can go further, as a user's swipe does. */
+    fun scroll(): Boolean {
+        val found = ArrayList<Pair<Int, () -> Unit>>()
+        fun visit(v: View) {
+            if (!v.isShown || v.width == 0 || v.height == 0) return
+            if (v is RootForTest) {
+                fun node(n: SemanticsNode) {
+                    val by = n.config.getOrNull(SemanticsActions.ScrollBy)?.action
+                    val range = n.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
+                    if (by != null && range != null && range.value() < range.maxValue())
+                        found += n.size.height * n.size.width to { by(0f, n.size.height * 0.7f); Unit }
+                    n.children.forEach(::node)
+                }
+                return node(v.semanticsOwner.rootSemanticsNode)
+            }
+            if (v.canScrollVertically(1)) found += v.width * v.height to { v.scrollBy(0, (v.height * 0.7).toInt()) }
+            if (v is ViewGroup) for (i in 0 until v.childCount) visit(v.getChildAt(i))
+        }
+        roots().forEach(::visit)
+        val swipe = found.maxByOrNull { it.first }?.second ?: return false
+        swipe()
+        settle()
+        return true
+    }
+
+    /** Scrolls down until the item is shown; false if the lists end first. */
+    fun scrollTo(what: String): Boolean {
+        repeat(30) { if (find(what) != null) return true; if (!scroll()) return find(what) != null }
+        return find(what) != null
+    }
+
     /** The item named by a view id, a test tag, or a text (whole, else a part of it). */
     fun find(what: String): Item? {
         val all = items()
@@ -193,7 +300,7 @@ class Host(private val shots: File = File("target/screens")) {
     fun screenshot(): File {
         shots.mkdirs()
         val f = File(shots, "screen-${++shotCount}.png").absoluteFile
-        val roots = roots()
+        val roots = roots().filter { it.width > 0 && it.height > 0 }
         val base = roots.firstOrNull() ?: return f
         val bmp = Bitmap.createBitmap(base.width, base.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bmp)

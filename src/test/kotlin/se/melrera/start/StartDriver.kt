@@ -21,7 +21,7 @@ class StartDriver {
         val host = Host()
         host.launch()
         println(host.show())
-        println("commands: tap <text|id>, type <text|id> = <text>, back, wait [seconds], session <e-mail>, link <e-mail>, show, quit")
+        println("commands: tap <text|id>, type <text|id> = <text>, scroll [text|id], back, pick, wait [seconds], session <e-mail>, link <e-mail>, show, quit")
         val input = System.`in`.bufferedReader()
         while (true) {
             print("> "); System.out.flush()
@@ -32,6 +32,8 @@ class StartDriver {
                 "tap" -> host.tap(arg)
                 "type" -> arg.split('=', limit = 2).let { it.size == 2 && host.type(it[0].trim(), it[1].trim()) }
                 "back" -> { host.back(); true }
+                "pick" -> host.pick()
+                "scroll" -> if (arg.isEmpty()) host.scroll() else host.scrollTo(arg)
                 "session" -> { TestBackend.signIn(arg); host.launch(); true }
                 "link" -> { TestBackend.openLink(arg); host.launch(); host.leaveSplash(); true }
                 "wait" -> { host.idle(((arg.toDoubleOrNull() ?: 2.0) * 1000).toLong()); true }
@@ -42,7 +44,7 @@ class StartDriver {
             } } catch (e: Throwable) {
                 println("the app failed: $e"); true
             }
-            if (!ok) println("not found on the screen: $arg")
+            if (!ok) println(if (cmd == "pick") "no picker is open" else if (cmd == "scroll" && arg.isEmpty()) "nothing to scroll" else "not found on the screen: $arg")
             println(host.show())
         }
     }

@@ -2,15 +2,18 @@ package se.melrera.start
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import se.melrera.presentation.AndroidApplication
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
     @Test
     fun startsFromTheManifestToTheWelcomeScreen() {
@@ -18,7 +21,6 @@ class StartTest {
         host.launch()
         assertNotNull((RuntimeEnvironment.getApplication() as AndroidApplication).appComponent)
         assertEquals("SplashFullScreen", host.top?.javaClass?.simpleName)
-        assertNotNull(host.find("Log in")?.tap)
-        assertNotNull(host.find("Create account")?.tap)
+        assertTrue(host.dump(), host.waitFor { host.find("Log in")?.tap != null && host.find("Create account")?.tap != null })
     }
 }
