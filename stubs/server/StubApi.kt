@@ -436,6 +436,7 @@ class StubApi(private val st: StubState) {
                     else fail(404, "NOT_REGISTERED", "No account for this sign-in")
                 else -> fail(400, "WRONG_ACCESS_TOKEN_OR_USER", "Neither an e-mail code nor a social sign-in was sent")
             }
+            u.restriction?.let { fail(403, it, "This account is restricted") }
             val token = token(u)
             u.device = c.el("device")
             if (!u.active) throw ApiError(403, "USER_NOT_ACTIVE", "The account is paused", mapOf("fields" to j("session" to token)))

@@ -98,6 +98,15 @@ object StubServer {
         state.users.values.firstOrNull { it.email == email.lowercase() && !it.deleted }?.let { api.token(it) }
     }
 
+    /**
+     * Sends a realtime event to this member's own channel (e.g. SHOW_RATE_US, SHOW_PREMIUM_MODAL): the
+     * service sends these on its own schedule, which nothing in the API shows, so a test's call stands for it.
+     */
+    @JvmStatic
+    fun emit(email: String, event: String, vararg data: Pair<String, Any?>) = synchronized(state) {
+        state.emit(state.users.values.first { it.email == email.lowercase() }, event, *data)
+    }
+
     /** The last code e-mailed to this address (sign-in link or e-mail check), or null. */
     @JvmStatic
     fun emailCode(email: String): String? = synchronized(state) { state.mails.lastOrNull { it.email == email.lowercase() }?.code }
@@ -166,6 +175,7 @@ object StubServer {
             else -> JsonObject()
         }
         synchronized(state) {
+            if (state.maintenance) return reply(ex, 503, j("code" to 503, "error" to "MAINTENANCE_MODE", "errorDescription" to "Down for maintenance"))
             val me = token?.let { state.tokens[it] }?.let { state.users[it] }?.takeIf { !it.deleted }
             if (path == "pusher/auth") return reply(ex, 200, pusherAuth(me, body) ?: return reply(ex, 403, j("error" to "Forbidden")))
             for (route in routes) {
@@ -174,6 +184,7 @@ object StubServer {
                 val call = Call(route.names.zip(m.groupValues.drop(1)).toMap(), query, body, raw, type, token)
                 return try {
                     if (route.auth) call.me = me ?: throw ApiError(401, "TOKEN_INVALID", "The session is not valid, sign in again")
+                    me?.restriction?.takeIf { route.auth }?.let { throw ApiError(403, it, "This account is restricted") }
                     reply(ex, 200, route.fn(call))
                 } catch (e: ApiError) {
                     reply(ex, e.status, j("code" to e.status, "error" to e.error, "errorDescription" to e.description) + e.extra)

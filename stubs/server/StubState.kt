@@ -75,6 +75,8 @@ class User(val id: String) {
     var signupStatus = "ENTER_GENDER"
     var active = true
     var deleted = false
+    /** The account's gate, as the service answers every call of it: USER_IS_BANNED or BLOCKED_USER; null if none. */
+    var restriction: String? = null
     var searchable = true
     var videoCalls = true
     var lang = "en"
@@ -211,6 +213,8 @@ class StubState(seedFile: File?) {
     val tags = linkedSetOf<String>()
     var welcome = ""
     var teamId: String? = null
+    /** Maintenance mode: every call is answered 503 MAINTENANCE_MODE (system property melrera.server.maintenance, or a test's call). */
+    var maintenance = System.getProperty("melrera.server.maintenance") != null
 
     init {
         seedFile?.takeIf { it.isFile }?.let { seed(JsonParser.parseString(it.readText()).asJsonObject) }
@@ -243,6 +247,7 @@ class StubState(seedFile: File?) {
             u.signupStatus = "COMPLETE"
             u.emailVerified = true
             u.videoVerified = o.get("verified")?.asBoolean == true
+            o.str("restriction")?.let { u.restriction = it; u.searchable = false }
             u.created = now() - (o.get("daysAgo")?.asLong ?: 30) * DAY
             u.lastActive = now() - (o.get("hoursAgo")?.asLong ?: 2) * HOUR
             o.str("color")?.let { u.avatar = "avatar-${u.id}"; files[u.avatar!!] = "image/png" to png(it) }
@@ -461,7 +466,7 @@ class StubState(seedFile: File?) {
         "name" to u.name, "surname" to u.surname, "displayName" to u.display, "signupFunnel" to "email",
         "profileImage" to url(u.avatar), "avatar" to url(u.avatar), "dateCreated" to iso(u.created),
         "dateLastActive" to iso(u.lastActive), "dateUpdated" to iso(u.updated), "deepLink" to "https://melrera.app.link/profile/${u.id}",
-        "details" to details(u, true), "isActive" to u.active, "isBanned" to false, "isSearchable" to u.searchable,
+        "details" to details(u, true), "isActive" to u.active, "isBanned" to (u.restriction == "USER_IS_BANNED"), "isSearchable" to u.searchable,
         "lang" to u.lang, "signupStatus" to u.signupStatus, "signupStepsTotal" to u.steps.size,
         "signupStepsPosition" to (if (u.signupStatus == "COMPLETE") u.steps.size else u.steps.indexOf(u.signupStatus) + 1),
         "allowVideoCalls" to u.videoCalls, "countBlockedUsers" to u.blocked.size, "countHiddenUsers" to u.hidden.size,
@@ -475,7 +480,7 @@ class StubState(seedFile: File?) {
         "pusherPresence" to u.presence, "dateCreated" to iso(u.created), "dateLastActive" to iso(u.lastActive),
         "dateVisited" to visited?.let(::iso), "details" to details(u, false), "isSeen" to (u.id in v.seen),
         "isFriend" to (u.id in v.friends), "isBlocked" to (u.id in v.blocked), "isActive" to u.active,
-        "isBanned" to false, "isHidden" to (u.id in v.hidden), "showHints" to false, "allowVideoCalls" to u.videoCalls,
+        "isBanned" to (u.restriction == "USER_IS_BANNED"), "isHidden" to (u.id in v.hidden), "showHints" to false, "allowVideoCalls" to u.videoCalls,
         "verification" to j("hasVerifiedSelfie" to u.selfie, "isVerifiedByVideo" to u.videoVerified),
         "subscription" to j("hasPremiumV1Badge" to false), "viewType" to 1)
 

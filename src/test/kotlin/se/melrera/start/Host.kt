@@ -10,6 +10,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -292,8 +293,11 @@ class Host(private val shots: File = File("target/screens")) {
         return true
     }
 
+    /** The back key: to the dialog or sheet on top, else to the top activity. */
     fun back() {
-        top?.onBackPressed()
+        val window = roots().lastOrNull { it !== top?.window?.decorView }
+        if (window == null) top?.onBackPressed()
+        else listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { window.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
         settle()
     }
 
