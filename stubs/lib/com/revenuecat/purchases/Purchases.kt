@@ -1,6 +1,7 @@
 // Stand-in for the RevenueCat SDK (com.revenuecat.purchases:purchases 4.x), which no served version
-// fits. No store is reached: there are no offerings, a purchase or restore finds no subscription,
-// and the user is unpaid. Only a test may set activeSubscriptions.
+// fits. No store is reached: the store's catalogue is a small fixed product list (monthly, three- and
+// six-month packages), a purchase ends unpaid with the store's error, a restore finds no subscription,
+// and the user is unpaid. Only a test's own call may set activeSubscriptions.
 package com.revenuecat.purchases
 
 import android.app.Activity
@@ -58,17 +59,24 @@ class PurchasesError(val code: PurchasesErrorCode, val underlyingErrorMessage: S
     override fun toString() = "PurchasesError(code=$code, underlyingErrorMessage=$underlyingErrorMessage)"
 }
 
+/** The store's catalogue: what an unpaid store still offers. */
+private val catalogue = Offering(listOf(
+    Package("\$rc_monthly", PackageType.MONTHLY, SkuDetails("melrera_premium_1m", "SEK", 149_000_000)),
+    Package("\$rc_three_month", PackageType.THREE_MONTH, SkuDetails("melrera_premium_3m", "SEK", 349_000_000)),
+    Package("\$rc_six_month", PackageType.SIX_MONTH, SkuDetails("melrera_premium_6m", "SEK", 599_000_000)),
+))
+
 fun Purchases.getOfferingsWith(
     onError: (error: PurchasesError) -> Unit = {},
     onSuccess: (offerings: Offerings) -> Unit
-) = onSuccess(Offerings(null))
+) = onSuccess(Offerings(catalogue))
 
 fun Purchases.purchasePackageWith(
     activity: Activity,
     packageToPurchase: Package,
     onError: (error: PurchasesError, userCancelled: Boolean) -> Unit = { _, _ -> },
     onSuccess: (purchase: Any, purchaserInfo: PurchaserInfo) -> Unit
-) = onError(PurchasesError(PurchasesErrorCode.StoreProblemError), false)
+) = onError(PurchasesError(PurchasesErrorCode.StoreProblemError, "No payment can be made here"), false)
 
 fun Purchases.restorePurchasesWith(
     onError: (error: PurchasesError) -> Unit = {},

@@ -2,7 +2,6 @@ package se.melrera.notifications
 
 import android.app.NotificationManager
 import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
@@ -14,54 +13,46 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import se.melrera.data.service.firebase.notification.PushNotificationsService
-import se.melrera.presentation.view.screen.activities_calendar.details.EventDetailsActivity
-import se.melrera.presentation.view.screen.main.MainActivity
-import se.melrera.presentation.view.screen.main.TabType
 import se.melrera.start.Host
 import se.melrera.start.TestBackend
 import se.melrera.stub.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NotificationJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val state get() = StubServer.state
-
-    private fun Host.startWith(intent: Intent) {
-        Host::class.java.getDeclaredMethod("start", Intent::class.java).apply { isAccessible = true }.invoke(this, intent)
-        idle(4000)
-    }
-
-    private fun Host.screen() = "${top?.javaClass?.simpleName}\n" + items().joinToString("\n")
 
     @Test
     fun notificationCentreListsNotesAndOpensTheEvent() {
         TestBackend.signIn("anna@example.com")
         synchronized(state) { state.notify("u-anna", state.users["u-emma"], "Emma N. is going to Morning walk on Djurgården", "SESSION", "a-walk-s1") }
-        val h = Host()
-        h.startWith(MainActivity.getIntent(app, false, TabType.NOTIFICATION))
-        assertTrue(h.screen(), h.tap("Emma N. is going to Morning walk on Djurgården"))
-        h.idle(2000)
-        assertTrue(h.screen(), h.top is EventDetailsActivity)
-        assertTrue(synchronized(state) { state.notes.last { it.userId == "u-anna" }.isRead })
+        val h = TestBackend.launchSignedIn("anna@example.com")
+        h.tapShown("Notifications")
+        h.tapShown("Emma N. is going to Morning walk on Djurgården")
+        assertTrue(h.dump(), h.waitForScreen("EventDetailsActivity"))
+        assertTrue(h.dump(), h.waitFor { synchronized(state) { state.notes.last { it.userId == "u-anna" }.isRead } })
     }
 
     @Test
     fun sessionPushShowsNotificationThatOpensTheEvent() {
         TestBackend.signIn("sara@example.com")
-        val service = Robolectric.buildService(PushNotificationsService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage(Bundle().apply {
+        // The push arrives as Firebase hands it to the app's own service
+        Robolectric.buildService(PushNotificationsService::class.java).create().get().onMessageReceived(RemoteMessage(Bundle().apply {
             putString("data_type", "show_session")
             putString("data", """{"sessionId":"a-walk-s1","text":"Anna invited you to Morning walk","authorName":"Anna L."}""")
         }))
         val h = Host()
-        h.idle(2000)
         val nm = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertTrue(h.waitFor { shadowOf(nm).allNotifications.isNotEmpty() })
         val n = shadowOf(nm).allNotifications.single()
         assertEquals("Anna L.", shadowOf(n).contentTitle.toString())
-        val tap = shadowOf(n.contentIntent).savedIntent
-        h.startWith(tap)
-        assertTrue(h.screen(), h.top is EventDetailsActivity)
+        // The user taps the notification: the system sends its intent
+        n.contentIntent.send()
+        assertTrue(h.dump(), h.waitForScreen("EventDetailsActivity"))
+        assertTrue(h.dump(), h.waitFor("Morning walk on Djurgården"))
     }
 }
