@@ -1,6 +1,5 @@
 package se.melrera.premium
 
-import android.Manifest
 import android.app.Activity
 import android.content.ComponentName
 import android.content.ContentProvider
@@ -12,7 +11,6 @@ import android.content.pm.ResolveInfo
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
-import androidx.activity.ComponentActivity
 import android.provider.ContactsContract
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,11 +22,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import se.melrera.presentation.navigation.Navigator
 import se.melrera.presentation.view.screen.monetization.PremiumFlowActivity
-import se.melrera.presentation.view.screen.monetization.PremiumFlowScreen
 import se.melrera.presentation.view.screen.verification.VerificationReportActivity
 import se.melrera.start.Host
 import se.melrera.start.TestBackend
@@ -36,6 +33,7 @@ import se.melrera.stub.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PremiumJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val state get() = StubServer.state
@@ -64,46 +62,46 @@ class PremiumJobsTest {
         override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
     }
 
-    /** The SMS app comes back: the result goes to the request the invite list launched last. */
-    private fun smsAppReturns(activity: ComponentActivity) {
-        val registry = activity.activityResultRegistry
-        fun field(vararg names: String) = names.firstNotNullOf { n ->
-            generateSequence<Class<*>>(registry.javaClass) { it.superclass }.firstNotNullOfOrNull { c -> runCatching { c.getDeclaredField(n) }.getOrNull() }
-        }.apply { isAccessible = true }.get(registry)
-        val key = (field("launchedKeys", "mLaunchedKeys") as List<*>).last()
-        val rc = (field("keyToRc", "mKeyToRc") as Map<*, *>)[key] as Int
-        registry.dispatchResult(rc, Activity.RESULT_OK, null)
+    /** The SMS app that the invite list started for a result comes back, as the system hands it back. */
+    private fun smsAppReturns(h: Host) {
+        val sent = generateSequence { shadowOf(h.top).nextStartedActivityForResult }.first { it.intent.action == Intent.ACTION_SENDTO }
+        shadowOf(h.top).receiveResult(sent.intent, Activity.RESULT_OK, null)
     }
 
     @Test
     fun premiumOffersPackagesAndRestoreFindsNothing() {
-        // Frames only as the clock moves: the package placeholders spin without end while billing has no offers
-        ShadowChoreographer.setPaused(true)
-        val h = open("sara@example.com") { it.startActivity(PremiumFlowActivity.navigateToIntent(it, PremiumFlowScreen.PACKAGES)) }
-        assertTrue(h.screen(), h.sees("Become premium") && h.sees("Continue"))
-        assertTrue(h.screen(), h.tap("Restore purchase"))
-        assertEquals("Nothing to restore", ShadowToast.getTextOfLatestToast())
-        h.tap("Continue")
-        assertFalse(h.screen(), h.top!!.isFinishing)
+        val h = TestBackend.launchSignedIn("sara@example.com")
+        h.tapShown("premiumButton")
+        // The store's packages replace the placeholders
+        assertTrue(h.dump(), h.waitFor { h.sees("SEK149.00") && h.sees("SEK349.00") && h.sees("SEK599.00") })
+        assertTrue(h.dump(), h.sees("Become premium"))
+        // A purchase ends unpaid: the screen stays open with no result
+        h.tapShown("Continue")
+        assertTrue(h.dump(), h.waitFor { h.sees("Restore purchase") })
+        assertTrue(h.dump(), h.top is PremiumFlowActivity && !h.top!!.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(h.top).resultCode)
+        h.tapShown("Restore purchase")
+        assertTrue(h.dump(), h.waitFor { ShadowToast.getTextOfLatestToast() == "Nothing to restore" })
+        assertTrue(h.dump(), h.top is PremiumFlowActivity)
         assertFalse(synchronized(state) { state.myProfile(state.users["u-sara"]!!).toString() }.contains("hasPremiumV1Badge=true"))
     }
 
     @Test
     fun invitingAFriendBySmsGivesFreePremium() {
         Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
-        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         val sms = ComponentName("com.example.sms", "com.example.sms.Compose")
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:+46701234567")),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = sms.packageName; name = sms.className } })
-        val h = open("maria@example.com") { it.startActivity(PremiumFlowActivity.navigateToIntent(it, PremiumFlowScreen.HOME)) }
-        assertTrue(h.screen(), h.tap("Get premium for free"))
-        assertTrue(h.screen(), h.tap("Select friends"))
-        assertTrue(h.screen(), h.tap("Olle Friend"))
-        assertTrue(h.screen(), h.tap("btnSend"))
-        smsAppReturns(h.top as ComponentActivity)
-        h.idle(2000)
-        assertTrue(h.screen(), synchronized(state) { state.users["u-maria"]!!.freeInvites == 1 && state.users["u-maria"]!!.freePremiumUntil > System.currentTimeMillis() })
+        val h = TestBackend.launchSignedIn("maria@example.com")
+        h.tapShown("premiumButton")
+        assertTrue(h.dump(), h.scrollTo("Get premium for free"))
+        h.tapShown("Get premium for free")
+        // The contacts permission is asked here; the host allows it as the user would
+        h.tapShown("Select friends")
+        h.tapShown("Olle Friend")
+        h.tapShown("Invite")
+        smsAppReturns(h)
+        assertTrue(h.dump(), h.waitFor { synchronized(state) { state.users["u-maria"]!!.freeInvites == 1 && state.users["u-maria"]!!.freePremiumUntil > System.currentTimeMillis() } })
     }
 
     @Test

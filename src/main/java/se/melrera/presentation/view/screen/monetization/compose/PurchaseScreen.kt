@@ -291,7 +291,14 @@ fun PurchaseFooterContent(
             style = TextStyles.Montserrat.CAPTION1,
             textAlign = TextAlign.Center
         )
-
+        Text(
+            text = stringResource(id = R.string.premium_free_get),
+            modifier = Modifier
+                .padding(top = 12.dp)
+                .noRippleClickable(onClick = { onAction(PurchaseScreenActions.GetFreePremium) }),
+            color = colorResource(id = R.color.colorPrimary),
+            style = TextStyles.Montserrat.CAPTION1_BOLD
+        )
     }
 }
 

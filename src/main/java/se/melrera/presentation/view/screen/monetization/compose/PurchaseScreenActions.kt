@@ -15,4 +15,5 @@ sealed class PurchaseScreenActions {
     object OpenTerms : PurchaseScreenActions()
     object Exit : PurchaseScreenActions()
     object BuyPremiumPackage : PurchaseScreenActions()
+    object GetFreePremium : PurchaseScreenActions()
 }

@@ -65,6 +65,7 @@ class FragmentPremiumPackages: NavigationFragment() {
             is PurchaseScreenActions.Exit -> requireActivity().finish()
             is PurchaseScreenActions.BuyPremiumPackage -> buyPackage()
             is PurchaseScreenActions.SelectPackage -> vm.selectPackage(action.packageId)
+            is PurchaseScreenActions.GetFreePremium -> navigator?.navigate(R.id.helpUsToGrowth)
         }
     }
 
