@@ -49,25 +49,6 @@ class PremiumJobsTest {
     private fun Host.screen() = "${top?.javaClass?.simpleName}\n" + items().joinToString("\n")
     private fun Host.sees(text: String) = items().any { it.text.contains(text, true) }
 
-    /** The phone's address book, as the contacts provider answers the two queries of the invite list. */
-    class Contacts : ContentProvider() {
-        override fun onCreate() = true
-        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor =
-            if (uri.toString().startsWith(ContactsContract.CommonDataKinds.Phone.CONTENT_URI.toString()))
-                MatrixCursor(p).apply { addRow(arrayOf<Any?>(7L, "+46701234567", 1)) }
-            else MatrixCursor(p).apply { addRow(arrayOf<Any?>(7L, "Olle Friend", null)) }
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-    }
-
-    /** The SMS app that the invite list started for a result comes back, as the system hands it back. */
-    private fun smsAppReturns(h: Host) {
-        val sent = generateSequence { shadowOf(h.top).nextStartedActivityForResult }.first { it.intent.action == Intent.ACTION_SENDTO }
-        shadowOf(h.top).receiveResult(sent.intent, Activity.RESULT_OK, null)
-    }
-
     @Test
     fun premiumOffersPackagesAndRestoreFindsNothing() {
         val h = TestBackend.launchSignedIn("sara@example.com")
@@ -88,10 +69,6 @@ class PremiumJobsTest {
 
     @Test
     fun invitingAFriendBySmsGivesFreePremium() {
-        Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
-        val sms = ComponentName("com.example.sms", "com.example.sms.Compose")
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:+46701234567")),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = sms.packageName; name = sms.className } })
         val h = TestBackend.launchSignedIn("maria@example.com")
         h.tapShown("premiumButton")
         assertTrue(h.dump(), h.scrollTo("Get premium for free"))
@@ -100,7 +77,8 @@ class PremiumJobsTest {
         h.tapShown("Select friends")
         h.tapShown("Olle Friend")
         h.tapShown("Invite")
-        smsAppReturns(h)
+        // The phone's SMS app sends the invite and comes back
+        assertTrue(h.dump(), h.pick())
         assertTrue(h.dump(), h.waitFor { synchronized(state) { state.users["u-maria"]!!.freeInvites == 1 && state.users["u-maria"]!!.freePremiumUntil > System.currentTimeMillis() } })
     }
 

@@ -173,7 +173,7 @@ class Host(private val shots: File = File("target/screens")) {
             .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size)))
     }
 
-    /** The gallery or camera that the app started hands back a small picture, as the system's would. */
+    /** The app that the app opened (a gallery, the camera, the SMS app) comes back done; a picker hands back a small picture. */
     fun pick(): Boolean {
         val request = outside ?: return false
         outside = null
