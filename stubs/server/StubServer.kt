@@ -150,6 +150,12 @@ object StubServer {
             ex.responseBody.write(file.second)
             return
         }
+        // The GIF search that the GIF picker (stubs/lib com.giphy) calls: the seeded GIFs whose title or tags hold the term.
+        if (path == "gifs/search") return reply(ex, 200, synchronized(state) {
+            val q = query["q"]?.firstOrNull().orEmpty().trim().lowercase()
+            j("data" to state.gifs.filter { g -> q.isEmpty() || (listOf(g.get("title").asString) + g.getAsJsonArray("tags").map { it.asString }).any { it.lowercase().contains(q) } }
+                .map { g -> j("id" to g.get("id").asString, "title" to g.get("title").asString, "url" to state.url(g.get("id").asString)) })
+        })
         if (path == "dev/mail") return reply(ex, 200, synchronized(state) {
             j("mails" to state.mails.map { j("email" to it.email, "kind" to it.kind, "code" to it.code, "scope" to it.scope) })
         })

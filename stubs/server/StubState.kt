@@ -208,6 +208,7 @@ class StubState(seedFile: File?) {
     val categories = linkedMapOf<String, String>()
     val covers = linkedMapOf<String, JsonObject>()
     val ads = mutableListOf<JsonObject>()
+    val gifs = mutableListOf<JsonObject>()
     val tags = linkedSetOf<String>()
     var welcome = ""
     var teamId: String? = null
@@ -226,6 +227,11 @@ class StubState(seedFile: File?) {
             val o = c.asJsonObject
             covers[o.str("id")!!] = o
             files[o.str("id")!!] = "image/png" to png(o.str("color")!!)
+        }
+        s.getAsJsonArray("gifs")?.forEach { x ->
+            val o = x.asJsonObject
+            gifs += o
+            files[o.str("id")!!] = "image/gif" to png(o.str("color")!!, "gif")
         }
         s.getAsJsonArray("ads")?.forEach { a ->
             val o = a.asJsonObject
@@ -333,13 +339,13 @@ class StubState(seedFile: File?) {
     private fun startOfDay() = now() / DAY * DAY
 
     /** A plain square picture in one colour, so seeded avatars and covers show up without a network. */
-    fun png(color: String): ByteArray {
+    fun png(color: String, format: String = "png"): ByteArray {
         val img = BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB)
         val g = img.createGraphics()
         g.color = Color.decode(color)
         g.fillRect(0, 0, 96, 96)
         g.dispose()
-        return ByteArrayOutputStream().also { ImageIO.write(img, "png", it) }.toByteArray()
+        return ByteArrayOutputStream().also { ImageIO.write(img, format, it) }.toByteArray()
     }
     // endregion
 
@@ -536,7 +542,7 @@ class StubState(seedFile: File?) {
             "epochCreated" to epoch(m.created),
             "readBy" to m.readBy.filter { it != m.author }.mapNotNull { users[it] }.map { j("avatar" to url(it.avatar), "userId" to it.id) },
             "pictures" to m.pictures.map { j("pictureId" to it, "urlFeed" to url(it), "urlLarge" to url(it), "ratio" to 1.0) } +
-                listOfNotNull(m.giphyId?.let { j("pictureId" to it, "gifId" to it, "ratio" to 1.0) }),
+                listOfNotNull(m.giphyId?.let { j("pictureId" to it, "gifId" to it, "urlFeed" to url(it), "urlLarge" to url(it), "ratio" to 1.0) }),
             "isMuted" to (v.id in m.muted), "campaignTitle" to null, "countLikes" to m.likes.size, "isLiked" to (v.id in m.likes),
             "group" to g?.let { j("groupId" to it.id, "name" to it.name, "isAdmin" to (v.id in it.admins), "isMember" to (v.id in it.members)) },
             "isReported" to m.reports.any { it.userId == v.id }, "countReports" to m.reports.size,

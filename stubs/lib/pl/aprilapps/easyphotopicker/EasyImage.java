@@ -1,6 +1,7 @@
 // Stand-in for EasyImage (pl.aprilapps:easyimage, JitPack only, not served): picks one image from
-// the gallery (ACTION_GET_CONTENT) or takes a camera thumbnail (ACTION_IMAGE_CAPTURE) and hands it
-// over as a file in the app cache.
+// the gallery (ACTION_GET_CONTENT) or takes a camera photo (ACTION_IMAGE_CAPTURE, into a file of
+// the app cache that it names as EXTRA_OUTPUT, else the camera's thumbnail) and hands it over as a
+// file in the app cache.
 package pl.aprilapps.easyphotopicker;
 
 import android.app.Activity;
@@ -32,6 +33,9 @@ public class EasyImage {
     private static final int REQUEST_GALLERY = 34961;
     private static final int REQUEST_CAMERA = 34962;
 
+    /** Where the camera was asked to put its photo. */
+    private static File cameraFile;
+
     private EasyImage() {
     }
 
@@ -56,12 +60,12 @@ public class EasyImage {
 
     @SuppressWarnings("deprecation")
     public void openCameraForImage(Activity activity) {
-        activity.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CAMERA);
+        activity.startActivityForResult(cameraIntent(activity), REQUEST_CAMERA);
     }
 
     @SuppressWarnings("deprecation")
     public void openCameraForImage(Fragment fragment) {
-        fragment.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CAMERA);
+        fragment.startActivityForResult(cameraIntent(fragment.requireContext()), REQUEST_CAMERA);
     }
 
     /**
@@ -93,6 +97,8 @@ public class EasyImage {
                     int read;
                     while ((read = in.read(buffer)) != -1) out.write(buffer, 0, read);
                 }
+            } else if (cameraFile != null && cameraFile.length() > 0) {
+                file = cameraFile;
             } else {
                 Bundle extras = data == null ? null : data.getExtras();
                 Object photo = extras == null ? null : extras.get("data");
@@ -105,6 +111,11 @@ public class EasyImage {
         } catch (Exception e) {
             callbacks.onImagePickerError(e, source);
         }
+    }
+
+    private static Intent cameraIntent(Context context) {
+        cameraFile = new File(context.getCacheDir(), "EasyImage_camera_" + System.currentTimeMillis() + ".jpg");
+        return new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(cameraFile));
     }
 
     private static Intent galleryIntent() {
