@@ -2,6 +2,7 @@ package se.melrera.chats
 
 import android.app.NotificationManager
 import android.app.RemoteInput
+import android.content.Intent
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -9,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.net.HttpURLConnection
@@ -17,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -24,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import se.melrera.R
 import se.melrera.data.service.broadcast.ReplyReceiver
-import se.melrera.domain.model.notification.ChatMessagePushModel
+import se.melrera.data.service.firebase.notification.PushNotificationsService
 import se.melrera.presentation.view.widget.ShapeableBrandingImageView
 import se.melrera.start.Host
 import se.melrera.start.TestBackend
@@ -238,15 +241,17 @@ class ChatsJobsTest {
     fun replyFromNotificationSendsMessage() {
         val ch = chat("1_ON_1", "u-sara")
         val host = open("sara@example.com")
-        // A new message arrives while the app runs in the background: the app posts its chat notification.
-        val receiver = ReplyReceiver()
-        dagger.android.AndroidInjection.inject(receiver, app)
-        receiver.chatNotification.buildNotification(ChatMessagePushModel("Anna L.", ch.id, "m-x", null, "1_ON_1"))
+        // A new message arrives as a push: the app posts its chat notification with a reply action.
+        val service = Robolectric.buildService(PushNotificationsService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("data_type", "show_chat_message")
+            putString("data", """{"chatTitle":"Anna L.","chatId":"${ch.id}","messageId":"${state { ch.messages.last().id }}","chatType":"1_ON_1","text":"Are you coming?","authorName":"Anna L."}""")
+        }))
         val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
         assertTrue(host.waitFor { manager.allNotifications.any { it.actions?.isNotEmpty() == true } })
         val action = manager.allNotifications.last { it.actions?.isNotEmpty() == true }.actions.first()
         // The user types a reply into the notification and sends it: the system fills in the reply and fires the action.
-        val reply = android.content.Intent()
+        val reply = Intent()
         RemoteInput.addResultsToIntent(action.remoteInputs, reply, Bundle().apply { putCharSequence(ReplyReceiver.KEY_TEXT_REPLY, "On my way") })
         action.actionIntent.send(app, 0, reply)
         stored(host) { ch.messages.any { it.text == "On my way" && it.author == "u-sara" } }
