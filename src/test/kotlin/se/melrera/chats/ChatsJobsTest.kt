@@ -4,8 +4,6 @@ import android.app.NotificationManager
 import android.app.RemoteInput
 import android.content.Intent
 import android.os.Bundle
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -83,31 +81,6 @@ class ChatsJobsTest {
         assertTrue(sockets("u-anna").toString(), host.waitFor { (sockets("u-anna") - before).isNotEmpty() })
         call("POST", "v4/chat/$chatId/message/add", from, """{"text":"$text"}""")
         shown(host, text)
-    }
-
-    /**
-     * The user holds a finger on the shown text (a message bubble) until the long press fires, as on a device.
-     * The host has no long press of its own, so this test touches the shown view.
-     */
-    private fun longPressShown(host: Host, text: String) {
-        val view = host.top!!.window.decorView.let { root ->
-            fun find(v: View): View? = when {
-                !v.isShown || v.width == 0 -> null
-                v is TextView && v.text.toString() == text -> v
-                v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-                else -> null
-            }
-            find(root)
-        } ?: throw AssertionError("\"$text\" is not shown on ${host.dump()}")
-        // The bubble's row listens for the gesture; the text itself does not take touches.
-        var row: View = view
-        while (!row.hasOnClickListeners() && row.parent is View && (row.parent as View).id != R.id.recyclerView) row = row.parent as View
-        val down = SystemClock.uptimeMillis()
-        fun touch(action: Int) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, 10f, 10f, 0).also { row.dispatchTouchEvent(it); it.recycle() }
-        touch(MotionEvent.ACTION_DOWN)
-        host.idle(1000)
-        touch(MotionEvent.ACTION_UP)
-        host.settle()
     }
 
     /** Pictures drawn in the chat's message rows (sent images and GIFs). */
@@ -197,11 +170,11 @@ class ChatsJobsTest {
         val ch = chat("1_ON_1", "u-anna")
         val host = openChat("anna@example.com", "Sara B.", "SingleChatActivity")
         shown(host, "Perfect, see you at 3!")
-        longPressShown(host, "Perfect, see you at 3!")
+        host.holdShown("Perfect, see you at 3!")
         host.tapShown(s(R.string.message_like))
         stored(host) { "u-anna" in ch.messages.first { it.text == "Perfect, see you at 3!" }.likes }
 
-        longPressShown(host, "Sure, Thursday afternoon?")
+        host.holdShown("Sure, Thursday afternoon?")
         host.tapShown(s(R.string.message_edit))
         host.typeShown("eTMessage", "Sure, Friday afternoon?")
         host.tapShown("btnSend")

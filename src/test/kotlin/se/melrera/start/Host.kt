@@ -10,9 +10,12 @@ import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
 import android.os.Looper
+import android.os.SystemClock
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
@@ -63,7 +66,7 @@ class Host(private val shots: File = File("target/screens")) {
     }
 
     /** An item on the screen: its text, its view id name or Compose test tag, and how to act on it. */
-    class Item(val text: String, val id: String?, val field: Boolean, val tap: (() -> Unit)?, val type: ((String) -> Unit)?) {
+    class Item(val text: String, val id: String?, val field: Boolean, val tap: (() -> Unit)?, val type: ((String) -> Unit)?, val hold: (() -> Unit)? = null) {
         override fun toString() = buildString {
             if (field) append("[field] ")
             if (id != null) append("#").append(id).append(' ')
@@ -207,32 +210,56 @@ class Host(private val shots: File = File("target/screens")) {
         if (!v.isShown || v.width == 0 || v.height == 0) return
         if (v is RootForTest) { semantics(v.semanticsOwner.rootSemanticsNode, out); return }
         val id = if (v.id != View.NO_ID) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
-        val tap = clickable(v)?.let { c -> { c.performClick(); Unit } }
+        val tap = tapOf(v)
+        val hold = { press(v) }
         when {
-            v is EditText -> out += Item(v.text.toString().ifEmpty { v.hint?.toString() ?: "" }, id, true, tap) { v.setText(it) }
-            v is TextView && !v.text.isNullOrBlank() -> out += Item(v.text.toString(), id, false, tap, null)
-            v !is ViewGroup && id != null && v.isClickable -> out += Item(v.contentDescription?.toString() ?: "", id, false, tap, null)
-            v.contentDescription != null && v.isClickable -> out += Item(v.contentDescription.toString(), id, false, tap, null)
+            v is EditText -> out += Item(v.text.toString().ifEmpty { v.hint?.toString() ?: "" }, id, true, tap, { s: String -> v.setText(s) }, hold)
+            v is TextView && !v.text.isNullOrBlank() -> out += Item(v.text.toString(), id, false, tap, null, hold)
+            v !is ViewGroup && id != null && v.isClickable -> out += Item(v.contentDescription?.toString() ?: "", id, false, tap, null, hold)
+            v.contentDescription != null && v.isClickable -> out += Item(v.contentDescription.toString(), id, false, tap, null, hold)
         }
         if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i), out)
     }
 
-    private fun clickable(v: View): View? {
+    /** A tap reaches the nearest clickable view up the tree, or the list row (menus, spinners) that holds the view. */
+    private fun tapOf(v: View): (() -> Unit)? {
         var p: Any? = v
-        while (p is View) { if (p.isClickable && p.isEnabled) return p; p = p.parent }
+        var row: View? = null
+        while (p is View) {
+            val at = p
+            if (at is AdapterView<*> && row != null) {
+                val r: View = row
+                return { val i = at.getPositionForView(r); at.performItemClick(r, i, at.getItemIdAtPosition(i)); Unit }
+            }
+            if (at.isClickable && at.isEnabled) return { at.performClick(); Unit }
+            row = at
+            p = at.parent
+        }
         return null
+    }
+
+    /** A finger on the middle of the view, held for a second (a long press), then lifted. */
+    private fun press(v: View) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + v.width / 2f, at[1] + v.height / 2f, 0)
+            .also { v.rootView.dispatchTouchEvent(it); it.recycle() }
+        touch(MotionEvent.ACTION_DOWN)
+        idle(1000)
+        touch(MotionEvent.ACTION_UP)
     }
 
     private fun semantics(n: SemanticsNode, out: MutableList<Item>) {
         val c = n.config
         val click = c.getOrNull(SemanticsActions.OnClick)?.action
+        val long = c.getOrNull(SemanticsActions.OnLongClick)?.action
         val set = c.getOrNull(SemanticsActions.SetText)?.action
         val text = c.getOrNull(SemanticsProperties.EditableText)?.text
             ?: c.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
             ?: c.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")
         val tag = c.getOrNull(SemanticsProperties.TestTag)
         if (text != null || tag != null || click != null || set != null)
-            out += Item(text ?: "", tag, set != null, click?.let { a -> { a(); Unit } }, set?.let { a -> { s: String -> a(AnnotatedString(s)); Unit } })
+            out += Item(text ?: "", tag, set != null, click?.let { a -> { a(); Unit } }, set?.let { a -> { s: String -> a(AnnotatedString(s)); Unit } }, long?.let { a -> { a(); Unit } })
         n.children.forEach { semantics(it, out) }
     }
 
@@ -281,6 +308,19 @@ class Host(private val shots: File = File("target/screens")) {
         (item.tap ?: return false)()
         settle()
         return true
+    }
+
+    /** Touches the item and holds it (a long press). */
+    fun hold(what: String): Boolean {
+        val item = find(what) ?: return false
+        (item.hold ?: return false)()
+        settle()
+        return true
+    }
+
+    /** Waits for the item to be shown, then holds it; fails with what the screen shows. */
+    fun holdShown(what: String) {
+        if (!waitFor { find(what)?.hold != null } || !hold(what)) throw AssertionError("cannot hold \"$what\" on ${dump()}")
     }
 
     /** Types into the field named by an id or a text (its hint); an empty name takes the first field. */

@@ -21,7 +21,7 @@ class StartDriver {
         val host = Host()
         host.launch()
         println(host.show())
-        println("commands: tap <text|id>, type <text|id> = <text>, scroll [text|id], back, pick, wait [seconds], session <e-mail>, link <e-mail>, show, quit")
+        println("commands: tap <text|id>, hold <text|id>, type <text|id> = <text>, scroll [text|id], back, pick, wait [seconds], session <e-mail>, link <e-mail>, show, quit")
         val input = System.`in`.bufferedReader()
         while (true) {
             print("> "); System.out.flush()
@@ -30,6 +30,7 @@ class StartDriver {
             val (cmd, arg) = line.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" }.trim() }
             val ok = try { when (cmd) {
                 "tap" -> host.tap(arg)
+                "hold" -> host.hold(arg)
                 "type" -> arg.split('=', limit = 2).let { it.size == 2 && host.type(it[0].trim(), it[1].trim()) }
                 "back" -> { host.back(); true }
                 "pick" -> host.pick()
