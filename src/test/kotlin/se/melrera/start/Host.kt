@@ -208,12 +208,16 @@ class Host(private val shots: File = File("target/screens")) {
 
     private fun collect(v: View, out: MutableList<Item>) {
         if (!v.isShown || v.width == 0 || v.height == 0) return
-        if (v is RootForTest) { semantics(v.semanticsOwner.rootSemanticsNode, out); return }
+        if (v is RootForTest) {
+            // What a frame would lay out (list rows) before it is read
+            v.measureAndLayout()
+            return semantics(v.semanticsOwner.rootSemanticsNode, out)
+        }
         val id = if (v.id != View.NO_ID) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
         val tap = tapOf(v)
         val hold = { press(v) }
         when {
-            v is EditText -> out += Item(v.text.toString().ifEmpty { v.hint?.toString() ?: "" }, id, true, tap, { s: String -> v.setText(s) }, hold)
+            v is EditText -> out += Item(v.text.toString().ifEmpty { v.hint?.toString() ?: "" }, id, true, tap, { s: String -> v.requestFocus(); tap?.invoke(); v.setText(s) }, hold)
             v is TextView && !v.text.isNullOrBlank() -> out += Item(v.text.toString(), id, false, tap, null, hold)
             v !is ViewGroup && id != null && v.isClickable -> out += Item(v.contentDescription?.toString() ?: "", id, false, tap, null, hold)
             v.contentDescription != null && v.isClickable -> out += Item(v.contentDescription.toString(), id, false, tap, null, hold)
@@ -253,13 +257,14 @@ class Host(private val shots: File = File("target/screens")) {
         val c = n.config
         val click = c.getOrNull(SemanticsActions.OnClick)?.action
         val long = c.getOrNull(SemanticsActions.OnLongClick)?.action
+        val focus = c.getOrNull(SemanticsActions.RequestFocus)?.action
         val set = c.getOrNull(SemanticsActions.SetText)?.action
         val text = c.getOrNull(SemanticsProperties.EditableText)?.text
             ?: c.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
             ?: c.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")
         val tag = c.getOrNull(SemanticsProperties.TestTag)
         if (text != null || tag != null || click != null || set != null)
-            out += Item(text ?: "", tag, set != null, click?.let { a -> { a(); Unit } }, set?.let { a -> { s: String -> a(AnnotatedString(s)); Unit } }, long?.let { a -> { a(); Unit } })
+            out += Item(text ?: "", tag, set != null, click?.let { a -> { a(); Unit } }, set?.let { a -> { s: String -> focus?.invoke(); click?.invoke(); a(AnnotatedString(s)); Unit } }, long?.let { a -> { a(); Unit } })
         n.children.forEach { semantics(it, out) }
     }
 
@@ -323,7 +328,7 @@ class Host(private val shots: File = File("target/screens")) {
         if (!waitFor { find(what)?.hold != null } || !hold(what)) throw AssertionError("cannot hold \"$what\" on ${dump()}")
     }
 
-    /** Types into the field named by an id or a text (its hint); an empty name takes the first field. */
+    /** Taps the field named by an id or a text (its hint), as a user does, and types into it; an empty name takes the first field. */
     fun type(what: String, text: String): Boolean {
         val item = items().filter { it.type != null }.let { f ->
             f.firstOrNull { it.id == what || it.text.equals(what, true) } ?: f.firstOrNull { it.text.contains(what, true) }
