@@ -486,6 +486,7 @@ class StubApi(private val st: StubState) {
             step(c, "ENTER_LOCATION") { u ->
                 setDetail(u, "lat", c.el("lat"))
                 setDetail(u, "lng", c.el("lng"))
+                st.locate(u)
                 c.s("farFriends")?.toIntOrNull()?.let { u.filters.addProperty("farFriends", it) }
             }
         }
@@ -507,6 +508,7 @@ class StubApi(private val st: StubState) {
             c.b("allowVideoCalls")?.let { u.videoCalls = it }
             for (k in listOf("birthday", "lat", "lng", "city", "district", "relationStatus", "myStory", "childrenStatus",
                 "children") + StubState.LIST_FIELDS) setDetail(u, k, c.el(k))
+            if (c.el("lat") != null && c.s("city") == null) st.locate(u)
             c.s("email")?.trim()?.lowercase()?.takeIf { it != u.email }?.let { email ->
                 if (st.users.values.any { it.email == email && !it.deleted }) fail(400, "EMAIL_IS_USED", "This e-mail is used")
                 u.details.addProperty("email", email)

@@ -209,6 +209,8 @@ class StubState(seedFile: File?) {
     val covers = linkedMapOf<String, JsonObject>()
     val ads = mutableListOf<JsonObject>()
     val tags = linkedSetOf<String>()
+    /** The cities (each with its districts) that the backend names a member's coordinates by. */
+    val cities = mutableListOf<JsonObject>()
     var welcome = ""
     var teamId: String? = null
 
@@ -233,6 +235,7 @@ class StubState(seedFile: File?) {
             files[o.str("adId")!!] = "image/png" to png(o.str("color")!!)
         }
         tags += s.arr("hashtags")
+        s.getAsJsonArray("cities")?.forEach { cities += it.asJsonObject }
         s.getAsJsonArray("members")?.forEach { m ->
             val o = m.asJsonObject
             val u = User(o.str("id")!!)
@@ -405,6 +408,22 @@ class StubState(seedFile: File?) {
         val la = a.num("lat") ?: return null
         val lb = b.num("lat") ?: return null
         return km(la, a.num("lng") ?: 0.0, lb, b.num("lng") ?: 0.0)
+    }
+
+    /**
+     * Names the member's coordinates as the backend's reverse geocoding does: the nearest city and
+     * its country, and a district of it within 2 km (a district set before stays in the same city).
+     */
+    fun locate(u: User) {
+        val lat = u.num("lat") ?: return
+        val lng = u.num("lng") ?: return
+        fun far(o: JsonObject) = km(lat, lng, o.get("lat").asDouble, o.get("lng").asDouble)
+        val city = cities.minByOrNull(::far) ?: return
+        if (u.str("city") != city.get("name").asString) u.details.remove("district")
+        u.details.addProperty("city", city.get("name").asString)
+        u.details.addProperty("country", city.get("country").asString)
+        city.getAsJsonArray("districts")?.map { it.asJsonObject }?.filter { far(it) <= 2 }?.minByOrNull(::far)
+            ?.let { u.details.addProperty("district", it.get("name").asString) }
     }
 
     fun km(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Int {

@@ -249,8 +249,8 @@ fun MapScreen(
       LaunchedEffect(mapPoint) {
         // A non-null locationAction means a save is under way, so later location updates must not
         // move the camera away from the point being saved; only the denied-location event clears
-        // it back to null.
-        if (locationAction == null) {
+        // it back to null. Without Play Services there is no map and no camera to move.
+        if (locationAction == null && GoogleServicesUtils.isGooglePlayServicesAvailable(context)) {
           cameraPositionState.move(update = CameraUpdateFactory.newLatLngZoom(mapPoint.point(), MAP_ZOOM))
         }
       }

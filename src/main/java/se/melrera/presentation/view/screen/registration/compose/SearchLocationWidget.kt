@@ -22,7 +22,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.BottomSheetScaffold
 import androidx.compose.material.BottomSheetScaffoldDefaults
 import androidx.compose.material.BottomSheetValue
@@ -174,8 +173,8 @@ fun SearchContent(
             .imePadding()
     ) {
         val placeList = places
-        items(placeList) { place ->
-            SearchItemWidget(place, onPlaceSelected)
+        items(placeList.size) { index ->
+            ItemsContent(placeList, onPlaceSelected)(this, index)
         }
     }
 }
