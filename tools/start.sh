@@ -4,5 +4,5 @@
 set -e
 cd "$(dirname "$0")/.."
 mvn -o -q test-compile dependency:build-classpath -Dmdep.outputFile=target/test-cp.txt -Dmdep.includeScope=test < /dev/null
-exec java -Xmx3g -Drobolectric.usePreinstrumentedJars=false -Dmelrera.start=1 \
+exec java -Xmx3g -Drobolectric.usePreinstrumentedJars=false --add-opens=java.base/java.io=ALL-UNNAMED -Dmelrera.start=1 \
   -cp "target/test-classes:target/classes:$(cat target/test-cp.txt)" org.junit.runner.JUnitCore se.melrera.start.StartDriver

@@ -412,7 +412,7 @@ class StubState(seedFile: File?) {
 
     /**
      * Names the member's coordinates as the backend's reverse geocoding does: the nearest city and
-     * its country, and a district of it within 2 km (a district set before stays in the same city).
+     * its country, and a district of it closer than 2 km (a district set before stays in the same city).
      */
     fun locate(u: User) {
         val lat = u.num("lat") ?: return
@@ -422,7 +422,7 @@ class StubState(seedFile: File?) {
         if (u.str("city") != city.get("name").asString) u.details.remove("district")
         u.details.addProperty("city", city.get("name").asString)
         u.details.addProperty("country", city.get("country").asString)
-        city.getAsJsonArray("districts")?.map { it.asJsonObject }?.filter { far(it) <= 2 }?.minByOrNull(::far)
+        city.getAsJsonArray("districts")?.map { it.asJsonObject }?.filter { far(it) < 2 }?.minByOrNull(::far)
             ?.let { u.details.addProperty("district", it.get("name").asString) }
     }
 
