@@ -146,6 +146,8 @@ class EventCreateFragment : NavigationFragment(R.layout.fragment_event_create),
             }
         }
         vmDate.onResume()
+        // A new view (back from a sub screen) gets new chips: the old ones still sit in the old view's group.
+        chips = emptyList()
         showChips()
     }
 
