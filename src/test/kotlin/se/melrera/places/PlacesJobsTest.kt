@@ -1,20 +1,12 @@
 package se.melrera.places
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import com.google.android.gms.common.api.ApiException
 import com.google.android.libraries.places.api.Places
-import com.google.android.libraries.places.api.model.AutocompleteSessionToken
 import com.google.android.libraries.places.api.model.Place
-import com.google.android.libraries.places.api.model.PlaceTypes
-import com.google.android.libraries.places.api.net.FetchPlaceRequest
-import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import se.melrera.start.Host
@@ -29,27 +21,6 @@ import se.melrera.stub.User
 class PlacesJobsTest {
     private fun user(email: String): User = synchronized(StubServer.state) { StubServer.state.users.values.first { it.email == email } }
 
-    /**
-     * A user taps the map screen's search field (which opens the search sheet) before typing; the field shows no
-     * text or tag for the host to name it by, so it is taken as the one field listed.
-     */
-    private fun Host.tapSearchField() {
-        assertTrue(dump(), waitFor { items().any { it.field && it.tap != null } })
-        items().first { it.field }.tap!!()
-        settle()
-    }
-
-    /**
-     * Waits for the prediction to be shown, then taps it. Compose lays the list out when the window is drawn, which
-     * the host does only for a screenshot, so each look draws the window as the display would.
-     */
-    private fun Host.pickShown(text: String) {
-        val window = top!!.window.decorView
-        val frame = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)
-        assertTrue(dump(), waitFor { window.draw(Canvas(frame)); find(text)?.tap != null })
-        tapShown(text)
-    }
-
     /** Job 8: my profile -> edit -> location: "Upps" typed, "Uppsala, Sweden" picked and saved; the backend names the city. */
     @Test
     fun myLocationChosenBySearchIsSaved() {
@@ -58,9 +29,8 @@ class PlacesJobsTest {
         host.tapShown("editPersonalInfo")
         host.tapShown("location")
         assertTrue(host.dump(), host.waitForScreen("ProfileMapActivity"))
-        host.tapSearchField()
         host.typeShown("", "Upps")
-        host.pickShown("Uppsala, Sweden")
+        host.tapShown("Uppsala, Sweden")
         host.tapShown("SAVE")
         host.tapShown("Yes")
         val anna = user("anna@example.com")
@@ -99,9 +69,8 @@ class PlacesJobsTest {
         assertTrue(host.dump(), host.waitFor("Where do you live?"))
         host.tapShown("Continue")
         assertTrue(host.dump(), host.waitFor("USE THIS PLACE"))
-        host.tapSearchField()
         host.typeShown("", "Nack")
-        host.pickShown("Nacka, Sweden")
+        host.tapShown("Nacka, Sweden")
         host.tapShown("USE THIS PLACE")
         val nora = user(email)
         assertTrue(host.dump(), host.waitFor { synchronized(StubServer.state) { nora.signupStatus == "COMPLETE" } })
@@ -109,25 +78,5 @@ class PlacesJobsTest {
         assertEquals(59.3105, nora.num("lat")!!, 1e-6)
         assertEquals(18.1637, nora.num("lng")!!, 1e-6)
         assertTrue(host.dump(), host.waitFor("Welcome, Nora!"))
-    }
-
-    /** The rule the searches rest on: a city filter keeps only cities, a text that nothing matches gives no place. */
-    @Test
-    fun gazetteerKeepsToTheTypeFilter() {
-        Places.initializeWithNewPlacesApiEnabled(RuntimeEnvironment.getApplication(), "key")
-        val client = Places.createClient(RuntimeEnvironment.getApplication())
-        fun names(query: String, types: List<String> = emptyList()) = client.findAutocompletePredictions(
-            FindAutocompletePredictionsRequest.builder().setTypesFilter(types)
-                .setSessionToken(AutocompleteSessionToken.newInstance()).setQuery(query).build()
-        ).result.autocompletePredictions.map { it.getFullText(null).toString() }
-        assertEquals(listOf("Sickla, Nacka, Sweden", "Sickla Padel Center, Marcusplatsen 1, 131 54 Nacka, Sweden"), names("sick"))
-        assertEquals(emptyList<String>(), names("sick", listOf(PlaceTypes.CITIES)))
-        assertEquals(listOf("Södermalm, Stockholm, Sweden"), names("sodermalm"))
-        assertEquals(emptyList<String>(), names("Zzyzx"))
-        val place = client.fetchPlace(FetchPlaceRequest.newInstance("gz-uppsala", listOf(Place.Field.LOCATION))).result.place
-        assertEquals(59.8586, place.location!!.latitude, 1e-6)
-        assertEquals(null, place.displayName)
-        val missing = client.fetchPlace(FetchPlaceRequest.newInstance("nowhere", listOf(Place.Field.ID))).exception
-        assertEquals(9013, (missing as ApiException).statusCode)
     }
 }

@@ -18,6 +18,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
@@ -206,11 +207,12 @@ class Host(private val shots: File = File("target/screens")) {
 
     fun items(): List<Item> = roots().flatMap { root -> mutableListOf<Item>().also { collect(root, it) } }
 
+    @OptIn(ExperimentalComposeUiApi::class)
     private fun collect(v: View, out: MutableList<Item>) {
         if (!v.isShown || v.width == 0 || v.height == 0) return
         if (v is RootForTest) {
             // What a frame would lay out (list rows) before it is read
-            v.measureAndLayout()
+            v.measureAndLayoutForTest()
             return semantics(v.semanticsOwner.rootSemanticsNode, out)
         }
         val id = if (v.id != View.NO_ID) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
