@@ -1,13 +1,10 @@
 package se.melrera.members
 
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,70 +12,48 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import se.melrera.R
-import se.melrera.presentation.view.screen.find_near_by.ActivityFindNearBy
-import se.melrera.presentation.view.screen.home.filter.FilterMatchesActivity
-import se.melrera.presentation.view.screen.main.MainActivity
-import se.melrera.presentation.view.screen.profile.settings.SettingsActivity
-import se.melrera.presentation.view.screen.user_profile.UserProfileActivity
+import org.robolectric.annotation.GraphicsMode
 import se.melrera.start.Host
 import se.melrera.start.TestBackend
 import se.melrera.stub.StubServer
-import se.melrera.stub.User
 
 /** Jobs 11-15 and 48-51: matches, filters, nearby map, member profile, friends, visitors, hide, block, report. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MembersJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
+    private fun <T> stored(read: () -> T): T = synchronized(StubServer.state) { read() }
     private fun user(id: String) = StubServer.state.users.getValue(id)
 
-    /** A stored session and, as the splash screen keeps it after GET v4/me/profile, the own profile. */
-    private fun signIn(email: String) {
-        TestBackend.signIn(email)
-        val prefs = app.getSharedPreferences("UserProfileStorage", Context.MODE_PRIVATE)
-        val c = URL(StubServer.apiUrl + "v4/me/profile").openConnection() as HttpURLConnection
-        c.setRequestProperty("Authorization", "Bearer " + prefs.getString("user_session", null))
-        val profile = JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject.get("user")
-        prefs.edit().putString("my_profile", profile.toString()).commit()
+    /** Signs in through the app's start and waits for the matches list. */
+    private fun home(email: String): Host = TestBackend.launchSignedIn(email).apply {
+        assertTrue(dump(), waitForScreen("MainActivity") && waitFor("#btnFilter"))
     }
 
-    /** Signs in and opens the main screen as the app does after sign-in (Navigator.navigateToMain). */
-    private fun home(email: String): Host {
-        signIn(email)
-        return open(MainActivity.getIntent(app)).also { it.waitFor("#btnFilter") }
-    }
-
-    private fun open(intent: Intent) = Host().apply {
-        app.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        idle(2000)
-    }
-
-    private fun Host.waitFor(what: String, ms: Long = 10000): Boolean {
-        val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) {
-            if (find(what) != null) return true
-            idle(300)
-        }
-        return false
-    }
-
-    private fun Host.texts() = items().joinToString(" | ") { it.toString() }
-
+    /** Taps a member in a list and waits for her profile. */
     private fun Host.openMember(name: String) {
-        assertTrue(texts(), waitFor(name))
-        assertTrue(tap(name))
-        idle(1500)
-        assertTrue(texts(), top is UserProfileActivity && waitFor("#btnOptions"))
+        assertTrue(dump(), scrollTo(name))
+        tapShown(name)
+        assertTrue(dump(), waitForScreen("UserProfileActivity") && waitFor("#btnOptions"))
     }
 
+    /** The options sheet of a member's profile, then one of its items. */
     private fun Host.option(title: String) {
-        assertTrue(tap("#btnOptions"))
-        assertTrue(texts(), tap(title))
+        tapShown("#btnOptions")
+        tapShown(title)
+    }
+
+    /** From the main screen to Settings, as a user goes: the header avatar, then the settings button of my profile. */
+    private fun Host.settings() {
+        tapShown("#profileAvatar")
+        tapShown("#settings")
+        assertTrue(dump(), waitForScreen("SettingsActivity"))
     }
 
     /** What another member's app does on the server (a signed-in call of the REST API). */
     private fun call(method: String, path: String, email: String) {
+        TestBackend.start()
         val c = URL(StubServer.apiUrl + path).openConnection() as HttpURLConnection
         c.requestMethod = method
         c.setRequestProperty("Authorization", "Bearer " + StubServer.sessionFor(email))
@@ -89,78 +64,92 @@ class MembersJobsTest {
     @Test
     fun browseMatches() {
         val host = home("anna@example.com")
-        assertTrue(host.texts(), host.waitFor("Sara B."))
-        assertTrue(host.find("Maria E.") != null)
-        assertTrue(host.find("Anna L.") == null)
+        assertTrue(host.dump(), host.waitFor("Maria E.") && host.find("Lisa H.") != null)
+        assertTrue(host.dump(), host.find("Anna L.") == null)
+        assertTrue(host.dump(), host.scrollTo("Karin S."))
     }
 
     @Test
     fun filterMatches() {
         val host = home("lisa@example.com")
-        assertTrue(host.texts(), host.waitFor("Maria E."))
-        assertTrue(host.tap("#btnFilter"))
-        assertTrue(host.texts(), host.top is FilterMatchesActivity)
-        assertTrue(host.texts(), host.tap("Single"))
-        assertTrue(host.tap("#btnSave"))
-        host.idle(1500)
-        assertEquals("SINGLE_OR_COMPLICATED", user("u-lisa").filters.get("relation")?.asString)
-        assertTrue(host.texts(), host.top is MainActivity && host.waitFor("Sara B."))
-        assertTrue(host.texts(), host.find("Maria E.") == null)
+        assertTrue(host.dump(), host.waitFor("Maria E."))
+        host.tapShown("#btnFilter")
+        assertTrue(host.dump(), host.waitForScreen("FilterMatchesActivity"))
+        assertTrue(host.dump(), host.scrollTo("Single"))
+        host.tapShown("Single")
+        host.tapShown("#btnSave")
+        assertTrue(host.dump(), host.waitFor { stored { user("u-lisa").filters.get("relation")?.asString } == "SINGLE_OR_COMPLICATED" })
+        assertTrue(host.dump(), host.waitForScreen("MainActivity") && host.waitFor { host.find("Sara B.") != null && host.find("Maria E.") == null })
     }
 
     @Test
     fun findNearbyOnMap() {
-        signIn("emma@example.com")
-        val before = user("u-emma").updated
-        val host = open(ActivityFindNearBy.makeIntent(app))
-        assertTrue(host.texts(), host.tap("50 km"))
-        assertTrue(host.texts(), host.tap("#btnAction"))
-        assertTrue(host.texts(), host.tap("button1"))
-        host.idle(1500)
-        assertTrue(user("u-emma").updated > before)
+        // The app offers the map on its third start: two starts before this one.
+        TestBackend.launchSignedIn("emma@example.com")
+        TestBackend.launchSignedIn("emma@example.com")
+        val before = stored { user("u-emma").updated }
+        val host = home("emma@example.com")
+        host.tapShown("Open map")
+        assertTrue(host.dump(), host.waitForScreen("ProfileMapActivity"))
+        host.tapShown("Save")
+        host.tapShown("Yes")
+        assertTrue(host.dump(), host.waitFor { stored { user("u-emma").updated } > before })
+        assertTrue(host.dump(), host.waitForScreen("MainActivity"))
     }
 
     @Test
     fun viewMemberProfile() {
         val host = home("maria@example.com")
         host.openMember("Sara B.")
-        assertTrue(host.texts(), host.waitFor("New in town"))
-        assertTrue("u-maria" in user("u-sara").visitors)
+        assertTrue(host.dump(), host.waitFor("New in town") && host.find("Stockholm, Vasastan") != null)
+        assertTrue(host.dump(), stored { "u-maria" in user("u-sara").visitors })
     }
 
     @Test
     fun saveAndRemoveFriend() {
         val host = home("emma@example.com")
         host.openMember("Sara B.")
-        assertTrue(host.texts(), host.tap("#txtSave"))
-        assertTrue("u-sara" in user("u-emma").friends)
+        host.tapShown("#txtSave")
+        assertTrue(host.dump(), host.waitFor { stored { "u-sara" in user("u-emma").friends } })
         host.back()
-        assertTrue(host.texts(), host.tap("Saved"))
-        assertTrue(host.texts(), host.waitFor("Sara B."))
+        assertTrue(host.dump(), host.waitForScreen("MainActivity"))
+        host.tapShown("1 saved")
         host.openMember("Sara B.")
-        assertTrue(host.texts(), host.tap("#txtSaved"))
-        assertFalse("u-sara" in user("u-emma").friends)
+        host.tapShown("#txtSaved")
+        assertTrue(host.dump(), host.waitFor { stored { "u-sara" !in user("u-emma").friends } })
+        assertTrue(host.dump(), host.waitFor("#txtSave"))
     }
 
     @Test
     fun whoViewedMyProfile() {
+        // Premium (free, for invited friends) shows who visited; Emma has looked at Lisa's profile.
+        TestBackend.start()
+        synchronized(StubServer.state) { user("u-lisa").freePremiumUntil = System.currentTimeMillis() + 30L * 24 * 3600 * 1000 }
         call("GET", "v4/member/u-lisa", "emma@example.com")
-        signIn("lisa@example.com")
-        val host = open(SettingsActivity.getIntent(app, R.id.settingsProfileViewedFragment))
-        assertTrue(host.texts(), host.waitFor("Emma N."))
+        val host = home("lisa@example.com")
+        host.settings()
+        host.tapShown("Who viewed me")
+        assertTrue(host.dump(), host.waitFor("Emma N."))
     }
 
     @Test
     fun hideAndUnhide() {
-        // Hiding from a profile is a premium feature: her own app has hidden Lisa on the server.
+        // Hiding from a profile needs premium: unpaid, the app opens its purchase screen.
+        val host = home("maria@example.com")
+        host.openMember("Lisa H.")
+        host.option("Hide her from matches")
+        assertTrue(host.dump(), host.waitForScreen("PremiumFlowActivity"))
+        assertTrue(stored { "u-lisa" !in user("u-maria").hidden })
+
+        // Her own app has hidden Lisa on the server before: she unhides her from the settings list.
         call("POST", "v4/member/u-lisa/hide", "karin@example.com")
-        val home = home("karin@example.com")
-        assertTrue(home.texts(), home.waitFor("Sara B.") && home.find("Lisa H.") == null)
-        val settings = open(SettingsActivity.getIntent(app))
-        assertTrue(settings.texts(), settings.tap("#titleHideMembers"))
-        assertTrue(settings.texts(), settings.waitFor("Lisa H."))
-        assertTrue(settings.texts(), settings.tap("#action"))
-        assertFalse("u-lisa" in user("u-karin").hidden)
+        val karin = home("karin@example.com")
+        assertTrue(karin.dump(), karin.waitFor("Sara B.") && karin.find("Lisa H.") == null)
+        karin.settings()
+        karin.tapShown("Hidden users")
+        assertTrue(karin.dump(), karin.waitFor("Lisa H."))
+        karin.tapShown("Unhide")
+        assertTrue(karin.dump(), karin.waitFor { stored { "u-lisa" !in user("u-karin").hidden } })
     }
 
     @Test
@@ -168,25 +157,31 @@ class MembersJobsTest {
         val host = home("karin@example.com")
         host.openMember("Emma N.")
         host.option("Block")
-        assertTrue(host.texts(), host.tap("button1"))
-        assertTrue("u-emma" in user("u-karin").blocked)
+        host.tapShown("OK")
+        assertTrue(host.dump(), host.waitFor { stored { "u-emma" in user("u-karin").blocked } })
+        assertTrue(host.dump(), host.waitFor("Unblock"))
         host.back()
-        val blocked = open(SettingsActivity.getIntent(app, R.id.blockedMembersFragment))
-        assertTrue(blocked.texts(), blocked.waitFor("Emma N."))
-        blocked.openMember("Emma N.")
-        assertTrue(blocked.texts(), blocked.tap("Unblock"))
-        assertFalse("u-emma" in user("u-karin").blocked)
+        assertTrue(host.dump(), host.waitForScreen("MainActivity"))
+        host.settings()
+        host.tapShown("Blocked members")
+        assertTrue(host.dump(), host.waitFor("Emma N."))
+        host.openMember("Emma N.")
+        host.tapShown("Unblock")
+        assertTrue(host.dump(), host.waitFor { stored { "u-emma" !in user("u-karin").blocked } })
     }
 
     @Test
     fun reportUser() {
         val host = home("maria@example.com")
         host.openMember("Lisa H.")
-        assertTrue(host.tap("#btnOptions"))
+        host.tapShown("#btnOptions")
+        // The e-mail draft leaves the app: caught as it starts, before the host hands it on.
+        assertTrue(host.dump(), host.waitFor { host.find("Report this user")?.tap != null })
         host.find("Report this user")!!.tap!!()
         shadowOf(Looper.getMainLooper()).idle()
         val chooser = shadowOf(app).nextStartedActivity
-        val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("report@support.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains("User ID: u-lisa"))
     }

@@ -26,10 +26,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
-import se.melrera.presentation.navigation.Navigator
 import se.melrera.presentation.view.screen.monetization.PremiumFlowActivity
 import se.melrera.presentation.view.screen.monetization.PremiumFlowScreen
-import se.melrera.presentation.view.screen.verification.VerificationReportActivity
 import se.melrera.start.Host
 import se.melrera.start.TestBackend
 import se.melrera.stub.StubServer
@@ -104,29 +102,5 @@ class PremiumJobsTest {
         smsAppReturns(h.top as ComponentActivity)
         h.idle(2000)
         assertTrue(h.screen(), synchronized(state) { state.users["u-maria"]!!.freeInvites == 1 && state.users["u-maria"]!!.freePremiumUntil > System.currentTimeMillis() })
-    }
-
-    @Test
-    fun changeEmailSavesItAndAsksToVerify() {
-        val h = open("anna@example.com") { Navigator().navigateToSettings(it) }
-        assertTrue(h.screen(), h.tap("emailSettings"))
-        assertTrue(h.screen(), h.sees("Change your email"))
-        assertTrue(h.screen(), h.type("", "anna.lind@example.com"))
-        assertTrue(h.screen(), h.tap("action"))
-        h.idle(2000)
-        assertTrue(h.screen(), StubServer.emailCode("anna.lind@example.com") != null)
-        assertTrue(h.screen(), h.sees("Verify your email"))
-    }
-
-    @Test
-    fun videoFeedbackReportIsStored() {
-        val h = open("anna@example.com") { it.startActivity(VerificationReportActivity.videoFeedbackIntent(it, "u-sara")) }
-        assertTrue(h.screen(), h.tap("btnSubmit"))
-        assertTrue(h.screen(), h.type("eTMyStory", "Not the person in the photos"))
-        assertTrue(h.screen(), h.tap("btnSubmit"))
-        h.idle(2000)
-        val fb = synchronized(state) { state.feedback.lastOrNull()?.toString() ?: "" }
-        assertTrue(fb + h.screen(), fb.contains("u-sara") && fb.contains("u-anna"))
-        assertTrue(h.screen(), h.top !is VerificationReportActivity)
     }
 }

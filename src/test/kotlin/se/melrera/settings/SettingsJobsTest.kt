@@ -1,6 +1,8 @@
 package se.melrera.settings
 
 import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import com.google.gson.Gson
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -8,62 +10,119 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import se.melrera.presentation.navigation.Navigator
-import se.melrera.presentation.view.screen.authentication.SignActivity
+import org.robolectric.annotation.GraphicsMode
+import se.melrera.data.service.brachio.BranchIOService
+import se.melrera.data.service.brachio.DeepLink
+import se.melrera.domain.model.profile.MemberProfileModel
+import se.melrera.presentation.AndroidApplication
+import se.melrera.presentation.view.screen.main.MainScreenDialogs
 import se.melrera.start.Host
 import se.melrera.start.TestBackend
 import se.melrera.stub.StubServer
 import se.melrera.stub.User
 
-/** Job 52: settings, log out, pause and delete the account. */
+/** Jobs 52-54: settings (switches, log out, pause, delete), change and verify the e-mail, video verification feedback. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
+    private val state get() = StubServer.state
+    private fun <T> stored(read: () -> T): T = synchronized(state) { read() }
 
     private fun session() = app.getSharedPreferences("UserProfileStorage", Context.MODE_PRIVATE).getString("user_session", null)
 
     /** A member of its own for a test that ends the account, so the seed members stay as they are. */
-    private fun member(id: String): User = synchronized(StubServer.state) {
-        User(id).apply { email = "$id@example.com"; name = id; signupStatus = "COMPLETE" }.also { StubServer.state.users[id] = it }
+    private fun member(id: String): User {
+        TestBackend.start()
+        return synchronized(state) {
+            User(id).apply { email = "$id@example.com"; name = id; signupStatus = "COMPLETE" }.also { state.users[id] = it }
+        }
     }
 
+    /** Signed in through the app's start, then to Settings as a user goes: the header avatar, then my profile's settings button. */
     private fun settings(email: String): Host = TestBackend.launchSignedIn(email).apply {
-        Navigator().navigateToSettings(top!!)
-        idle(2000)
+        assertTrue(dump(), waitForScreen("MainActivity"))
+        tapShown("#profileAvatar")
+        tapShown("#settings")
+        assertTrue(dump(), waitForScreen("SettingsActivity") && waitFor("Log out"))
     }
 
-    private fun Host.texts() = items().joinToString(" | ") { it.toString() }
+    /**
+     * The e-mail check link opens the app, as Branch hands it to BranchIOService (the start command's `link` opens
+     * only sign-in links), and the app starts again.
+     */
+    private fun Host.openVerifyLink(email: String) {
+        val link = Gson().fromJson(StubServer.verifyLink(email), DeepLink.VerifyDeeplink::class.java)
+        val branch = (app as AndroidApplication).appComponent.branch()
+        BranchIOService::class.java.getDeclaredField("payloadType").apply { isAccessible = true }.set(branch, link)
+        launch()
+        leaveSplash()
+    }
 
     @Test
     fun logout() {
         val host = settings("anna@example.com")
         val token = session()!!
-        assertTrue(host.texts(), host.tap("Log out"))
-        assertTrue(host.texts(), host.tap("button1"))
-        host.idle(1500)
-        assertFalse(token in StubServer.state.tokens)
-        assertTrue(host.texts(), host.top is SignActivity)
+        assertTrue(host.dump(), host.find("#sNotification") != null && host.find("#sReadReceipts") != null)
+        host.tapShown("Log out")
+        host.tapShown("button1")
+        assertTrue(host.dump(), host.waitFor { stored { token !in state.tokens } })
+        assertTrue(host.dump(), host.waitForScreen("SignActivity"))
     }
 
     @Test
     fun pauseAndDeleteAccount() {
         val paused = member("u-pause")
         var host = settings(paused.email!!)
-        assertTrue(host.texts(), host.tap("Deactivate account"))
-        assertTrue(host.texts(), host.tap("#btnPauseAccount"))
-        assertTrue(host.texts(), host.tap("button1"))
-        host.idle(1500)
-        assertFalse(paused.active)
-        assertTrue(host.texts(), host.top is SignActivity)
+        host.tapShown("Deactivate account")
+        host.tapShown("#btnPauseAccount")
+        host.tapShown("button1")
+        assertTrue(host.dump(), host.waitFor { stored { !paused.active } })
+        assertTrue(host.dump(), host.waitForScreen("SignActivity"))
 
         val gone = member("u-delete")
         host = settings(gone.email!!)
-        assertTrue(host.tap("Deactivate account"))
-        assertTrue(host.texts(), host.tap("#btnDeleteAccount"))
-        assertTrue(host.texts(), host.tap("button1"))
-        host.idle(1500)
-        assertTrue(gone.deleted)
-        assertTrue(host.texts(), host.top is SignActivity)
+        host.tapShown("Deactivate account")
+        host.tapShown("#btnDeleteAccount")
+        host.tapShown("button1")
+        assertTrue(host.dump(), host.waitFor { stored { gone.deleted } })
+        assertTrue(host.dump(), host.waitForScreen("SignActivity"))
+    }
+
+    @Test
+    fun changeEmailSavesItAndAsksToVerify() {
+        val host = settings("anna@example.com")
+        host.tapShown("Change email")
+        host.typeShown("edText", "anna.lind@example.com")
+        host.tapShown("#action")
+        assertTrue(host.dump(), host.waitFor { StubServer.emailCode("anna.lind@example.com") != null })
+        assertTrue(host.dump(), host.waitFor("Verify your email") && host.find("anna.lind@example.com") != null)
+        host.tapShown("Later")
+
+        // The link in the e-mail opens the app, which checks the address with the stand-in.
+        host.openVerifyLink("anna.lind@example.com")
+        assertTrue(host.dump(), host.waitFor("Your email is verified."))
+        assertTrue(host.dump(), stored { state.users.getValue("u-anna").emailVerified })
+    }
+
+    @Test
+    fun videoFeedbackReportIsStored() {
+        val host = TestBackend.launchSignedIn("anna@example.com")
+        assertTrue(host.dump(), host.waitForScreen("MainActivity") && host.waitFor("#btnFilter"))
+        // After a verification video call the app asks to verify the other member back
+        // (MainScreenDialogs.showVerifyBackDialog); the start command cannot make that call.
+        val main = host.top as FragmentActivity
+        MainScreenDialogs.showVerifyBackDialog(main, main.supportFragmentManager, MemberProfileModel(userId = "u-sara", name = "Sara"))
+        host.tapShown("Verify back")
+        host.tapShown("It was not her")
+        assertTrue(host.dump(), host.waitForScreen("VerificationReportActivity"))
+        host.tapShown("#btnSubmit")
+        host.typeShown("eTMyStory", "Not the person in the photos")
+        host.tapShown("#btnSubmit")
+        assertTrue(host.dump(), host.waitFor {
+            stored { state.feedback.lastOrNull()?.toString().orEmpty() }.let { it.contains("u-sara") && it.contains("u-anna") }
+        })
+        assertTrue(host.dump(), host.waitFor { host.top?.javaClass?.simpleName != "VerificationReportActivity" })
     }
 }
