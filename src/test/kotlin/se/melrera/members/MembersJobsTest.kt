@@ -26,14 +26,14 @@ class MembersJobsTest {
     private fun <T> stored(read: () -> T): T = synchronized(StubServer.state) { read() }
     private fun user(id: String) = StubServer.state.users.getValue(id)
 
-    /** Signs in through the app's start and waits for the matches list. */
+    /** Signs in through the app's start and waits for the matches list's first cards. */
     private fun home(email: String): Host = TestBackend.launchSignedIn(email).apply {
-        assertTrue(dump(), waitForScreen("MainActivity") && waitFor("#btnFilter"))
+        assertTrue(dump(), waitForScreen("MainActivity") && waitFor("#btnFilter") && waitFor("#name"))
     }
 
     /** Taps a member in a list and waits for her profile. */
     private fun Host.openMember(name: String) {
-        assertTrue(dump(), scrollTo(name))
+        assertTrue(dump(), waitFor(name, 10_000) || scrollTo(name))
         tapShown(name)
         assertTrue(dump(), waitForScreen("UserProfileActivity") && waitFor("#btnOptions"))
     }
