@@ -20,6 +20,8 @@ import se.melrera.stub.StubServer
 @Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PremiumJobsTest {
+    private val state get() = StubServer.state
+
     private fun Host.sees(text: String) = items().any { it.text.contains(text, true) }
 
     @Test
