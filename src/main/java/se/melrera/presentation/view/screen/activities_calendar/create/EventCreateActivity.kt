@@ -104,6 +104,8 @@ class EventCreateActivity : CoreActivity(R.layout.activity_event_create) {
         onBackAction: () -> Unit
     ) {
         changeActionEnable(actionBtnEnable)
+        // The place search hides the bar; each other step shows it again.
+        supportActionBar?.show()
         title?.let { binding.createTitle.setText(getString(it)) }
         // If both are given, titleString is applied second and wins over the resource title.
         titleString?.let { binding.createTitle.setText(titleString) }
