@@ -1,9 +1,8 @@
 package se.melrera.events
 
-import android.content.Context
-import androidx.core.os.bundleOf
-import androidx.fragment.app.FragmentActivity
-import com.google.android.gms.maps.model.LatLng
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import java.text.SimpleDateFormat
 import java.util.Locale
 import org.junit.Assert.assertEquals
@@ -12,110 +11,144 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
-import se.melrera.domain.model.LocationMapModel
-import se.melrera.presentation.navigation.Navigator
-import se.melrera.presentation.view.screen.activities_calendar.details.EventDetailsActivity
-import se.melrera.presentation.view.screen.main.MainActivity
+import org.robolectric.annotation.GraphicsMode
 import se.melrera.start.Host
 import se.melrera.start.TestBackend
 import se.melrera.stub.StubServer
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 class EventJobsTest {
     private val state get() = StubServer.state
 
-    /** Signs in through the app's start, then starts the screen from the main screen with the app's own code. */
-    private fun open(email: String, go: (Context) -> Unit): Host {
-        val host = TestBackend.launchSignedIn(email)
-        go(host.top!!)
-        host.idle(4000)
-        return host
-    }
-
-    /** Signs in through the app's start and taps the calendar tab of the main screen. */
+    /** Signs in through the app's start and taps the Activities tab of the main screen. */
     private fun calendar(email: String): Host = TestBackend.launchSignedIn(email).apply {
-        assertTrue(screen(), top is MainActivity && tap("activitiesCalendar"))
+        assertTrue(dump(), waitForScreen("MainActivity"))
+        tapShown("Activities")
     }
 
-    private fun Host.screen() = "${top?.javaClass?.simpleName}\n" + items().joinToString("\n")
-    private fun Host.sees(text: String) = items().any { it.text.contains(text, true) }
+    /** Taps the shown item that has the text and is not a text field (a place prediction under the field it was typed into). */
+    private fun Host.tapListed(text: String) {
+        val found = waitFor { items().any { !it.field && it.tap != null && it.text.contains(text, true) } }
+        assertTrue(dump(), found)
+        items().first { !it.field && it.tap != null && it.text.contains(text, true) }.tap!!()
+        settle()
+    }
+
+    /**
+     * The comment input is a plain view inside the Compose screen (an AndroidView), which the host's item list does not
+     * reach: this finds it among the shown views of the top activity, by its view id name.
+     */
+    private fun Host.interop(id: String): View? {
+        fun walk(v: View): View? {
+            if (!v.isShown || v.width == 0 || v.height == 0) return null
+            if (v.id != View.NO_ID && runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() == id) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        return top?.window?.decorView?.let(::walk)
+    }
 
     @Test
     fun browseCalendarShowsSessionsOnTheirDaysAndOpensOne() {
         val h = calendar("anna@example.com")
         val walk = synchronized(state) { state.session("a-walk-s1")!!.start }
         val day = SimpleDateFormat("EEE, d MMM", Locale.getDefault()).format(walk)
+        assertTrue(h.dump(), h.waitFor(day))
         val rows = h.items()
         val at = rows.indexOfFirst { it.text == day }
-        assertTrue(h.screen(), at >= 0 && rows.drop(at).take(3).any { it.text == "Morning walk on Djurgården" })
-        assertTrue(h.screen(), h.tap("Morning walk on Djurgården"))
-        assertTrue(h.screen(), h.top is EventDetailsActivity && h.sees("Djurgårdsbron"))
+        assertTrue(h.dump(), rows.drop(at).take(3).any { it.text == "Morning walk on Djurgården" })
+        h.tapShown("Going (2)")
+        assertTrue(h.dump(), h.waitFor { h.items().none { it.text == "Board game Friday" } })
+        h.tapShown("Morning walk on Djurgården")
+        assertTrue(h.dump(), h.waitForScreen("EventDetailsActivity") && h.waitFor("Djurgårdsbron"))
     }
 
+    /** Needs the Places stand-in (the place is required and is chosen by search). */
     @Test
     fun createEventStoresItAndOpensIt() {
-        val h = open("anna@example.com") { Navigator().navigateToCreateActivity(it) }
-        h.type("etTitle", "Picnic in Hagaparken")
-        h.type("etDescription", "Bring a blanket.")
-        // The place the Google Places picker hands back to the form (Places itself is not served offline)
-        (h.top as FragmentActivity).supportFragmentManager.fragments.first().childFragmentManager
-            .setFragmentResult("eventCreateResult", bundleOf("eventLocation" to LocationMapModel("Hagaparken, Solna", LatLng(59.36, 18.03), "", 0)))
-        h.settle()
-        assertTrue(h.screen(), h.sees("Hagaparken, Solna"))
-        h.tap("btnAction")
-        h.idle(3000)
-        val a = synchronized(state) { state.activities.values.firstOrNull { it.title == "Picnic in Hagaparken" } }
-        assertTrue(h.screen(), a != null && a.creator == "u-anna" && a.address.contains("Hagaparken") && a.sessions.size == 1)
-        assertTrue(h.screen(), h.top is EventDetailsActivity)
+        val h = calendar("anna@example.com")
+        h.tapShown("Create activity")
+        assertTrue(h.dump(), h.waitForScreen("EventCreateActivity"))
+        h.typeShown("Title", "Picnic in Hagaparken")
+        h.typeShown("Description", "Bring a blanket.")
+        h.tapShown("1 hour")
+        h.tapShown("Who can see it")
+        h.tapShown("50 km")
+        h.tapShown("Save")
+        h.tapShown("Location")
+        h.typeShown("placeChange", "Stockholm")
+        h.tapListed("Stockholm")
+        h.tapShown("Create")
+        assertTrue(h.dump(), h.waitFor { synchronized(state) { state.activities.values.any { it.title == "Picnic in Hagaparken" } } })
+        val a = synchronized(state) { state.activities.values.first { it.title == "Picnic in Hagaparken" } }
+        assertTrue(h.dump(), a.creator == "u-anna" && a.address.contains("Stockholm") && a.sessions.size == 1 && a.distance == 50)
+        val s = a.sessions.single()
+        assertEquals(60 * 60 * 1000L, s.end - s.start)
+        assertTrue(h.dump(), h.waitForScreen("EventDetailsActivity") && h.waitFor("Picnic in Hagaparken"))
     }
 
     @Test
     fun editThenCancelEventUpdatesTheBackend() {
-        val h = open("sara@example.com") { Navigator().navigateToActivityDetails(it, "a-museum-s1") }
-        assertTrue(h.screen(), h.tap("action_menu"))
-        assertTrue(h.screen(), h.tap("Edit activity"))
-        h.idle(2000)
-        assertTrue(h.screen(), h.type("etTitle", "Moderna Museet evening"))
-        assertTrue(h.screen(), h.tap("btnAction"))
-        h.idle(2000)
-        assertEquals(h.screen(), "Moderna Museet evening", synchronized(state) { state.activities["a-museum"]!!.title })
-        assertTrue(h.screen(), h.top is EventDetailsActivity && h.tap("action_menu"))
-        assertTrue(h.screen(), h.tap("Cancel activity"))
-        assertTrue(h.screen(), h.tap("Yes"))
-        h.idle(2000)
-        assertTrue(h.screen(), synchronized(state) { state.activities["a-museum"]!!.canceled })
+        val h = calendar("sara@example.com")
+        h.tapShown("Moderna Museet visit")
+        assertTrue(h.dump(), h.waitForScreen("EventDetailsActivity"))
+        h.tapShown("See more")
+        h.tapShown("Edit activity")
+        assertTrue(h.dump(), h.waitForScreen("EventCreateActivity"))
+        h.typeShown("etTitle", "Moderna Museet evening")
+        h.tapShown("Save")
+        assertTrue(h.dump(), h.waitFor { synchronized(state) { state.activities["a-museum"]!!.title } == "Moderna Museet evening" })
+        assertTrue(h.dump(), h.waitForScreen("EventDetailsActivity") && h.waitFor("Moderna Museet evening"))
+        h.tapShown("See more")
+        h.tapShown("Cancel activity")
+        h.tapShown("Yes")
+        assertTrue(h.dump(), h.waitFor { synchronized(state) { state.activities["a-museum"]!!.canceled } })
     }
 
     @Test
     fun joinEventShowsGoingAndStoresIt() {
         val h = calendar("sara@example.com")
-        assertTrue(h.screen(), h.tap("Board game Friday"))
-        assertTrue(h.screen(), h.top is EventDetailsActivity && h.sees("Sankt Eriksgatan 1"))
-        assertTrue(h.screen(), h.tap("Join"))
-        h.idle(2000)
-        assertTrue("${ShadowToast.getTextOfLatestToast()}\n" + h.screen(), synchronized(state) { "u-sara" in state.session("a-games-s1")!!.going })
-        assertTrue(h.screen(), h.sees("Going"))
+        h.tapShown("Board game Friday")
+        assertTrue(h.dump(), h.waitForScreen("EventDetailsActivity") && h.waitFor("Sankt Eriksgatan 1"))
+        h.tapShown("Join")
+        assertTrue(h.dump(), h.waitFor { synchronized(state) { "u-sara" in state.session("a-games-s1")!!.going } })
+        // The "You joined!" sheet: the user closes it by tapping outside it
+        assertTrue(h.dump(), h.waitFor("You joined!"))
+        h.tapShown("Close sheet")
+        assertTrue(h.dump(), h.waitFor { h.find("You joined!") == null })
+        h.tapShown("Going (2)")
+        assertTrue(h.dump(), h.waitFor("Sara B.") && h.find("Attendee") != null)
     }
 
     @Test
     fun inviteToEventStoresTheInvite() {
-        val h = open("anna@example.com") { Navigator().navigateToActivityDetails(it, "a-walk-s1") }
-        assertTrue(h.screen(), h.tap("Invite more friends"))
-        h.idle(2000)
-        assertTrue(h.screen(), h.tap("Sara"))
-        assertTrue(h.screen(), h.tap("itemMenu"))
-        h.idle(2000)
-        assertTrue(h.screen(), synchronized(state) { "u-sara" in state.session("a-walk-s1")!!.invited })
+        val h = calendar("anna@example.com")
+        h.tapShown("Morning walk on Djurgården")
+        assertTrue(h.dump(), h.waitForScreen("EventDetailsActivity"))
+        h.tapShown("Invite more friends")
+        h.tapShown("Sara B.")
+        h.tapShown("Invite")
+        assertTrue(h.dump(), h.waitFor { synchronized(state) { "u-sara" in state.session("a-walk-s1")!!.invited } })
+        // The invitee sees it on her Invited tab
+        val sara = calendar("sara@example.com")
+        sara.tapShown("Invited")
+        assertTrue(sara.dump(), sara.waitFor("Morning walk on Djurgården"))
     }
 
     @Test
-    fun eventCommentsShowOnTheCommentsTab() {
+    fun eventCommentsShowAndOneIsWritten() {
         val h = calendar("sara@example.com")
-        assertTrue(h.screen(), h.tap("Morning walk on Djurgården"))
-        assertTrue(h.screen(), h.tap("Comments"))
-        h.idle(2000)
-        assertTrue(h.screen(), h.sees("Emma N. Looking forward to it!"))
+        h.tapShown("Morning walk on Djurgården")
+        h.tapShown("Comments")
+        assertTrue(h.dump(), h.waitFor("Looking forward to it!"))
+        assertTrue(h.dump(), h.waitFor { h.interop("eTMessage") != null && h.interop("btnSend") != null })
+        (h.interop("eTMessage") as EditText).setText("See you at the bridge")
+        h.settle()
+        h.interop("btnSend")!!.performClick()
+        val chatId = synchronized(state) { state.session("a-walk-s1")!!.activity.chatId }
+        assertTrue(h.dump(), h.waitFor { synchronized(state) { state.chats[chatId]!!.live().any { it.text == "See you at the bridge" && it.author == "u-sara" } } })
+        assertTrue(h.dump(), h.waitFor("See you at the bridge"))
     }
 }

@@ -159,6 +159,12 @@ class EventCreateFragment : NavigationFragment(R.layout.fragment_event_create),
         }
     }
 
+    override fun onDestroyView() {
+        // The chips outlive the view; they leave its group so the next view can take them.
+        binding.dateCalendarView.cGTimes.removeAllViews()
+        super.onDestroyView()
+    }
+
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         if (isChecked && buttonView != null) {
             (buttonView.tag as Int?)?.let { vmDate.setActiveTimeDate(it) }
