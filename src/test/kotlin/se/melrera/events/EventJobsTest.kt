@@ -141,6 +141,7 @@ class EventJobsTest {
     fun eventCommentsShowAndOneIsWritten() {
         val h = calendar("sara@example.com")
         h.tapShown("Morning walk on Djurgården")
+        assertTrue(h.dump(), h.waitForScreen("EventDetailsActivity") && h.waitFor("Djurgårdsbron"))
         h.tapShown("Comments")
         assertTrue(h.dump(), h.waitFor("Looking forward to it!"))
         assertTrue(h.dump(), h.waitFor { h.interop("eTMessage") != null && h.interop("btnSend") != null })
