@@ -1,8 +1,5 @@
 package se.melrera.events
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import java.text.SimpleDateFormat
 import java.util.Locale
 import org.junit.Assert.assertEquals
@@ -26,28 +23,6 @@ class EventJobsTest {
     private fun calendar(email: String): Host = TestBackend.launchSignedIn(email).apply {
         assertTrue(dump(), waitForScreen("MainActivity"))
         tapShown("Activities")
-    }
-
-    /** Taps the shown item that has the text and is not a text field (a place prediction under the field it was typed into). */
-    private fun Host.tapListed(text: String) {
-        val found = waitFor { items().any { !it.field && it.tap != null && it.text.contains(text, true) } }
-        assertTrue(dump(), found)
-        items().first { !it.field && it.tap != null && it.text.contains(text, true) }.tap!!()
-        settle()
-    }
-
-    /**
-     * The comment input is a plain view inside the Compose screen (an AndroidView), which the host's item list does not
-     * reach: this finds it among the shown views of the top activity, by its view id name.
-     */
-    private fun Host.interop(id: String): View? {
-        fun walk(v: View): View? {
-            if (!v.isShown || v.width == 0 || v.height == 0) return null
-            if (v.id != View.NO_ID && runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() == id) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        return top?.window?.decorView?.let(::walk)
     }
 
     @Test
@@ -79,7 +54,7 @@ class EventJobsTest {
         h.tapShown("Save")
         h.tapShown("Location")
         h.typeShown("placeChange", "Stockholm")
-        h.tapListed("Stockholm")
+        h.tapShown("Stockholm")
         h.tapShown("Create")
         assertTrue(h.dump(), h.waitFor { synchronized(state) { state.activities.values.any { it.title == "Picnic in Hagaparken" } } })
         val a = synchronized(state) { state.activities.values.first { it.title == "Picnic in Hagaparken" } }
@@ -144,10 +119,8 @@ class EventJobsTest {
         assertTrue(h.dump(), h.waitForScreen("EventDetailsActivity") && h.waitFor("Djurgårdsbron"))
         h.tapShown("Comments")
         assertTrue(h.dump(), h.waitFor("Looking forward to it!"))
-        assertTrue(h.dump(), h.waitFor { h.interop("eTMessage") != null && h.interop("btnSend") != null })
-        (h.interop("eTMessage") as EditText).setText("See you at the bridge")
-        h.settle()
-        h.interop("btnSend")!!.performClick()
+        h.typeShown("eTMessage", "See you at the bridge")
+        h.tapShown("btnSend")
         val chatId = synchronized(state) { state.session("a-walk-s1")!!.activity.chatId }
         assertTrue(h.dump(), h.waitFor { synchronized(state) { state.chats[chatId]!!.live().any { it.text == "See you at the bridge" && it.author == "u-sara" } } })
         assertTrue(h.dump(), h.waitFor("See you at the bridge"))

@@ -211,14 +211,15 @@ class Host(private val shots: File = File("target/screens")) {
     private fun collect(v: View, out: MutableList<Item>) {
         if (!v.isShown || v.width == 0 || v.height == 0) return
         if (v is RootForTest) {
-            // What a frame would lay out (list rows) before it is read
+            // What a frame would lay out (list rows) before it is read; plain views inside it follow
             v.measureAndLayoutForTest()
-            return semantics(v.semanticsOwner.rootSemanticsNode, out)
+            semantics(v.semanticsOwner.rootSemanticsNode, out)
         }
         val id = if (v.id != View.NO_ID) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
         val tap = tapOf(v)
         val hold = { press(v) }
         when {
+            v is RootForTest -> {}
             v is EditText -> out += Item(v.text.toString().ifEmpty { v.hint?.toString() ?: "" }, id, true, tap, { s: String -> v.requestFocus(); tap?.invoke(); v.setText(s) }, hold)
             v is TextView && !v.text.isNullOrBlank() -> out += Item(v.text.toString(), id, false, tap, null, hold)
             v !is ViewGroup && id != null && v.isClickable -> out += Item(v.contentDescription?.toString() ?: "", id, false, tap, null, hold)
@@ -301,10 +302,12 @@ class Host(private val shots: File = File("target/screens")) {
         return find(what) != null
     }
 
-    /** The item named by a view id, a test tag, or a text (whole, else a part of it). */
+    /** The item named by a view id, a test tag, or a text (whole, else a part of it); what can be tapped and is not a field first. */
     fun find(what: String): Item? {
         val all = items()
         return all.firstOrNull { it.id == what || it.id == what.removePrefix("#") }
+            ?: all.firstOrNull { it.text.equals(what, true) && it.tap != null && !it.field }
+            ?: all.firstOrNull { it.text.contains(what, true) && it.tap != null && !it.field }
             ?: all.firstOrNull { it.text.equals(what, true) && (it.tap != null || it.type != null) }
             ?: all.firstOrNull { it.text.equals(what, true) }
             ?: all.firstOrNull { it.text.contains(what, true) }
