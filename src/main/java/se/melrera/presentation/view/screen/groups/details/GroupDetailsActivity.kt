@@ -85,6 +85,8 @@ class GroupDetailsActivity : CoreActivity(R.layout.activity_group_details), Tool
         }
 
         setSupportActionBar(binding.toolbar)
+        // The group's name shows in the toolbar's own title view, not the action bar title.
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         initObservers()
     }
 

@@ -158,7 +158,7 @@ class GroupDetailsFragment : NavigationFragment(R.layout.fragment_group_details)
         postsList.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    toolbarCore?.setScreenTitleAlpha(calculateTitleAlpha(recyclerView.scrollY))
+                    toolbarCore?.setScreenTitleAlpha(calculateTitleAlpha(recyclerView.computeVerticalScrollOffset()))
                 }
             },
         )
@@ -183,7 +183,7 @@ class GroupDetailsFragment : NavigationFragment(R.layout.fragment_group_details)
     override fun onResume() {
         vm.onResume()
         vmPosts.onResume(this::class.java.simpleName)
-        (requireActivity() as? ToolBarCore)?.setScreenTitleAlpha(calculateTitleAlpha(viewBinding.postsList.scrollY))
+        (requireActivity() as? ToolBarCore)?.setScreenTitleAlpha(calculateTitleAlpha(viewBinding.postsList.computeVerticalScrollOffset()))
         super.onResume()
     }
 
