@@ -130,92 +130,121 @@ class GroupsJobsTest {
         return h
     }
 
+    /** Signed in, from the groups tab through the list that shows the group (a tab link, then a row) to its details. */
+    private fun groupFrom(email: String, link: String, name: String): Host {
+        val h = TestBackend.launchSignedIn(email)
+        h.tapShown("groupsFragment")
+        h.tapShown(link)
+        assertTrue(h.dump(), h.waitFor(name) || h.scrollTo(name))
+        h.tapShown(name)
+        assertTrue(h.dump(), h.waitForScreen("GroupDetailsActivity"))
+        return h
+    }
+
     // 24
     @Test
     fun groupsTabShowsPostsOfMyGroupsAndOpensDiscover() {
         val g = newGroup("emma@example.com", "Tab walkers", "PUBLIC", "anna@example.com")
         postIn(g, "emma@example.com", "Sunrise walk tomorrow at six")
         val h = TestBackend.launchSignedIn("anna@example.com")
-        h.press("groupsFragment")
-        assertTrue(h.show(), h.await("Sunrise walk tomorrow at six"))
-        assertTrue(h.sees("Tab walkers"))
-        assertTrue(!h.sees("This Friday: Wingspan"))
-        lists(h.top?.window?.decorView).forEach { it.scrollToPosition(0) }
-        h.idle(500)
-        h.press("See all")
-        assertTrue(h.show(), h.top is SearchGroupActivity)
+        h.tapShown("groupsFragment")
+        assertTrue(h.dump(), h.waitFor("Sunrise walk tomorrow at six"))
+        assertNotNull(h.dump(), h.find("Tab walkers"))
+        assertTrue(h.dump(), h.find("This Friday: Wingspan") == null)
+        h.tapShown(app.getString(R.string.see_all))
+        assertTrue(h.dump(), h.waitForScreen("SearchGroupActivity"))
+        assertTrue(h.dump(), h.waitFor(app.getString(R.string.discover_groups_title)))
     }
 
     // 25
     @Test
     fun discoverAndJoinThePromotedGroup() {
-        val g = newGroup("maria@example.com", "Chess in the park", "PUBLIC", "sara@example.com", "anna@example.com", "emma@example.com", "karin@example.com")
-        val h = open("lisa@example.com", Intent(app, SearchGroupActivity::class.java)
-            .putExtras(SearchGroupActivityArgs(transportId = R.id.discoverNewGroupsFragment).toBundle()))
-        assertTrue(h.show(), h.await("Chess in the park"))
-        h.press("promotedJoin")
-        assertTrue(h.show(), uid("lisa@example.com") in g.members)
+        val g = newGroup("maria@example.com", "Chess in the park", "PUBLIC", "sara@example.com", "anna@example.com", "karin@example.com", "lisa@example.com")
+        val h = TestBackend.launchSignedIn("emma@example.com")
+        h.tapShown("groupsFragment")
+        h.tapShown(app.getString(R.string.see_all))
+        assertTrue(h.dump(), h.waitFor { h.find("promotedTitle")?.text == "Chess in the park" })
+        // The closed group is found in Discover and in search, as any group the user is not in.
+        assertTrue(h.dump(), h.scrollTo("Book club"))
+        h.tapShown("promotedJoin")
+        assertTrue(h.dump(), h.waitFor { synchronized(st) { uid("emma@example.com") in g.members } })
+        h.tapShown(app.getString(R.string.search))
+        h.typeShown("search_src_text", "book")
+        h.tapShown("btnNext")
+        assertTrue(h.dump(), h.waitFor("Book club"))
+        assertEquals(h.dump(), "1 result", h.find("results")?.text)
     }
 
     // 26
     @Test
     fun myGroupsListsTheGroupsIAmIn() {
         newGroup("karin@example.com", "Karins quiz night", "PUBLIC", "sara@example.com", "emma@example.com", "anna@example.com")
-        val h = open("karin@example.com", Intent(app, SearchGroupActivity::class.java).putExtras(SearchGroupActivityArgs().toBundle()))
-        assertTrue(h.show(), h.await("Book club"))
-        assertTrue(h.show(), h.await("Karins quiz night"))
-        assertTrue(!h.sees("Board game nights"))
+        val h = TestBackend.launchSignedIn("karin@example.com")
+        h.tapShown("groupsFragment")
+        h.tapShown(app.getString(R.string.see_your_groups))
+        assertTrue(h.dump(), h.waitFor("Book club"))
+        assertTrue(h.dump(), h.scrollTo("Karins quiz night"))
+        assertTrue(h.dump(), h.find("Board game nights") == null)
     }
 
     // 27
     @Test
     fun createGroupInSevenSteps() {
-        val h = open("anna@example.com", Intent(app, GroupsCreateActivity::class.java))
-        assertTrue(h.show(), h.type("groupName", "Padel mornings"))
-        h.press("btnNext")
-        assertTrue(h.click(R.id.blockClose))
-        h.press("btnNext")
-        assertTrue(h.click(R.id.blockNotPrivate))
-        h.press("btnNext")
-        assertTrue(h.await("Sports"))
-        h.press("Sports")
-        h.press("btnNext")
-        h.idle(1000)
+        val h = TestBackend.launchSignedIn("anna@example.com")
+        h.tapShown("groupsFragment")
+        h.tapShown(app.getString(R.string.creating_new_group))
+        h.typeShown("groupName", "Padel mornings")
+        h.tapShown("btnNext")
+        h.tapShown(app.getString(R.string.group_type_closed))
+        h.tapShown("btnNext")
+        h.tapShown(app.getString(R.string.group_location_virtual))
+        h.tapShown("btnNext")
+        h.tapShown("Sports")
+        h.tapShown("btnNext")
+        assertTrue(h.dump(), h.waitFor(app.getString(R.string.title_created_group)))
         val g = synchronized(st) { st.groups.values.firstOrNull { it.name == "Padel mornings" } }
         assertNotNull(g)
         assertEquals("CLOSED", g!!.type)
         assertEquals("VIRAL", g.reach)
         assertEquals(listOf("sports"), g.categories)
         assertEquals(uid("anna@example.com"), g.creator)
-        h.press("btnNext")
-        h.idle(1000)
-        assertTrue(h.show(), h.top is GroupDetailsActivity)
-        assertTrue(h.sees("Padel mornings"))
+        h.tapShown(app.getString(R.string.create_group_go_to_your_group))
+        assertTrue(h.dump(), h.waitForScreen("GroupDetailsActivity"))
+        assertTrue(h.dump(), h.waitFor("groupTitle"))
+        assertEquals("Padel mornings", h.find("groupTitle")?.text)
     }
 
     // 28
     @Test
     fun setUpNewGroupStartsWithTheCovers() {
-        val g = newGroup("emma@example.com", "Emmas yoga")
-        val h = open("emma@example.com", GroupDetailsActivity.getIntent(app, g.id))
-        assertTrue(h.click(R.id.groupSetupPanel))
-        assertTrue(h.show(), h.sees(app.getString(R.string.title_add_cover_image)))
-        h.idle(1000)
-        val covers = h.top!!.findViewById<RecyclerView>(R.id.imagesList)
-        assertEquals(6, covers.adapter!!.itemCount)
+        // A new group: no cover, no about text, no posts yet.
+        val g = newGroup("emma@example.com", "Emmas yoga").also { synchronized(st) { it.description = "" } }
+        val h = groupFrom("emma@example.com", app.getString(R.string.see_your_groups), "Emmas yoga")
+        h.tapShown(app.getString(R.string.title_set_up_your_group))
+        val cover = app.getString(R.string.setup_group_cover_item)
+        assertTrue(h.dump(), h.waitFor { h.items().count { it.text == cover && it.tap != null } == 6 })
+        h.tapShown(cover)
+        h.tapShown("actionTitle")
+        assertTrue(h.dump(), h.waitFor(app.getString(R.string.title_crop_cover_image)))
+        h.tapShown("actionTitle")
+        h.typeShown("inputText", "We stretch every Sunday")
+        h.tapShown("actionTitle")
+        assertTrue(h.dump(), h.waitFor(app.getString(R.string.write_your_first_post)))
+        assertTrue(h.dump(), synchronized(st) { g.cover != null && g.description == "We stretch every Sunday" })
+        h.typeShown("inputText", "Welcome, first class on Sunday")
+        h.tapShown("actionTitle")
+        assertTrue(h.dump(), h.waitFor { synchronized(st) { st.chats[g.chatId]!!.messages.any { it.text == "Welcome, first class on Sunday" } } })
     }
 
     // 29
     @Test
     fun viewGroupAboutAndMembers() {
-        val h = open("anna@example.com", GroupDetailsActivity.getIntent(app, "g-walks"))
-        assertTrue(h.show(), h.await("Stockholm walks"))
-        assertTrue(h.sees("members"))
-        assertTrue(h.click(R.id.membersContainer))
-        assertTrue(h.show(), h.await("Emma N."))
+        val h = groupFrom("anna@example.com", app.getString(R.string.see_your_groups), "Stockholm walks")
+        h.tapShown(app.getString(R.string.group_chat_view_members))
+        assertTrue(h.dump(), h.waitFor("Emma N."))
         h.back()
-        assertTrue(h.click(R.id.btnGroupAbout))
-        assertTrue(h.show(), h.await("Weekend walks around the city"))
+        h.tapShown(app.getString(R.string.group_about_button))
+        assertTrue(h.dump(), h.waitFor("Weekend walks around the city"))
     }
 
     // 30
@@ -226,28 +255,29 @@ class GroupsJobsTest {
         val invited = newGroup("maria@example.com", "Invited padel", "PUBLIC")
         synchronized(st) { invited.invited[uid("lisa@example.com")] = uid("maria@example.com") }
         val lisa = uid("lisa@example.com")
+        val discover = app.getString(R.string.see_all)
+        val mine = app.getString(R.string.see_your_groups)
 
-        var h = open("lisa@example.com", GroupDetailsActivity.getIntent(app, open.id))
-        h.press("btnJoin")
-        assertTrue(lisa in open.members)
+        var h = groupFrom("lisa@example.com", discover, "Open kayak club")
+        h.tapShown("btnJoin")
+        assertTrue(h.dump(), h.waitFor { synchronized(st) { lisa in open.members } })
 
-        h = open("lisa@example.com", GroupDetailsActivity.getIntent(app, closed.id))
-        h.press("btnJoin")
-        h.typeInto(R.id.requestText, "I love wine")
-        h.press(app.getString(R.string.submit))
-        h.idle(1000)
-        assertEquals(h.show(), "I love wine", closed.requests[lisa]?.first)
+        h = groupFrom("lisa@example.com", discover, "Closed wine circle")
+        h.tapShown("btnJoin")
+        h.typeShown("requestText", "I love wine")
+        h.tapShown(app.getString(R.string.submit))
+        assertTrue(h.dump(), h.waitFor { synchronized(st) { closed.requests[lisa]?.first == "I love wine" } })
         assertTrue(lisa !in closed.members)
 
-        h = open("lisa@example.com", GroupDetailsActivity.getIntent(app, invited.id))
-        h.press("btnDecline")
-        assertTrue(lisa !in invited.invited)
+        h = groupFrom("lisa@example.com", mine, "Invited padel")
+        h.tapShown("btnDecline")
+        assertTrue(h.dump(), h.waitFor { synchronized(st) { lisa !in invited.invited } })
 
-        h = open("lisa@example.com", GroupDetailsActivity.getIntent(app, open.id))
-        h.press("action")
-        h.press(app.getString(R.string.leave_the_group))
-        h.press(app.getString(R.string.leaving_group_option_yes))
-        assertTrue(h.show(), lisa !in open.members)
+        h = groupFrom("lisa@example.com", mine, "Open kayak club")
+        h.tapShown(app.getString(R.string.more_options))
+        h.tapShown(app.getString(R.string.leave_the_group))
+        h.tapShown(app.getString(R.string.leaving_group_option_yes))
+        assertTrue(h.dump(), h.waitFor { synchronized(st) { lisa !in open.members } })
     }
 
     // 31
