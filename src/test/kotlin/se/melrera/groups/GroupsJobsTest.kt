@@ -135,7 +135,16 @@ class GroupsJobsTest {
         val h = TestBackend.launchSignedIn(email)
         h.tapShown("groupsFragment")
         h.tapShown(link)
-        assertTrue(h.dump(), h.waitFor(name) || h.scrollTo(name))
+        if (!h.waitFor(10_000) { h.find(name) != null } && !h.scrollTo(name)) {
+            // A section of My groups shows its first rows; the rest are behind its "See all (n)".
+            val more = h.items().filter { it.text.startsWith(app.getString(R.string.see_all) + " (") }.size
+            for (i in 0 until more) {
+                h.items().filter { it.text.startsWith(app.getString(R.string.see_all) + " (") }[i].tap!!()
+                h.settle()
+                if (h.waitFor(10_000) { h.find(name) != null } || h.scrollTo(name)) break
+                h.back()
+            }
+        }
         h.tapShown(name)
         assertTrue(h.dump(), h.waitForScreen("GroupDetailsActivity"))
         return h
