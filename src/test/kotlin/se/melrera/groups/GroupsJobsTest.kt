@@ -2,12 +2,9 @@ package se.melrera.groups
 
 import android.app.Service
 import android.content.Intent
-import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.ListView
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -21,13 +18,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import se.melrera.R
-import se.melrera.presentation.view.screen.groups.admin_panel.GroupAdminPanelActivity
 import se.melrera.presentation.view.screen.groups.create.GroupsCreateActivity
 import se.melrera.presentation.view.screen.groups.details.GroupDetailsActivity
-import se.melrera.presentation.view.screen.groups.details.GroupDetailsActivityArgs
-import se.melrera.presentation.view.screen.groups.details.fragment.comment.PostCommentFragment
-import se.melrera.presentation.view.screen.groups.details.fragment.details.PostAction
-import se.melrera.presentation.view.screen.groups.details.fragment.post.CreatePostFragment
 import se.melrera.presentation.view.screen.groups.search.SearchGroupActivity
 import se.melrera.presentation.view.screen.groups.search.SearchGroupActivityArgs
 import se.melrera.start.Host
@@ -35,7 +27,7 @@ import se.melrera.start.TestBackend
 import se.melrera.stub.Group
 import se.melrera.stub.StubServer
 
-/** Jobs 24-38 of shared/JOBS.md: the groups tab, search, create and set up, details, posts and the admin panel. */
+/** Jobs 24-30 of shared/JOBS.md: the groups tab, search, create and set up, details, join and leave. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -59,18 +51,6 @@ class GroupsJobsTest {
         is ViewGroup -> listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) }
         null -> emptyList()
         else -> listOf(v)
-    }
-
-    /** Picks an entry of the popup menu on screen, as a tap on its row does. */
-    private fun Host.pickMenu(title: String) {
-        val wmg = Class.forName("android.view.WindowManagerGlobal")
-        val roots = wmg.getDeclaredField("mViews").apply { isAccessible = true }.get(wmg.getMethod("getInstance").invoke(null)) as List<*>
-        val list = roots.filterIsInstance<View>().flatMap { views(it) }.filterIsInstance<ListView>().first { lv ->
-            (0 until lv.adapter.count).any { (lv.adapter.getItem(it) as? MenuItem)?.title?.toString() == title }
-        }
-        val i = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).title.toString() == title }
-        list.performItemClick(list.getChildAt(i - list.firstVisiblePosition), i, list.adapter.getItemId(i))
-        settle()
     }
 
     /** Waits for a text, scrolling the screen's lists down as a person would to find it. */
@@ -121,14 +101,6 @@ class GroupsJobsTest {
     }
 
     private fun postIn(g: Group, author: String, text: String) = synchronized(st) { st.addMessage(st.chats[g.chatId]!!, uid(author), text, null) }
-
-    private fun adminPanelOf(owner: String, g: Group): Host {
-        val h = open(owner, GroupDetailsActivity.getIntent(app, g.id))
-        h.press("action")
-        h.press(app.getString(R.string.go_to_admin_panel))
-        assertTrue(h.show(), h.top is GroupAdminPanelActivity)
-        return h
-    }
 
     // 24
     @Test
@@ -248,128 +220,5 @@ class GroupsJobsTest {
         h.press(app.getString(R.string.leave_the_group))
         h.press(app.getString(R.string.leaving_group_option_yes))
         assertTrue(h.show(), lisa !in open.members)
-    }
-
-    // 31
-    @Test
-    fun postTextInGroupThenEditIt() {
-        val g = newGroup("emma@example.com", "Post testers", "PUBLIC", "sara@example.com")
-        var h = open("sara@example.com", GroupDetailsActivity.getIntent(app, g.id))
-        assertTrue(h.click(R.id.sharePostBlock))
-        assertTrue(h.show(), h.type("eTPost", "Hello post testers"))
-        h.press("actionTitle")
-        h.idle(1000)
-        val m = synchronized(st) { st.chats[g.chatId]!!.messages.lastOrNull { it.text == "Hello post testers" } }
-        assertNotNull(m)
-
-        val edit = CreatePostFragment.makeArgs(postId = m!!.id, chatId = g.chatId, groupId = g.id, groupName = g.name)
-        h = open("sara@example.com", Intent(app, GroupDetailsActivity::class.java).putExtras(GroupDetailsActivityArgs(postArg = edit).toBundle()))
-        assertTrue(h.show(), h.await("Hello post testers"))
-        h.typeInto(R.id.eTPost, "Hello again, post testers")
-        h.press("actionTitle")
-        h.idle(1000)
-        assertEquals(h.show(), "Hello again, post testers", m.text)
-    }
-
-    private fun openPost(email: String, g: Group, postId: String) = open(email, Intent(app, GroupDetailsActivity::class.java).putExtras(
-        GroupDetailsActivityArgs(postArg = PostCommentFragment.makeArgs(messageId = postId, chatId = g.chatId, groupName = g.name,
-            groupId = g.id, isMember = true, mode = PostAction.SHOW)).toBundle()))
-
-    // 32
-    @Test
-    fun commentAndLikeAPost() {
-        val g = newGroup("emma@example.com", "Comment testers", "PUBLIC", "sara@example.com")
-        val post = postIn(g, "emma@example.com", "Who brings the coffee?")
-        val h = openPost("sara@example.com", g, post.id)
-        assertTrue(h.show(), h.await("Who brings the coffee?"))
-        h.typeInto(R.id.eTMessage, "I will!")
-        assertTrue(h.click(R.id.btnSend))
-        h.idle(1000)
-        val c = synchronized(st) { st.chats[g.chatId]!!.messages.lastOrNull { it.text == "I will!" } }
-        assertEquals(h.show(), post.id, c?.parentId)
-        assertTrue(h.await("I will!"))
-        h.press("iconLike")
-        assertTrue(h.show(), uid("sara@example.com") in post.likes)
-    }
-
-    // 33
-    @Test
-    fun reportAPost() {
-        val g = newGroup("emma@example.com", "Report testers", "PUBLIC", "sara@example.com")
-        val post = postIn(g, "emma@example.com", "Buy cheap watches here")
-        val h = open("sara@example.com", GroupDetailsActivity.getIntent(app, g.id))
-        assertTrue(h.show(), h.await("Buy cheap watches here"))
-        assertTrue(h.click(R.id.postOptions))
-        h.pickMenu(app.getString(R.string.report_post))
-        h.press(app.getString(R.string.spam))
-        h.press(app.getString(R.string.post_report_action))
-        h.idle(1000)
-        assertEquals(h.show(), listOf(uid("sara@example.com")), post.reports.map { it.userId })
-    }
-
-    // 34
-    @Test
-    fun inviteAMemberToAGroup() {
-        val g = newGroup("emma@example.com", "Invite testers", "PUBLIC", "anna@example.com")
-        val h = open("anna@example.com", GroupDetailsActivity.getIntent(app, g.id))
-        h.press("btnGroupInvite")
-        h.press("Maria E.")
-        h.press(app.getString(R.string.tutorial_next))
-        h.idle(1000)
-        assertEquals(h.show(), uid("anna@example.com"), g.invited[uid("maria@example.com")])
-    }
-
-    // 35
-    @Test
-    fun adminAcceptsAJoinRequest() {
-        val g = newGroup("karin@example.com", "Requests testers", "CLOSED", "sara@example.com")
-        synchronized(st) { g.requests[uid("lisa@example.com")] = "Let me in" to System.currentTimeMillis() }
-        val h = adminPanelOf("karin@example.com", g)
-        h.press("Requests to join")
-        assertTrue(h.show(), h.await("Let me in"))
-        h.press(app.getString(R.string.accept))
-        assertTrue(h.show(), uid("lisa@example.com") in g.members)
-    }
-
-    // 36
-    @Test
-    fun adminBansAMember() {
-        val g = newGroup("karin@example.com", "Ban testers", "PUBLIC", "sara@example.com", "maria@example.com")
-        val h = adminPanelOf("karin@example.com", g)
-        h.press(app.getString(R.string.group_admin_option_members))
-        assertTrue(h.show(), h.await("Sara B."))
-        val row = views(h.top!!.window.decorView).first { it is TextView && it.text.toString() == "Sara B." }.parent as View
-        row.findViewById<View>(R.id.action).performClick()
-        h.settle()
-        h.press("button1")
-        h.idle(1000)
-        assertTrue(h.show(), uid("sara@example.com") in g.banned)
-        assertTrue(uid("sara@example.com") !in g.members)
-    }
-
-    // 37
-    @Test
-    fun adminIgnoresAReportedComment() {
-        val g = newGroup("karin@example.com", "Reported testers", "PUBLIC", "sara@example.com")
-        val post = postIn(g, "sara@example.com", "Rude words")
-        synchronized(st) { post.reports += se.melrera.stub.Report(uid("karin@example.com"), "spam", "", System.currentTimeMillis()) }
-        val h = adminPanelOf("karin@example.com", g)
-        h.press("Reported comments (1)")
-        assertTrue(h.show(), h.await("Rude words"))
-        assertTrue(h.click(R.id.ignore))
-        h.press("button1")
-        assertTrue(h.show(), post.reports.isEmpty())
-    }
-
-    // 38
-    @Test
-    fun adminDeletesTheGroup() {
-        val g = newGroup("karin@example.com", "Delete testers", "PUBLIC")
-        val h = adminPanelOf("karin@example.com", g)
-        h.press(app.getString(R.string.deleting_group))
-        h.press("btnDelete")
-        h.press(app.getString(R.string.deleting_group_yes).trim())
-        h.idle(1000)
-        assertTrue(h.show(), synchronized(st) { g.id !in st.groups })
     }
 }

@@ -1,0 +1,104 @@
+package se.melrera.groups
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import se.melrera.R
+import se.melrera.start.Host
+import se.melrera.start.TestBackend
+import se.melrera.stub.Group
+import se.melrera.stub.StubServer
+
+/** Jobs 35-38 of shared/JOBS.md: the admin panel's join requests, members and bans, reported comments, rename and delete. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class GroupAdminJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val st get() = StubServer.state
+
+    private fun uid(email: String) = st.users.values.first { it.email == email }.id
+
+    /** A fresh group of [owner] with a first post, so each test starts from its own state and finds the group in the feed. */
+    private fun newGroup(owner: String, name: String, type: String, vararg members: String): Group = synchronized(st) {
+        st.createGroup(st.users[uid(owner)]!!).also { g ->
+            g.name = name; g.description = "About $name"; g.type = type; g.reach = "VIRAL"; g.categories = listOf("sports")
+            st.chats[g.chatId]!!.title = name
+            members.forEach { st.joinGroup(g, uid(it)) }
+            st.addMessage(st.chats[g.chatId]!!, uid(owner), "Welcome to $name", null)
+        }
+    }
+
+    /** Signs in, opens the group from its post in the feed, then its admin panel from the group's menu. */
+    private fun adminPanelOf(owner: String, g: Group): Host {
+        val h = TestBackend.launchSignedIn(owner)
+        h.tapShown("groupsFragment")
+        assertTrue(h.dump(), h.waitFor { h.scrollTo(g.name) })
+        h.tapShown(g.name)
+        assertTrue(h.dump(), h.waitForScreen("GroupDetailsActivity"))
+        h.tapShown("action")
+        h.tapShown(app.getString(R.string.go_to_admin_panel))
+        assertTrue(h.dump(), h.waitForScreen("GroupAdminPanelActivity"))
+        return h
+    }
+
+    // 35
+    @Test
+    fun adminAcceptsAJoinRequest() {
+        val g = newGroup("karin@example.com", "Requests testers", "CLOSED", "sara@example.com")
+        synchronized(st) { g.requests[uid("lisa@example.com")] = "Let me in" to System.currentTimeMillis() }
+        val h = adminPanelOf("karin@example.com", g)
+        h.tapShown("Requests to join")
+        assertTrue(h.dump(), h.waitFor("Let me in"))
+        h.tapShown(app.getString(R.string.accept))
+        assertTrue(h.dump(), h.waitFor { synchronized(st) { uid("lisa@example.com") in g.members } })
+        assertTrue(h.dump(), h.waitFor(app.getString(R.string.no_requests_to_join)))
+    }
+
+    // 36
+    @Test
+    fun adminBansAMember() {
+        val g = newGroup("karin@example.com", "Ban testers", "PUBLIC", "sara@example.com", "maria@example.com")
+        val h = adminPanelOf("karin@example.com", g)
+        h.tapShown(app.getString(R.string.group_admin_option_members))
+        assertTrue(h.dump(), h.waitFor("Sara B."))
+        // Karin (the creator) has no action; Sara's row is the first one with "Ban".
+        h.tapShown(app.getString(R.string.group_action_ban))
+        h.tapShown("button1")
+        assertTrue(h.dump(), h.waitFor { synchronized(st) { uid("sara@example.com") in g.banned && uid("sara@example.com") !in g.members } })
+    }
+
+    // 37
+    @Test
+    fun adminIgnoresAReportedComment() {
+        val g = newGroup("karin@example.com", "Reported testers", "PUBLIC", "sara@example.com")
+        val post = synchronized(st) { st.addMessage(st.chats[g.chatId]!!, uid("sara@example.com"), "Rude words", null) }
+        synchronized(st) { post.reports += se.melrera.stub.Report(uid("karin@example.com"), "spam", "", System.currentTimeMillis()) }
+        val h = adminPanelOf("karin@example.com", g)
+        h.tapShown("Reported comments (1)")
+        assertTrue(h.dump(), h.waitFor("Rude words"))
+        h.tapShown("ignore")
+        h.tapShown("button1")
+        assertTrue(h.dump(), h.waitFor { synchronized(st) { post.reports.isEmpty() } })
+    }
+
+    // 38
+    @Test
+    fun adminRenamesThenDeletesTheGroup() {
+        val g = newGroup("karin@example.com", "Delete testers", "PUBLIC")
+        val h = adminPanelOf("karin@example.com", g)
+        h.tapShown(app.getString(R.string.group_admin_option_general))
+        h.typeShown("groupName", "Renamed testers")
+        h.tapShown("actionTitle")
+        assertTrue(h.dump(), h.waitFor { synchronized(st) { g.name == "Renamed testers" } })
+        assertTrue(h.dump(), h.waitFor(app.getString(R.string.leave_the_group)))
+        h.tapShown(app.getString(R.string.leave_the_group))
+        h.tapShown("btnDelete")
+        h.tapShown(app.getString(R.string.deleting_group_yes).trim())
+        assertTrue(h.dump(), h.waitFor { synchronized(st) { g.id !in st.groups } })
+    }
+}

@@ -1,0 +1,136 @@
+package se.melrera.groups
+
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import se.melrera.R
+import se.melrera.start.Host
+import se.melrera.start.TestBackend
+import se.melrera.stub.Group
+import se.melrera.stub.StubServer
+
+/** Jobs 31-34 of shared/JOBS.md: post in a group and edit it, comment and like, report a post, invite people. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class GroupPostsJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val st get() = StubServer.state
+
+    private fun uid(email: String) = st.users.values.first { it.email == email }.id
+
+    /** A fresh group of [owner] with a first post, so each test starts from its own state and finds the group in the feed. */
+    private fun newGroup(owner: String, name: String, vararg members: String): Group = synchronized(st) {
+        st.createGroup(st.users[uid(owner)]!!).also { g ->
+            g.name = name; g.description = "About $name"; g.type = "PUBLIC"; g.reach = "VIRAL"; g.categories = listOf("sports")
+            st.chats[g.chatId]!!.title = name
+            members.forEach { st.joinGroup(g, uid(it)) }
+        }
+    }
+
+    private fun postIn(g: Group, author: String, text: String) = synchronized(st) { st.addMessage(st.chats[g.chatId]!!, uid(author), text, null) }
+
+    /** Signs in, opens the groups tab and the group from the name on its post in the feed. */
+    private fun openGroup(email: String, name: String): Host {
+        val h = TestBackend.launchSignedIn(email)
+        h.tapShown("groupsFragment")
+        assertTrue(h.dump(), h.waitFor { h.scrollTo(name) })
+        h.tapShown(name)
+        assertTrue(h.dump(), h.waitForScreen("GroupDetailsActivity"))
+        return h
+    }
+
+    /**
+     * Taps an entry of the popup menu on screen. A popup's rows are picked by the list that holds them (the row
+     * itself is not clickable), so this taps the row as the list does when a finger lifts on it.
+     */
+    private fun Host.tapMenu(title: String) {
+        if (waitFor(5000) { find(title)?.tap != null }) return tapShown(title)
+        val wmg = Class.forName("android.view.WindowManagerGlobal")
+        val roots = wmg.getDeclaredField("mViews").apply { isAccessible = true }.get(wmg.getMethod("getInstance").invoke(null)) as List<*>
+        fun views(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
+        val list = roots.filterIsInstance<View>().filter { it.isShown }.flatMap { views(it) }.filterIsInstance<ListView>().firstOrNull { lv ->
+            (0 until lv.adapter.count).any { (lv.adapter.getItem(it) as? MenuItem)?.title?.toString() == title }
+        } ?: throw AssertionError("no menu entry \"$title\" on ${dump()}")
+        val i = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).title.toString() == title }
+        val row = list.getChildAt(i - list.firstVisiblePosition)
+        assertTrue(dump(), row.isShown && row.width > 0 && row.height > 0)
+        list.performItemClick(row, i, list.adapter.getItemId(i))
+        settle()
+    }
+
+    // 31
+    @Test
+    fun postTextInGroupThenEditIt() {
+        val g = newGroup("emma@example.com", "Post testers", "sara@example.com")
+        postIn(g, "emma@example.com", "Welcome, post testers")
+        val h = openGroup("sara@example.com", g.name)
+        h.tapShown("sharePostBlock")
+        h.typeShown("eTPost", "Hello post testers")
+        h.tapShown("actionTitle")
+        assertTrue(h.dump(), h.waitFor { synchronized(st) { st.chats[g.chatId]!!.messages.any { it.text == "Hello post testers" } } })
+        val m = synchronized(st) { st.chats[g.chatId]!!.messages.last { it.text == "Hello post testers" } }
+
+        assertTrue(h.dump(), h.waitFor { h.scrollTo("Hello post testers") })
+        h.tapShown("postOptions")
+        h.tapMenu(app.getString(R.string.edit_post_title))
+        assertTrue(h.dump(), h.waitFor { h.find("eTPost")?.text == "Hello post testers" })
+        h.typeShown("eTPost", "Hello again, post testers")
+        h.tapShown("actionTitle")
+        assertTrue(h.dump(), h.waitFor { synchronized(st) { m.text == "Hello again, post testers" } })
+        assertTrue(h.dump(), h.waitFor { h.scrollTo("Hello again, post testers") })
+    }
+
+    // 32
+    @Test
+    fun commentAndLikeAPost() {
+        val g = newGroup("emma@example.com", "Comment testers", "sara@example.com")
+        val post = postIn(g, "emma@example.com", "Who brings the coffee?")
+        val h = openGroup("sara@example.com", g.name)
+        assertTrue(h.dump(), h.waitFor { h.scrollTo("Who brings the coffee?") })
+        h.tapShown("comments")
+        h.typeShown("eTMessage", "I will!")
+        h.tapShown("btnSend")
+        assertTrue(h.dump(), h.waitFor { synchronized(st) { st.chats[g.chatId]!!.messages.any { it.text == "I will!" && it.parentId == post.id } } })
+        assertTrue(h.dump(), h.waitFor { h.scrollTo("I will!") })
+        h.tapShown("iconLike")
+        assertTrue(h.dump(), h.waitFor { synchronized(st) { uid("sara@example.com") in post.likes } })
+    }
+
+    // 33
+    @Test
+    fun reportAPost() {
+        val g = newGroup("emma@example.com", "Report testers", "sara@example.com")
+        val post = postIn(g, "emma@example.com", "Buy cheap watches here")
+        val h = openGroup("sara@example.com", g.name)
+        assertTrue(h.dump(), h.waitFor { h.scrollTo("Buy cheap watches here") })
+        h.tapShown("postOptions")
+        h.tapMenu(app.getString(R.string.report_post))
+        h.tapShown(app.getString(R.string.spam))
+        h.tapShown("actionTitle")
+        assertTrue(h.dump(), h.waitFor { synchronized(st) { post.reports.map { it.userId } == listOf(uid("sara@example.com")) } })
+        assertTrue(h.dump(), h.waitFor(app.getString(R.string.report_success_title)))
+    }
+
+    // 34
+    @Test
+    fun inviteAMemberToAGroup() {
+        val g = newGroup("emma@example.com", "Invite testers", "anna@example.com")
+        postIn(g, "emma@example.com", "Bring your friends")
+        val h = openGroup("anna@example.com", g.name)
+        h.tapShown("btnGroupInvite")
+        h.tapShown("Maria E.")
+        h.tapShown(app.getString(R.string.tutorial_next))
+        assertTrue(h.dump(), h.waitFor { synchronized(st) { g.invited[uid("maria@example.com")] == uid("anna@example.com") } })
+        assertEquals(uid("anna@example.com"), g.invited[uid("maria@example.com")])
+    }
+}
