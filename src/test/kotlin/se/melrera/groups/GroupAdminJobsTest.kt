@@ -95,8 +95,8 @@ class GroupAdminJobsTest {
         h.typeShown("groupName", "Renamed testers")
         h.tapShown("actionTitle")
         assertTrue(h.dump(), h.waitFor { synchronized(st) { g.name == "Renamed testers" } })
-        assertTrue(h.dump(), h.waitFor(app.getString(R.string.leave_the_group)))
-        h.tapShown(app.getString(R.string.leave_the_group))
+        // With no other member the panel's last entry reads "Delete group" and opens the leave page.
+        h.tapShown(app.getString(R.string.deleting_group))
         h.tapShown("btnDelete")
         h.tapShown(app.getString(R.string.deleting_group_yes).trim())
         assertTrue(h.dump(), h.waitFor { synchronized(st) { g.id !in st.groups } })
