@@ -50,11 +50,11 @@ class GroupPostsJobsTest {
     }
 
     /**
-     * Taps an entry of the popup menu on screen. A popup's rows are picked by the list that holds them (the row
-     * itself is not clickable), so this taps the row as the list does when a finger lifts on it.
+     * Taps an entry of the popup menu on screen. A popup's rows are not clickable themselves: the list that holds
+     * them picks the row under the finger, so this taps the shown row as the list does when a finger lifts on it.
      */
     private fun Host.tapMenu(title: String) {
-        if (waitFor(5000) { find(title)?.tap != null }) return tapShown(title)
+        assertTrue(dump(), waitFor(title))
         val wmg = Class.forName("android.view.WindowManagerGlobal")
         val roots = wmg.getDeclaredField("mViews").apply { isAccessible = true }.get(wmg.getMethod("getInstance").invoke(null)) as List<*>
         fun views(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
