@@ -13,7 +13,7 @@ import se.melrera.start.TestBackend
 import se.melrera.stub.Group
 import se.melrera.stub.StubServer
 
-/** Jobs 35-38 of shared/JOBS.md: the admin panel's join requests, members and bans, reported comments, rename and delete. */
+/** Jobs 35-38 of shared/JOBS.md: the admin panel's join requests, members, bans and co-admins, reported comments, rename and delete. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -61,7 +61,7 @@ class GroupAdminJobsTest {
 
     // 36
     @Test
-    fun adminBansAMember() {
+    fun adminBansUnbansAndMakesACoAdmin() {
         val g = newGroup("karin@example.com", "Ban testers", "PUBLIC", "sara@example.com", "maria@example.com")
         val h = adminPanelOf("karin@example.com", g)
         h.tapShown(app.getString(R.string.group_admin_option_members))
@@ -70,6 +70,20 @@ class GroupAdminJobsTest {
         h.tapShown(app.getString(R.string.group_action_ban))
         h.tapShown("button1")
         assertTrue(h.dump(), h.waitFor { synchronized(st) { uid("sara@example.com") in g.banned && uid("sara@example.com") !in g.members } })
+
+        h.tapShown(app.getString(R.string.banned_tab_title))
+        assertTrue(h.dump(), h.waitFor("Sara B."))
+        h.tapShown(app.getString(R.string.group_action_unban))
+        h.tapShown("button1")
+        assertTrue(h.dump(), h.waitFor { synchronized(st) { uid("sara@example.com") !in g.banned } })
+
+        // Co-admins: Maria, the one member who is no admin, is offered and made co-admin.
+        h.back()
+        h.tapShown(app.getString(R.string.group_admin_option_co_admins))
+        assertTrue(h.dump(), h.waitFor("Maria E."))
+        h.tapShown(app.getString(R.string.group_action_invite_co_host))
+        h.tapShown("button1")
+        assertTrue(h.dump(), h.waitFor { synchronized(st) { uid("maria@example.com") in g.admins } })
     }
 
     // 37
