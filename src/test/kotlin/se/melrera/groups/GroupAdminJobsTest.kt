@@ -52,7 +52,8 @@ class GroupAdminJobsTest {
         val g = newGroup("karin@example.com", "Requests testers", "CLOSED", "sara@example.com")
         synchronized(st) { g.requests[uid("lisa@example.com")] = "Let me in" to System.currentTimeMillis() }
         val h = adminPanelOf("karin@example.com", g)
-        h.tapShown("Requests to join")
+        // The panel counts the request once it has the group's details; the requests page reads them.
+        h.tapShown("Requests to join (1)")
         assertTrue(h.dump(), h.waitFor("Let me in"))
         h.tapShown(app.getString(R.string.accept))
         assertTrue(h.dump(), h.waitFor { synchronized(st) { uid("lisa@example.com") in g.members } })
