@@ -1,6 +1,7 @@
 package se.melrera.start
 
 import android.app.Activity
+import android.app.Service
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -85,6 +86,7 @@ class Host(private val shots: File = File("target/screens")) {
     /** The last intent that left the app (a picker, the camera), for [pick]. */
     private var outside: Intent? = null
     private var askedPermissions: Any? = null
+    private var serviceStarts = 0
 
     @Suppress("UNCHECKED_CAST")
     private fun start(intent: Intent) {
@@ -140,12 +142,18 @@ class Host(private val shots: File = File("target/screens")) {
     /** The screen as text: the top activity and its items. */
     fun dump() = "${top?.javaClass?.simpleName}: ${items()}"
 
-    /** Starts what the top activity started and drops what finished, handing results back. */
+    /** Starts what the top activity started (activities and services) and drops what finished, handing results back. */
+    @Suppress("UNCHECKED_CAST")
     private fun follow() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         while (true) {
             val next = app.nextStartedActivity ?: break
             start(next)
+        }
+        while (true) {
+            val service = app.nextStartedService ?: break
+            val cls = service.component?.className?.let { Class.forName(it) as Class<Service> } ?: continue
+            Robolectric.buildService(cls, service).create().startCommand(0, ++serviceStarts)
         }
         while (stack.isNotEmpty() && stack.last().get().isFinishing) {
             val done = stack.removeAt(stack.size - 1)
