@@ -2,8 +2,6 @@ package se.melrera.settings
 
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
-import com.google.gson.Gson
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,10 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import se.melrera.data.service.brachio.BranchIOService
-import se.melrera.data.service.brachio.DeepLink
 import se.melrera.domain.model.profile.MemberProfileModel
-import se.melrera.presentation.AndroidApplication
 import se.melrera.presentation.view.screen.main.MainScreenDialogs
 import se.melrera.start.Host
 import se.melrera.start.TestBackend
@@ -46,18 +41,6 @@ class SettingsJobsTest {
         tapShown("#profileAvatar")
         tapShown("#settings")
         assertTrue(dump(), waitForScreen("SettingsActivity") && waitFor("Log out"))
-    }
-
-    /**
-     * The e-mail check link opens the app, as Branch hands it to BranchIOService (the start command's `link` opens
-     * only sign-in links), and the app starts again.
-     */
-    private fun Host.openVerifyLink(email: String) {
-        val link = Gson().fromJson(StubServer.verifyLink(email), DeepLink.VerifyDeeplink::class.java)
-        val branch = (app as AndroidApplication).appComponent.branch()
-        BranchIOService::class.java.getDeclaredField("payloadType").apply { isAccessible = true }.set(branch, link)
-        launch()
-        leaveSplash()
     }
 
     @Test
@@ -101,7 +84,9 @@ class SettingsJobsTest {
         host.tapShown("Later")
 
         // The link in the e-mail opens the app, which checks the address with the stand-in.
-        host.openVerifyLink("anna.lind@example.com")
+        TestBackend.openLink("anna.lind@example.com")
+        host.launch()
+        host.leaveSplash()
         assertTrue(host.dump(), host.waitFor("Your email is verified."))
         assertTrue(host.dump(), stored { state.users.getValue("u-anna").emailVerified })
     }

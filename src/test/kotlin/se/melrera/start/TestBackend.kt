@@ -33,9 +33,11 @@ object TestBackend {
         return Host().apply { launch(); leaveSplash() }
     }
 
-    /** The last sign-in link mailed to this address opens the app: its payload, as Branch hands it to BranchIOService. */
+    /** The last link mailed to this address (sign-in or e-mail check) opens the app: its payload, as Branch hands it to BranchIOService. */
     fun openLink(email: String) {
-        val link = Gson().fromJson(StubServer.magicLink(email), DeepLink.MagicDeeplink::class.java)
+        val auth = synchronized(StubServer.state) { StubServer.state.mails.last { it.email == email.lowercase() }.kind == "AUTH" }
+        val link: DeepLink = if (auth) Gson().fromJson(StubServer.magicLink(email), DeepLink.MagicDeeplink::class.java)
+            else Gson().fromJson(StubServer.verifyLink(email), DeepLink.VerifyDeeplink::class.java)
         val branch = (RuntimeEnvironment.getApplication() as AndroidApplication).appComponent.branch()
         BranchIOService::class.java.getDeclaredField("payloadType").apply { isAccessible = true }.set(branch, link)
     }
