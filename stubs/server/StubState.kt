@@ -459,7 +459,7 @@ class StubState(seedFile: File?) {
     fun myProfile(u: User) = j(
         "userId" to u.id, "pusherPresence" to u.presence, "pusherChannel" to u.channel,
         "name" to u.name, "surname" to u.surname, "displayName" to u.display, "signupFunnel" to "email",
-        "profileImage" to url(u.avatar), "avatar" to url(u.avatar), "dateCreated" to iso(u.created),
+        "profileImage" to url(u.avatar), "avatar" to u.avatar?.let(::url), "dateCreated" to iso(u.created),
         "dateLastActive" to iso(u.lastActive), "dateUpdated" to iso(u.updated), "deepLink" to "https://melrera.app.link/profile/${u.id}",
         "details" to details(u, true), "isActive" to u.active, "isBanned" to false, "isSearchable" to u.searchable,
         "lang" to u.lang, "signupStatus" to u.signupStatus, "signupStepsTotal" to u.steps.size,
