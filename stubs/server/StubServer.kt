@@ -3,8 +3,12 @@
 package se.melrera.stub
 
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.google.gson.TypeAdapter
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonWriter
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
@@ -15,7 +19,17 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 object StubServer {
-    private val gson = Gson()
+    /** Null values are left out of the answers, except [SentNull], which is written as null. */
+    private val gson = GsonBuilder().registerTypeAdapter(SentNull::class.java, object : TypeAdapter<SentNull>() {
+        override fun write(out: JsonWriter, value: SentNull?) {
+            val nulls = out.serializeNulls
+            out.serializeNulls = true
+            out.nullValue()
+            out.serializeNulls = nulls
+        }
+
+        override fun read(`in`: JsonReader): SentNull = SentNull.also { `in`.skipValue() }
+    }).create()
     private var http: HttpServer? = null
     private var pusher: StubPusher? = null
     private var pool: ExecutorService? = null

@@ -27,6 +27,9 @@ typealias J = MutableMap<String, Any?>
 
 fun j(vararg pairs: Pair<String, Any?>): J = linkedMapOf(*pairs)
 
+/** A value that the answer sends as null, where the app tells a null from a missing field. */
+object SentNull
+
 /** An error answer: the HTTP status and the BaseResponse error code the app maps to its messages. */
 class ApiError(val status: Int, val error: String, val description: String = error, val extra: Map<String, Any?> = emptyMap()) :
     RuntimeException(error)
@@ -459,7 +462,7 @@ class StubState(seedFile: File?) {
     fun myProfile(u: User) = j(
         "userId" to u.id, "pusherPresence" to u.presence, "pusherChannel" to u.channel,
         "name" to u.name, "surname" to u.surname, "displayName" to u.display, "signupFunnel" to "email",
-        "profileImage" to url(u.avatar), "avatar" to u.avatar?.let(::url), "dateCreated" to iso(u.created),
+        "profileImage" to url(u.avatar), "avatar" to (u.avatar?.let(::url) ?: SentNull), "dateCreated" to iso(u.created),
         "dateLastActive" to iso(u.lastActive), "dateUpdated" to iso(u.updated), "deepLink" to "https://melrera.app.link/profile/${u.id}",
         "details" to details(u, true), "isActive" to u.active, "isBanned" to false, "isSearchable" to u.searchable,
         "lang" to u.lang, "signupStatus" to u.signupStatus, "signupStepsTotal" to u.steps.size,
