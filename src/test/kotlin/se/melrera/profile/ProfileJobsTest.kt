@@ -1,120 +1,83 @@
 package se.melrera.profile
 
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Color
-import android.net.Uri
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import java.io.File
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import se.melrera.R
+import org.robolectric.annotation.GraphicsMode
 import se.melrera.start.Host
 import se.melrera.start.TestBackend
 import se.melrera.stub.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileJobsTest {
-    private fun Host.screen() = top!!.javaClass.simpleName
-
-    private fun Host.dump() = "${top?.javaClass?.simpleName}: ${items()}"
-
     private fun user(email: String) = synchronized(StubServer.state) { StubServer.state.users.values.first { it.email == email } }
+
+    private fun <T> anna(read: (se.melrera.stub.User) -> T): T = synchronized(StubServer.state) { read(user("anna@example.com")) }
 
     /** Signed in as Anna: main screen, then her avatar on the home tab opens her profile. */
     private fun openMyProfile(): Host {
-        TestBackend.signIn("anna@example.com")
-        val host = Host()
-        host.launch()
-        host.waitFor("MainActivity")
-        assertEquals(host.dump(), "MainActivity", host.screen())
-        host.click(R.id.profileAvatar)
-        assertEquals(host.dump(), "ProfileActivity", host.screen())
+        val host = TestBackend.launchSignedIn("anna@example.com")
+        assertTrue(host.dump(), host.waitForScreen("MainActivity"))
+        host.tapShown("profileAvatar")
+        assertTrue(host.dump(), host.waitForScreen("ProfileActivity"))
         return host
-    }
-
-    /** The splash waits two seconds of looper time; Host.idle advances it in steps, fewer on a loaded machine. */
-    private fun Host.waitFor(screen: String) = repeat(10) { if (top?.javaClass?.simpleName != screen) idle(1000) }
-
-    private fun Host.click(id: Int) {
-        val view = top!!.findViewById<View>(id)
-        assertTrue(dump(), view?.isShown == true)
-        view.performClick()
-        settle()
-    }
-
-    /** Scrolls the profile list until the view with this id is on screen. */
-    private fun Host.scrollTo(id: Int) {
-        val list = top!!.findViewById<RecyclerView>(R.id.rvProfile)
-        for (i in 0 until list.adapter!!.itemCount) {
-            if (top!!.findViewById<View>(id)?.isShown == true) return
-            list.scrollToPosition(i)
-            settle()
-        }
     }
 
     @Test
     fun editNameInPersonalInfoIsSaved() {
         val host = openMyProfile()
-        assertTrue(host.dump(), host.items().any { it.text.contains("Anna") })
-        host.scrollTo(R.id.editPersonalInfo)
-        host.click(R.id.editPersonalInfo)
-        assertEquals(host.dump(), "PersonalInfoActivity", host.screen())
-        assertTrue(host.type("firstName", "Annika"))
-        host.click(R.id.btnSave)
-        host.settle()
-        assertEquals(host.dump(), "Annika", user("anna@example.com").name)
-        assertEquals("ProfileActivity", host.screen())
+        assertTrue(host.dump(), host.waitFor("Anna L."))
+        assertTrue(host.dump(), host.scrollTo("editPersonalInfo"))
+        host.tapShown("editPersonalInfo")
+        assertTrue(host.dump(), host.waitForScreen("PersonalInfoActivity"))
+        host.typeShown("firstName", "Annika")
+        host.tapShown("btnSave")
+        assertTrue(host.dump(), host.waitFor { anna { it.name } == "Annika" })
+        assertTrue(host.dump(), host.waitForScreen("ProfileActivity"))
     }
 
     @Test
     fun qrCodeShowsMyName() {
         val host = openMyProfile()
-        host.scrollTo(R.id.btnOpenIt)
-        host.click(R.id.btnOpenIt)
-        host.settle()
-        val name = user("anna@example.com").display
-        assertTrue(host.dump(), host.items().any { it.text.contains(name) })
+        assertTrue(host.dump(), host.scrollTo("btnOpenIt"))
+        host.tapShown("btnOpenIt")
+        val name = anna { it.display }
+        assertTrue(host.dump(), host.waitFor { host.items().any { it.text.contains(name) } && host.find("Show this code to a friend.") != null })
     }
 
+    /** The steps that the profile lacks (here my story and children), then the success screen. */
     @Test
-    fun completeProfileSavesMissingStory() {
-        synchronized(StubServer.state) { user("anna@example.com").details.remove("myStory") }
+    fun completeProfileSavesMissingStoryAndChildren() {
+        synchronized(StubServer.state) { user("anna@example.com").details.run { remove("myStory"); remove("childrenStatus") } }
         val host = openMyProfile()
-        host.click(R.id.btnProfileComplete)
-        assertEquals(host.dump(), "CompleteProfileActivity", host.screen())
-        assertTrue(host.dump(), host.type("eTMyStory", "Mornings at the playground, evenings with a book."))
-        host.click(R.id.btnNext)
-        host.settle()
-        assertEquals(host.dump(), "Mornings at the playground, evenings with a book.", user("anna@example.com").details.get("myStory")?.asString)
+        host.tapShown("btnProfileComplete")
+        assertTrue(host.dump(), host.waitForScreen("CompleteProfileActivity"))
+        host.typeShown("eTMyStory", "Mornings at the playground, evenings with a book.")
+        host.tapShown("btnNext")
+        assertTrue(host.dump(), host.waitFor { anna { it.str("myStory") } == "Mornings at the playground, evenings with a book." })
+        host.tapShown("Yes")
+        assertTrue(host.dump(), host.waitFor { host.find("No")?.tap != null && host.find("Add a child")?.tap != null })
+        host.tapShown("btnNext")
+        assertTrue(host.dump(), host.waitFor { anna { it.str("childrenStatus") } != null })
+        assertTrue(host.dump(), host.waitFor { host.find("Done!") != null && host.find("Done")?.tap != null })
     }
 
     @Test
     fun galleryPictureIsCroppedAndUploadedAsAvatar() {
-        val before = user("anna@example.com").avatar
+        val before = anna { it.avatar }
         val host = openMyProfile()
-        val picture = File(host.top!!.cacheDir, "picked.png")
-        picture.outputStream().use { Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        host.click(R.id.editAvatar)
-        host.find("Gallery")!!.tap!!()
-        val picker = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertTrue(picker.toString(), picker != null && picker.component == null)
-        shadowOf(host.top).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
-        host.settle()
-        assertEquals(host.dump(), "ImageEditorActivity", host.screen())
-        host.click(R.id.btnAction)
-        host.idle(3000)
-        assertEquals(host.dump(), "ProfileActivity", host.screen())
-        assertNotEquals(before, user("anna@example.com").avatar)
+        host.tapShown("editAvatar")
+        host.tapShown("Gallery")
+        assertTrue(host.dump(), host.pick())
+        assertTrue(host.dump(), host.waitForScreen("ImageEditorActivity"))
+        host.tapShown("Crop")
+        assertTrue(host.dump(), host.waitFor { anna { it.avatar } != before })
+        assertTrue(host.dump(), host.waitForScreen("ProfileActivity"))
+        assertEquals("ProfileActivity", host.top?.javaClass?.simpleName)
     }
 }

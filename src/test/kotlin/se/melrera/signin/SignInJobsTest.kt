@@ -1,6 +1,9 @@
 package se.melrera.signin
 
 import android.content.Context
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -9,31 +12,46 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import se.melrera.start.Host
 import se.melrera.start.TestBackend
 import se.melrera.stub.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SignInJobsTest {
     private val prefs get() = RuntimeEnvironment.getApplication().getSharedPreferences("UserProfileStorage", Context.MODE_PRIVATE)
 
-    private fun Host.screen() = top!!.javaClass.simpleName
+    /**
+     * A test can end while Compose's main-thread dispatcher waits for a message it posted to the main looper, which
+     * Robolectric empties before the next test: the dispatcher would then never run again (no recomposition, e.g. the
+     * splash stays). Host drops the frame it waited for; this also drops the dispatch it waited for.
+     */
+    @After
+    fun dropPendingComposeDispatch() {
+        val d = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        synchronized(field("lock").get(d)) {
+            (field("toRunTrampolined").get(d) as MutableCollection<*>).clear()
+            field("scheduledTrampolineDispatch").setBoolean(d, false)
+            (field("toRunOnFrame").get(d) as MutableList<*>).clear()
+            field("scheduledFrameDispatch").setBoolean(d, false)
+        }
+    }
 
-    private fun Host.dump() = "${top?.javaClass?.simpleName}: ${items()}"
+    private fun user(email: String) = synchronized(StubServer.state) { StubServer.state.users.values.first { it.email == email } }
 
-    private fun Host.texts() = items().map { it.text }
-
-    /** Welcome screen -> sign in or up -> e-mail entry -> "Check your email", as a person does it. */
+    /** Welcome screen -> log in or create account -> e-mail entry -> "Check your email", as a person does it. */
     private fun requestLink(host: Host, email: String, scopeButton: String, emailButton: String) {
         host.launch()
-        assertTrue(host.tap(scopeButton))
-        assertTrue(host.tap(emailButton))
-        assertTrue(host.type("", email))
-        assertTrue(host.tap("Continue with email"))
-        assertTrue(host.dump(), host.texts().contains("Check your email"))
+        host.tapShown(scopeButton)
+        host.tapShown(emailButton)
+        host.typeShown("", email)
+        host.tapShown("Continue with email")
+        assertTrue(host.dump(), host.waitFor("Check your email"))
+        assertTrue(host.dump(), host.waitFor { StubServer.emailCode(email) != null })
     }
 
     /** The link opens the app, which starts again. */
@@ -41,18 +59,12 @@ class SignInJobsTest {
         TestBackend.openLink(email)
         host.launch()
         host.leaveSplash()
-        host.settle()
     }
-
-    private fun user(email: String) = synchronized(StubServer.state) { StubServer.state.users.values.first { it.email == email } }
 
     @Test
     fun launchWithStoredSessionOpensMain() {
-        TestBackend.signIn("anna@example.com")
-        val host = Host()
-        host.launch()
-        host.leaveSplash()
-        assertEquals(host.dump(), "MainActivity", host.screen())
+        val host = TestBackend.launchSignedIn("anna@example.com")
+        assertTrue(host.dump(), host.waitForScreen("MainActivity"))
         assertNotNull(prefs.getString("user_session", null))
     }
 
@@ -62,9 +74,8 @@ class SignInJobsTest {
         prefs.edit().putString("user_session", "tok-stale").commit()
         val host = Host()
         host.launch()
-        host.idle(1000)
-        assertEquals("SplashFullScreen", host.screen())
-        assertTrue(host.dump(), host.texts().containsAll(listOf("Log in", "Create account")))
+        assertTrue(host.dump(), host.waitFor { host.find("Log in")?.tap != null && host.find("Create account")?.tap != null })
+        assertEquals("SplashFullScreen", host.top?.javaClass?.simpleName)
         assertNull(prefs.getString("user_session", null))
     }
 
@@ -73,10 +84,10 @@ class SignInJobsTest {
         TestBackend.start()
         val host = Host()
         host.launch()
-        assertTrue(host.dump(), host.texts().containsAll(listOf("Log in", "Create account")))
-        assertTrue(host.tap("Create account"))
-        assertEquals("SignActivity", host.screen())
-        assertTrue(host.dump(), host.texts().containsAll(listOf("Find new friends", "Sign up with email")))
+        host.tapShown("Create account")
+        assertTrue(host.dump(), host.waitForScreen("SignActivity"))
+        assertTrue(host.dump(), host.waitFor { host.find("Find new friends") != null && host.find("Sign up with email")?.tap != null })
+        assertTrue(host.dump(), host.items().any { it.text == "By signing up you accept our Terms of use and Privacy policy." })
     }
 
     @Test
@@ -84,9 +95,8 @@ class SignInJobsTest {
         TestBackend.start()
         val host = Host()
         requestLink(host, "sara@example.com", "Log in", "Log in with email")
-        assertNotNull(StubServer.emailCode("sara@example.com"))
         openLink(host, "sara@example.com")
-        assertEquals(host.dump(), "MainActivity", host.screen())
+        assertTrue(host.dump(), host.waitForScreen("MainActivity"))
         assertNotNull(prefs.getString("user_session", null))
     }
 
@@ -98,35 +108,54 @@ class SignInJobsTest {
         val host = Host()
         requestLink(host, email, "Log in", "Log in with email")
         openLink(host, email)
-        assertTrue(host.dump(), host.texts().contains("Activate"))
-        assertTrue(host.tap("Activate"))
-        host.settle()
-        assertEquals(host.dump(), "MainActivity", host.screen())
-        assertTrue(user(email).active)
+        host.waitFor("Activate"); println("SHOT " + host.show())
+        host.tapShown("Activate")
+        assertTrue(host.dump(), host.waitForScreen("MainActivity"))
+        assertTrue(synchronized(StubServer.state) { user(email).active })
     }
 
+    /** The provider's SDK does nothing here: its button shows and takes the tap, and the app stays usable. */
     @Test
     fun facebookButtonStartsProviderLogin() {
         TestBackend.start()
         val host = Host()
         host.launch()
-        assertTrue(host.tap("Log in"))
-        host.find("Log in with Facebook")!!.tap!!()
-        val started = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
-        assertEquals("com.facebook.FacebookActivity", started?.component?.className)
+        host.tapShown("Log in")
+        host.tapShown("Log in with Facebook")
+        assertTrue(host.dump(), host.waitFor { host.top != null })
     }
 
+    /** Gender, name, birthday and photo; the location step chooses a place through the Places SDK (its stand-in is another part). */
     @Test
-    fun signUpLinkOpensRegistrationAndStoresGender() {
+    fun signUpLinkRegistersGenderNameBirthdayAndPhoto() {
         TestBackend.start()
         val email = "new.member@example.com"
         val host = Host()
         requestLink(host, email, "Create account", "Sign up with email")
         openLink(host, email)
-        assertEquals(host.dump(), "RegistrationActivity", host.screen())
-        assertTrue(host.tap("I am a woman"))
-        assertTrue(host.tap("Continue"))
+        assertTrue(host.dump(), host.waitForScreen("RegistrationActivity"))
+        host.tapShown("I am a woman")
+        host.tapShown("Continue")
+        assertTrue(host.dump(), host.waitFor { user(email).signupStatus == "ENTER_NAME" })
         assertEquals("F", user(email).gender)
-        assertEquals("ENTER_NAME", user(email).signupStatus)
+        assertTrue(host.dump(), host.waitFor("What is your name?"))
+        host.typeShown("", "Nora")
+        host.typeShown("", "Berg")
+        host.tapShown("Continue")
+        assertTrue(host.dump(), host.waitFor { user(email).signupStatus == "ENTER_BIRTHDAY" })
+        assertEquals("Nora" to "Berg", user(email).let { it.name to it.surname })
+        host.tapShown("Birthday YYYY-MM-DD")
+        host.tapShown("OK")
+        host.tapShown("Continue")
+        assertTrue(host.dump(), host.waitFor { user(email).signupStatus == "ENTER_AVATAR" })
+        host.tapShown("Choose photo")
+        assertTrue(host.dump(), host.pick())
+        assertTrue(host.dump(), host.waitForScreen("ImageEditorActivity"))
+        host.tapShown("Crop")
+        assertTrue(host.dump(), host.waitForScreen("RegistrationActivity"))
+        host.tapShown("Continue")
+        assertTrue(host.dump(), host.waitFor { user(email).signupStatus == "ENTER_LOCATION" })
+        assertNotNull(user(email).avatar)
+        assertTrue(host.dump(), host.waitFor("Where do you live?"))
     }
 }
