@@ -108,7 +108,6 @@ class SignInJobsTest {
         val host = Host()
         requestLink(host, email, "Log in", "Log in with email")
         openLink(host, email)
-        host.waitFor("Activate"); println("SHOT " + host.show())
         host.tapShown("Activate")
         assertTrue(host.dump(), host.waitForScreen("MainActivity"))
         assertTrue(synchronized(StubServer.state) { user(email).active })
@@ -122,7 +121,7 @@ class SignInJobsTest {
         host.launch()
         host.tapShown("Log in")
         host.tapShown("Log in with Facebook")
-        assertTrue(host.dump(), host.waitFor { host.top != null })
+        assertTrue(host.dump(), host.waitFor { host.top?.javaClass?.simpleName == "SignActivity" && host.find("Log in with email")?.tap != null })
     }
 
     /** Gender, name, birthday and photo; the location step chooses a place through the Places SDK (its stand-in is another part). */

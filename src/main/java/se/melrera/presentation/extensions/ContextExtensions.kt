@@ -92,6 +92,8 @@ fun Context.buildPlayerView(exoPlayer: ExoPlayer): StyledPlayerView {
             FrameLayout.LayoutParams.MATCH_PARENT
         )
         it.useController = false
+        // Clear until the first video frame draws, so the welcome background behind it shows.
+        it.setShutterBackgroundColor(android.graphics.Color.TRANSPARENT)
         // Zoom fills the parent and crops the video instead of letterboxing it.
         it.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_ZOOM
     }
