@@ -1,9 +1,6 @@
 package se.melrera.signin
 
 import android.content.Context
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import kotlin.coroutines.ContinuationInterceptor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -23,23 +20,6 @@ import se.melrera.stub.StubServer
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SignInJobsTest {
     private val prefs get() = RuntimeEnvironment.getApplication().getSharedPreferences("UserProfileStorage", Context.MODE_PRIVATE)
-
-    /**
-     * A test can end while Compose's main-thread dispatcher waits for a message it posted to the main looper, which
-     * Robolectric empties before the next test: the dispatcher would then never run again (no recomposition, e.g. the
-     * splash stays). Host drops the frame it waited for; this also drops the dispatch it waited for.
-     */
-    @After
-    fun dropPendingComposeDispatch() {
-        val d = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
-        synchronized(field("lock").get(d)) {
-            (field("toRunTrampolined").get(d) as MutableCollection<*>).clear()
-            field("scheduledTrampolineDispatch").setBoolean(d, false)
-            (field("toRunOnFrame").get(d) as MutableList<*>).clear()
-            field("scheduledFrameDispatch").setBoolean(d, false)
-        }
-    }
 
     private fun user(email: String) = synchronized(StubServer.state) { StubServer.state.users.values.first { it.email == email } }
 

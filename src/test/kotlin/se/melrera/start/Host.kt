@@ -46,9 +46,9 @@ class Host(private val shots: File = File("target/screens")) {
     val top: Activity? get() = stack.lastOrNull()?.get()
 
     /**
-     * Compose's main-thread dispatcher outlives a test: a frame it asked for before this test began went with the
-     * earlier test's Choreographer queue, and it waits for it ever after (no recomposition). The first Host of a
-     * test drops what waited for that frame.
+     * Compose's main-thread dispatcher outlives a test: a frame or a dispatch it asked for before this test began went
+     * with the earlier test's Choreographer and looper queues, and it waits for them ever after (no recomposition).
+     * The first Host of a test drops what waited for them.
      */
     init {
         ShadowChoreographer.setPaused(true)
@@ -58,6 +58,8 @@ class Host(private val shots: File = File("target/screens")) {
             testApp = RuntimeEnvironment.getApplication()
             (field("toRunOnFrame").get(d) as MutableList<*>).clear()
             field("scheduledFrameDispatch").setBoolean(d, false)
+            (field("toRunTrampolined").get(d) as MutableCollection<*>).clear()
+            field("scheduledTrampolineDispatch").setBoolean(d, false)
         }
     }
 
