@@ -1,7 +1,6 @@
 package se.melrera.members
 
 import android.content.Intent
-import android.os.Looper
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -9,8 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import se.melrera.start.Host
@@ -22,7 +19,6 @@ import se.melrera.stub.StubServer
 @Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MembersJobsTest {
-    private val app get() = RuntimeEnvironment.getApplication()
     private fun <T> stored(read: () -> T): T = synchronized(StubServer.state) { read() }
     private fun user(id: String) = StubServer.state.users.getValue(id)
 
@@ -175,11 +171,10 @@ class MembersJobsTest {
         val host = home("maria@example.com")
         host.openMember("Lisa H.")
         host.tapShown("#btnOptions")
-        // The e-mail draft leaves the app: caught as it starts, before the host hands it on.
-        assertTrue(host.dump(), host.waitFor { host.find("Report this user")?.tap != null })
-        host.find("Report this user")!!.tap!!()
-        shadowOf(Looper.getMainLooper()).idle()
-        val chooser = shadowOf(app).nextStartedActivity
+        host.tapShown("Report this user")
+        // The e-mail draft leaves the app for the phone's mail apps
+        assertTrue(host.dump(), host.waitFor { host.outside != null })
+        val chooser = host.outside!!
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("report@support.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())

@@ -55,5 +55,7 @@ class PremiumJobsTest {
         // The phone's SMS app sends the invite and comes back
         assertTrue(h.dump(), h.pick())
         assertTrue(h.dump(), h.waitFor { synchronized(state) { state.users["u-maria"]!!.freeInvites == 1 && state.users["u-maria"]!!.freePremiumUntil > System.currentTimeMillis() } })
+        // The other tests share the stand-in: Maria is unpaid again
+        synchronized(state) { state.users["u-maria"]!!.apply { freeInvites = 0; freePremiumUntil = 0 } }
     }
 }

@@ -1,5 +1,6 @@
 package se.melrera.profile
 
+import android.widget.ImageView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -7,6 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import se.melrera.R
 import se.melrera.start.Host
 import se.melrera.start.TestBackend
 import se.melrera.stub.StubServer
@@ -75,6 +77,8 @@ class ProfileJobsTest {
         host.tapShown("Gallery")
         assertTrue(host.dump(), host.pick())
         assertTrue(host.dump(), host.waitForScreen("ImageEditorActivity"))
+        // The user crops once the picture shows
+        assertTrue(host.dump(), host.waitFor { host.top?.findViewById<ImageView>(R.id.cropImageView)?.drawable != null })
         host.tapShown("Crop")
         assertTrue(host.dump(), host.waitFor { anna { it.avatar } != before })
         assertTrue(host.dump(), host.waitForScreen("ProfileActivity"))

@@ -27,7 +27,7 @@ class SettingsJobsTest {
 
     private fun session() = app.getSharedPreferences("UserProfileStorage", Context.MODE_PRIVATE).getString("user_session", null)
 
-    /** A member of its own for a test that ends the account, so the seed members stay as they are. */
+    /** A member of its own for a test that ends the account or changes its address, so the seed members stay as they are. */
     private fun member(id: String): User {
         TestBackend.start()
         return synchronized(state) {
@@ -75,20 +75,21 @@ class SettingsJobsTest {
 
     @Test
     fun changeEmailSavesItAndAsksToVerify() {
-        val host = settings("anna@example.com")
+        val mover = member("u-mover")
+        val host = settings(mover.email!!)
         host.tapShown("Change email")
-        host.typeShown("edText", "anna.lind@example.com")
+        host.typeShown("edText", "new.mover@example.com")
         host.tapShown("#action")
-        assertTrue(host.dump(), host.waitFor { StubServer.emailCode("anna.lind@example.com") != null })
-        assertTrue(host.dump(), host.waitFor("Verify your email") && host.find("anna.lind@example.com") != null)
+        assertTrue(host.dump(), host.waitFor { StubServer.emailCode("new.mover@example.com") != null })
+        assertTrue(host.dump(), host.waitFor("Verify your email") && host.find("new.mover@example.com") != null)
         host.tapShown("Later")
 
         // The link in the e-mail opens the app, which checks the address with the stand-in.
-        TestBackend.openLink("anna.lind@example.com")
+        TestBackend.openLink("new.mover@example.com")
         host.launch()
         host.leaveSplash()
         assertTrue(host.dump(), host.waitFor("Your email is verified."))
-        assertTrue(host.dump(), stored { state.users.getValue("u-anna").emailVerified })
+        assertTrue(host.dump(), stored { mover.emailVerified && mover.email == "new.mover@example.com" })
     }
 
     @Test

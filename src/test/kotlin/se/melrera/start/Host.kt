@@ -85,8 +85,9 @@ class Host(private val shots: File = File("target/screens")) {
         idle(3000)
     }
 
-    /** The last intent that left the app (a picker, the camera), for [pick]. */
-    private var outside: Intent? = null
+    /** The last intent that left the app (a picker, the camera, a mail app), for [pick]. */
+    var outside: Intent? = null
+        private set
     private var askedPermissions: Any? = null
     private var serviceStarts = 0
 
