@@ -35,7 +35,7 @@ class StartDriver {
                 "back" -> { host.back(); true }
                 "pick" -> host.pick()
                 "scroll" -> if (arg.isEmpty()) host.scroll() else host.scrollTo(arg)
-                "session" -> { TestBackend.signIn(arg); host.launch(); true }
+                "session" -> { TestBackend.signIn(arg); host.launch(); host.leaveSplash(); host.settle(); true }
                 "link" -> { TestBackend.openLink(arg); host.launch(); host.leaveSplash(); true }
                 "wait" -> { host.idle(((arg.toDoubleOrNull() ?: 2.0) * 1000).toLong()); true }
                 "show" -> true
