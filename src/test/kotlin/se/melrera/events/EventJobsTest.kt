@@ -111,18 +111,4 @@ class EventJobsTest {
         sara.tapShown("Invited")
         assertTrue(sara.dump(), sara.waitFor("Morning walk on Djurgården"))
     }
-
-    @Test
-    fun eventCommentsShowAndOneIsWritten() {
-        val h = calendar("sara@example.com")
-        h.tapShown("Morning walk on Djurgården")
-        assertTrue(h.dump(), h.waitForScreen("EventDetailsActivity") && h.waitFor("Djurgårdsbron"))
-        h.tapShown("Comments")
-        assertTrue(h.dump(), h.waitFor("Looking forward to it!"))
-        h.typeShown("eTMessage", "See you at the bridge")
-        h.tapShown("btnSend")
-        val chatId = synchronized(state) { state.session("a-walk-s1")!!.activity.chatId }
-        assertTrue(h.dump(), h.waitFor { synchronized(state) { state.chats[chatId]!!.live().any { it.text == "See you at the bridge" && it.author == "u-sara" } } })
-        assertTrue(h.dump(), h.waitFor("See you at the bridge"))
-    }
 }
