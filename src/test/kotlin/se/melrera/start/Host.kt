@@ -10,6 +10,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
+import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import android.view.KeyEvent
@@ -48,7 +49,7 @@ class Host(private val shots: File = File("target/screens")) {
     /**
      * Compose's main-thread dispatcher outlives a test: a frame or a dispatch it asked for before this test began went
      * with the earlier test's Choreographer and looper queues, and it waits for them ever after (no recomposition).
-     * The first Host of a test drops what waited for them.
+     * The first Host of a test drops what waited for that frame and asks for the dispatch again.
      */
     init {
         ShadowChoreographer.setPaused(true)
@@ -58,8 +59,8 @@ class Host(private val shots: File = File("target/screens")) {
             testApp = RuntimeEnvironment.getApplication()
             (field("toRunOnFrame").get(d) as MutableList<*>).clear()
             field("scheduledFrameDispatch").setBoolean(d, false)
-            (field("toRunTrampolined").get(d) as MutableCollection<*>).clear()
-            field("scheduledTrampolineDispatch").setBoolean(d, false)
+            // Its queued work stays (this test may have queued some already): the dispatch is asked for again.
+            if (field("scheduledTrampolineDispatch").getBoolean(d)) (field("handler").get(d) as Handler).post(field("dispatchCallback").get(d) as Runnable)
         }
     }
 
