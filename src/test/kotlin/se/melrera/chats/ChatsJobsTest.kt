@@ -100,7 +100,7 @@ class ChatsJobsTest {
         call("POST", "v4/chat/$chatId/message/add", "karin@example.com", """{"text":"Hello Anna, coffee?"}""")
         val host = open("anna@example.com")
         shown(host, "Karin S.: Hello Anna, coffee?")
-        assertTrue(host.dump(), listOf("Sara B.", "Emma N., Maria E.").all { t -> host.items().any { it.text == t } })
+        assertTrue(host.dump(), host.waitFor { listOf("Sara B.", "Emma N., Maria E.").all { t -> host.items().any { it.text == t } } })
         assertTrue(state { StubServer.state.chats[chatId]!!.messages.none { "u-anna" in it.readBy } })
 
         host.tapShown("btnSearch")

@@ -30,10 +30,12 @@ class EventJobsTest {
         val h = calendar("anna@example.com")
         val walk = synchronized(state) { state.session("a-walk-s1")!!.start }
         val day = SimpleDateFormat("EEE, d MMM", Locale.getDefault()).format(walk)
-        assertTrue(h.dump(), h.waitFor(day))
-        val rows = h.items()
-        val at = rows.indexOfFirst { it.text == day }
-        assertTrue(h.dump(), rows.drop(at).take(3).any { it.text == "Morning walk on Djurgården" })
+        // The walk is listed under its day's heading (the list may still be filling in)
+        assertTrue(h.dump(), h.waitFor {
+            val rows = h.items()
+            val at = rows.indexOfFirst { it.text == day }
+            at >= 0 && rows.drop(at).take(3).any { it.text == "Morning walk on Djurgården" }
+        })
         h.tapShown("Going (2)")
         assertTrue(h.dump(), h.waitFor { h.items().none { it.text == "Board game Friday" } })
         h.tapShown("Morning walk on Djurgården")
