@@ -6,29 +6,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import se.melrera.start.Host
 import se.melrera.start.TestBackend
+import se.melrera.start.TestBackend.signInByLink
 import se.melrera.stub.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 class GatesJobsTest {
-    /** Welcome -> Log in -> e-mail -> the link that the stand-in mailed opens the app again. */
-    private fun signInByLink(email: String): Host {
-        TestBackend.start()
-        val host = Host()
-        host.launch()
-        host.tapShown("Log in")
-        host.tapShown("Log in with email")
-        host.typeShown("", email)
-        host.tapShown("Continue with email")
-        assertTrue(host.dump(), host.waitFor("Check your email"))
-        TestBackend.openLink(email)
-        host.launch()
-        return host
-    }
-
     @Test
     fun bannedAndBlockedSignInAndMaintenanceShowTheirScreens() {
         val banned = signInByLink("bea@example.com")

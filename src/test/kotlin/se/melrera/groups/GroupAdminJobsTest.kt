@@ -9,7 +9,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import se.melrera.R
 import se.melrera.start.Host
-import se.melrera.start.TestBackend
 import se.melrera.stub.Group
 import se.melrera.stub.StubServer
 
@@ -21,25 +20,13 @@ class GroupAdminJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val st get() = StubServer.state
 
-    private fun uid(email: String) = st.users.values.first { it.email == email }.id
-
     /** A fresh group of [owner] with a first post, so each test starts from its own state and finds the group in the feed. */
-    private fun newGroup(owner: String, name: String, type: String, vararg members: String): Group = synchronized(st) {
-        st.createGroup(st.users[uid(owner)]!!).also { g ->
-            g.name = name; g.description = "About $name"; g.type = type; g.reach = "VIRAL"; g.categories = listOf("sports")
-            st.chats[g.chatId]!!.title = name
-            members.forEach { st.joinGroup(g, uid(it)) }
-            st.addMessage(st.chats[g.chatId]!!, uid(owner), "Welcome to $name", null)
-        }
-    }
+    private fun groupWithPost(owner: String, name: String, type: String, vararg members: String): Group =
+        newGroup(owner, name, type, *members).also { postIn(it, owner, "Welcome to $name") }
 
     /** Signs in, opens the group from its post in the feed, then its admin panel from the group's menu. */
     private fun adminPanelOf(owner: String, g: Group): Host {
-        val h = TestBackend.launchSignedIn(owner)
-        h.tapShown("groupsFragment")
-        assertTrue(h.dump(), h.waitFor { h.scrollTo(g.name) })
-        h.tapShown(g.name)
-        assertTrue(h.dump(), h.waitForScreen("GroupDetailsActivity"))
+        val h = openGroup(owner, g.name)
         h.tapShown("action")
         h.tapShown(app.getString(R.string.go_to_admin_panel))
         assertTrue(h.dump(), h.waitForScreen("GroupAdminPanelActivity"))
@@ -49,7 +36,7 @@ class GroupAdminJobsTest {
     // 35
     @Test
     fun adminAcceptsAJoinRequest() {
-        val g = newGroup("karin@example.com", "Requests testers", "CLOSED", "sara@example.com")
+        val g = groupWithPost("karin@example.com", "Requests testers", "CLOSED", "sara@example.com")
         synchronized(st) { g.requests[uid("lisa@example.com")] = "Let me in" to System.currentTimeMillis() }
         val h = adminPanelOf("karin@example.com", g)
         // The panel counts the request once it has the group's details; the requests page reads them.
@@ -63,7 +50,7 @@ class GroupAdminJobsTest {
     // 36
     @Test
     fun adminBansUnbansAndMakesACoAdmin() {
-        val g = newGroup("karin@example.com", "Ban testers", "PUBLIC", "sara@example.com", "maria@example.com")
+        val g = groupWithPost("karin@example.com", "Ban testers", "PUBLIC", "sara@example.com", "maria@example.com")
         val h = adminPanelOf("karin@example.com", g)
         h.tapShown(app.getString(R.string.group_admin_option_members))
         assertTrue(h.dump(), h.waitFor("Sara B."))
@@ -90,8 +77,8 @@ class GroupAdminJobsTest {
     // 37
     @Test
     fun adminIgnoresAReportedComment() {
-        val g = newGroup("karin@example.com", "Reported testers", "PUBLIC", "sara@example.com")
-        val post = synchronized(st) { st.addMessage(st.chats[g.chatId]!!, uid("sara@example.com"), "Rude words", null) }
+        val g = groupWithPost("karin@example.com", "Reported testers", "PUBLIC", "sara@example.com")
+        val post = postIn(g, "sara@example.com", "Rude words")
         synchronized(st) { post.reports += se.melrera.stub.Report(uid("karin@example.com"), "spam", "", System.currentTimeMillis()) }
         val h = adminPanelOf("karin@example.com", g)
         h.tapShown("Reported comments (1)")
@@ -104,7 +91,7 @@ class GroupAdminJobsTest {
     // 38
     @Test
     fun adminRenamesThenDeletesTheGroup() {
-        val g = newGroup("karin@example.com", "Delete testers", "PUBLIC")
+        val g = groupWithPost("karin@example.com", "Delete testers", "PUBLIC")
         val h = adminPanelOf("karin@example.com", g)
         h.tapShown(app.getString(R.string.group_admin_option_general))
         h.typeShown("groupName", "Renamed testers")

@@ -9,9 +9,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import se.melrera.R
-import se.melrera.start.Host
-import se.melrera.start.TestBackend
-import se.melrera.stub.Group
 import se.melrera.stub.StubServer
 
 /** Jobs 31-34 of shared/JOBS.md: post in a group and edit it, comment and like, report a post, invite people. */
@@ -22,33 +19,10 @@ class GroupPostsJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val st get() = StubServer.state
 
-    private fun uid(email: String) = st.users.values.first { it.email == email }.id
-
-    /** A fresh group of [owner] with a first post, so each test starts from its own state and finds the group in the feed. */
-    private fun newGroup(owner: String, name: String, vararg members: String): Group = synchronized(st) {
-        st.createGroup(st.users[uid(owner)]!!).also { g ->
-            g.name = name; g.description = "About $name"; g.type = "PUBLIC"; g.reach = "VIRAL"; g.categories = listOf("sports")
-            st.chats[g.chatId]!!.title = name
-            members.forEach { st.joinGroup(g, uid(it)) }
-        }
-    }
-
-    private fun postIn(g: Group, author: String, text: String) = synchronized(st) { st.addMessage(st.chats[g.chatId]!!, uid(author), text, null) }
-
-    /** Signs in, opens the groups tab and the group from the name on its post in the feed. */
-    private fun openGroup(email: String, name: String): Host {
-        val h = TestBackend.launchSignedIn(email)
-        h.tapShown("groupsFragment")
-        assertTrue(h.dump(), h.waitFor { h.scrollTo(name) })
-        h.tapShown(name)
-        assertTrue(h.dump(), h.waitForScreen("GroupDetailsActivity"))
-        return h
-    }
-
     // 31
     @Test
     fun postTextInGroupThenEditIt() {
-        val g = newGroup("emma@example.com", "Post testers", "sara@example.com")
+        val g = newGroup("emma@example.com", "Post testers", "PUBLIC", "sara@example.com")
         postIn(g, "emma@example.com", "Welcome, post testers")
         val h = openGroup("sara@example.com", g.name)
         h.tapShown(app.getString(R.string.write_a_post))
@@ -70,7 +44,7 @@ class GroupPostsJobsTest {
     // 32
     @Test
     fun commentAndLikeAPost() {
-        val g = newGroup("emma@example.com", "Comment testers", "sara@example.com")
+        val g = newGroup("emma@example.com", "Comment testers", "PUBLIC", "sara@example.com")
         val post = postIn(g, "emma@example.com", "Who brings the coffee?")
         val h = openGroup("sara@example.com", g.name)
         assertTrue(h.dump(), h.waitFor { h.scrollTo("Who brings the coffee?") })
@@ -86,7 +60,7 @@ class GroupPostsJobsTest {
     // 33
     @Test
     fun reportAPost() {
-        val g = newGroup("emma@example.com", "Report testers", "sara@example.com")
+        val g = newGroup("emma@example.com", "Report testers", "PUBLIC", "sara@example.com")
         val post = postIn(g, "emma@example.com", "Buy cheap watches here")
         val h = openGroup("sara@example.com", g.name)
         assertTrue(h.dump(), h.waitFor { h.scrollTo("Buy cheap watches here") })
@@ -101,7 +75,7 @@ class GroupPostsJobsTest {
     // 34
     @Test
     fun inviteAMemberToAGroup() {
-        val g = newGroup("emma@example.com", "Invite testers", "anna@example.com")
+        val g = newGroup("emma@example.com", "Invite testers", "PUBLIC", "anna@example.com")
         postIn(g, "emma@example.com", "Bring your friends")
         val h = openGroup("anna@example.com", g.name)
         h.tapShown("btnGroupInvite")

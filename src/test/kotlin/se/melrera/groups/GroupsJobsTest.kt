@@ -14,7 +14,6 @@ import se.melrera.presentation.view.screen.groups.details.GroupDetailsActivity
 import se.melrera.presentation.view.screen.groups.search.SearchGroupActivity
 import se.melrera.start.Host
 import se.melrera.start.TestBackend
-import se.melrera.stub.Group
 import se.melrera.stub.StubServer
 
 /** Jobs 24-30 of shared/JOBS.md: the groups tab, search, create and set up, details, join and leave. */
@@ -26,19 +25,6 @@ class GroupsJobsTest {
     private val st get() = StubServer.state
 
     private fun Host.sees(text: String) = items().any { it.text.contains(text, true) }
-
-    private fun uid(email: String) = st.users.values.first { it.email == email }.id
-
-    /** A fresh group of [owner], so each test starts from its own state. */
-    private fun newGroup(owner: String, name: String, type: String = "PUBLIC", vararg members: String): Group = synchronized(st) {
-        st.createGroup(st.users[uid(owner)]!!).also { g ->
-            g.name = name; g.description = "About $name"; g.type = type; g.reach = "VIRAL"; g.categories = listOf("sports")
-            st.chats[g.chatId]!!.title = name
-            members.forEach { st.joinGroup(g, uid(it)) }
-        }
-    }
-
-    private fun postIn(g: Group, author: String, text: String) = synchronized(st) { st.addMessage(st.chats[g.chatId]!!, uid(author), text, null) }
 
     /** Signed in, from the groups tab through the list that shows the group (a tab link, then a row) to its details. */
     private fun groupFrom(email: String, link: String, name: String): Host {

@@ -9,8 +9,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import se.melrera.start.Host
 import se.melrera.start.TestBackend
+import se.melrera.start.TestBackend.signInByLink
+import se.melrera.start.TestBackend.user
 import se.melrera.stub.StubServer
 import se.melrera.stub.User
 
@@ -19,8 +20,6 @@ import se.melrera.stub.User
 @Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PlacesJobsTest {
-    private fun user(email: String): User = synchronized(StubServer.state) { StubServer.state.users.values.first { it.email == email } }
-
     /** Job 8: my profile -> edit -> location: "Upps" typed, "Uppsala, Sweden" picked and saved; the backend names the city. */
     @Test
     fun myLocationChosenBySearchIsSaved() {
@@ -56,16 +55,7 @@ class PlacesJobsTest {
             u.avatar = StubServer.state.users["u-anna"]!!.avatar
             u.signupStatus = "ENTER_LOCATION"
         }
-        val host = Host()
-        host.launch()
-        host.tapShown("Create account")
-        host.tapShown("Sign up with email")
-        host.typeShown("", email)
-        host.tapShown("Continue with email")
-        assertTrue(host.dump(), host.waitFor("Check your email"))
-        TestBackend.openLink(email)
-        host.launch()
-        host.leaveSplash()
+        val host = signInByLink(email, "Create account", "Sign up with email")
         assertTrue(host.dump(), host.waitFor("Where do you live?"))
         host.tapShown("Continue")
         assertTrue(host.dump(), host.waitFor("USE THIS PLACE"))

@@ -11,14 +11,13 @@ import org.robolectric.annotation.GraphicsMode
 import se.melrera.R
 import se.melrera.start.Host
 import se.melrera.start.TestBackend
+import se.melrera.start.TestBackend.user
 import se.melrera.stub.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileJobsTest {
-    private fun user(email: String) = synchronized(StubServer.state) { StubServer.state.users.values.first { it.email == email } }
-
     private fun <T> anna(read: (se.melrera.stub.User) -> T): T = synchronized(StubServer.state) { read(user("anna@example.com")) }
 
     /** Signed in as Anna: main screen, then her avatar on the home tab opens her profile. */

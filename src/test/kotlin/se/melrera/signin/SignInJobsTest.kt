@@ -13,6 +13,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import se.melrera.start.Host
 import se.melrera.start.TestBackend
+import se.melrera.start.TestBackend.signInByLink
+import se.melrera.start.TestBackend.user
 import se.melrera.stub.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -20,26 +22,6 @@ import se.melrera.stub.StubServer
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SignInJobsTest {
     private val prefs get() = RuntimeEnvironment.getApplication().getSharedPreferences("UserProfileStorage", Context.MODE_PRIVATE)
-
-    private fun user(email: String) = synchronized(StubServer.state) { StubServer.state.users.values.first { it.email == email } }
-
-    /** Welcome screen -> log in or create account -> e-mail entry -> "Check your email", as a person does it. */
-    private fun requestLink(host: Host, email: String, scopeButton: String, emailButton: String) {
-        host.launch()
-        host.tapShown(scopeButton)
-        host.tapShown(emailButton)
-        host.typeShown("", email)
-        host.tapShown("Continue with email")
-        assertTrue(host.dump(), host.waitFor("Check your email"))
-        assertTrue(host.dump(), host.waitFor { StubServer.emailCode(email) != null })
-    }
-
-    /** The link opens the app, which starts again. */
-    private fun openLink(host: Host, email: String) {
-        TestBackend.openLink(email)
-        host.launch()
-        host.leaveSplash()
-    }
 
     @Test
     fun launchWithStoredSessionOpensMain() {
@@ -73,9 +55,7 @@ class SignInJobsTest {
     @Test
     fun magicLinkSignsIn() {
         TestBackend.start()
-        val host = Host()
-        requestLink(host, "sara@example.com", "Log in", "Log in with email")
-        openLink(host, "sara@example.com")
+        val host = signInByLink("sara@example.com", "Log in", "Log in with email")
         assertTrue(host.dump(), host.waitForScreen("MainActivity"))
         assertNotNull(prefs.getString("user_session", null))
     }
@@ -85,9 +65,7 @@ class SignInJobsTest {
         TestBackend.start()
         val email = "anna@example.com"
         synchronized(StubServer.state) { user(email).active = false }
-        val host = Host()
-        requestLink(host, email, "Log in", "Log in with email")
-        openLink(host, email)
+        val host = signInByLink(email, "Log in", "Log in with email")
         host.tapShown("Activate")
         assertTrue(host.dump(), host.waitForScreen("MainActivity"))
         assertTrue(synchronized(StubServer.state) { user(email).active })
@@ -109,9 +87,7 @@ class SignInJobsTest {
     fun signUpLinkRegistersGenderNameBirthdayAndPhoto() {
         TestBackend.start()
         val email = "new.member@example.com"
-        val host = Host()
-        requestLink(host, email, "Create account", "Sign up with email")
-        openLink(host, email)
+        val host = signInByLink(email, "Create account", "Sign up with email")
         assertTrue(host.dump(), host.waitForScreen("RegistrationActivity"))
         host.tapShown("I am a woman")
         host.tapShown("Continue")

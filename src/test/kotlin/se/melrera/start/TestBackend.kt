@@ -2,11 +2,13 @@ package se.melrera.start
 
 import android.content.Context
 import com.google.gson.Gson
+import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import se.melrera.data.service.brachio.BranchIOService
 import se.melrera.data.service.brachio.DeepLink
 import se.melrera.presentation.AndroidApplication
 import se.melrera.stub.StubServer
+import se.melrera.stub.User
 
 /**
  * The backend stand-in, started once a run on this machine, a session stored as the app keeps it after sign-in,
@@ -41,4 +43,27 @@ object TestBackend {
         val branch = (RuntimeEnvironment.getApplication() as AndroidApplication).appComponent.branch()
         BranchIOService::class.java.getDeclaredField("payloadType").apply { isAccessible = true }.set(branch, link)
     }
+
+    /**
+     * Welcome -> [scope] (log in or create account) -> [withEmail] -> the address typed -> "Check your email", as a person
+     * does it; then the link the stand-in mailed opens the app, which starts again and leaves its splash.
+     */
+    fun signInByLink(email: String, scope: String = "Log in", withEmail: String = "Log in with email"): Host {
+        start()
+        return Host().apply {
+            launch()
+            tapShown(scope)
+            tapShown(withEmail)
+            typeShown("", email)
+            tapShown("Continue with email")
+            assertTrue(dump(), waitFor("Check your email"))
+            assertTrue(dump(), waitFor { StubServer.emailCode(email) != null })
+            openLink(email)
+            launch()
+            leaveSplash()
+        }
+    }
+
+    /** The stand-in's account with this address. */
+    fun user(email: String): User = synchronized(StubServer.state) { StubServer.state.users.values.first { it.email == email } }
 }
