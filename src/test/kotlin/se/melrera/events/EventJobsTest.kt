@@ -1,6 +1,7 @@
 package se.melrera.events
 
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -112,5 +113,41 @@ class EventJobsTest {
         val sara = calendar("sara@example.com")
         sara.tapShown("Invited")
         assertTrue(sara.dump(), sara.waitFor("Morning walk on Djurgården"))
+    }
+
+    /** Repeat: two days chosen on the calendar of "Choose dates", each given a time, become the event's two sessions. */
+    @Test
+    fun createRepeatingEventStoresTheChosenDates() {
+        val h = calendar("anna@example.com")
+        h.tapShown("Create activity")
+        assertTrue(h.dump(), h.waitForScreen("EventCreateActivity"))
+        h.typeShown("Title", "Sunday swims")
+        h.typeShown("Description", "Cold water, warm sauna.")
+        h.tapShown("Repeat")
+        h.tapShown("Choose dates")
+        // Two days after today in the month on show, else the 10th and 12th of the next one
+        val today = Calendar.getInstance()
+        val days = listOf(1, 2).map { n -> (today.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, n) } }
+            .takeIf { it.all { d -> d.get(Calendar.MONTH) == today.get(Calendar.MONTH) } }
+            ?: listOf(10, 12).map { n -> (today.clone() as Calendar).apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, 1); set(Calendar.DAY_OF_MONTH, n) } }
+        if (days[0].get(Calendar.MONTH) != today.get(Calendar.MONTH)) h.tapShown("Go to next")
+        for (day in days) {
+            h.tapShown(day.get(Calendar.DAY_OF_MONTH).toString())
+            h.tapShown("Add")
+            h.tapShown("1 hour")
+            h.tapShown("Save")
+            val row = SimpleDateFormat("EEE, d MMM", Locale.getDefault()).format(day.time)
+            assertTrue(h.dump(), h.waitFor { h.items().any { it.id == "date" && it.text == row } })
+        }
+        h.tapShown("Close")
+        h.tapShown("Location")
+        h.typeShown("placeChange", "Stockholm")
+        h.tapShown("Stockholm")
+        h.tapShown("Create")
+        assertTrue(h.dump(), h.waitFor { synchronized(state) { state.activities.values.any { it.title == "Sunday swims" } } })
+        val a = synchronized(state) { state.activities.values.first { it.title == "Sunday swims" } }
+        val stored = a.sessions.map { s -> Calendar.getInstance().apply { timeInMillis = s.start }.let { it.get(Calendar.MONTH) to it.get(Calendar.DAY_OF_MONTH) } }
+        assertEquals(days.map { it.get(Calendar.MONTH) to it.get(Calendar.DAY_OF_MONTH) }, stored)
+        assertTrue(h.dump(), a.sessions.all { it.end - it.start == 60 * 60 * 1000L })
     }
 }
