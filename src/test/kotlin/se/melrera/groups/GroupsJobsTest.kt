@@ -24,8 +24,6 @@ class GroupsJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val st get() = StubServer.state
 
-    private fun Host.sees(text: String) = items().any { it.text.contains(text, true) }
-
     /** Signed in, from the groups tab through the list that shows the group (a tab link, then a row) to its details. */
     private fun groupFrom(email: String, link: String, name: String): Host {
         val h = TestBackend.launchSignedIn(email)
