@@ -1,5 +1,6 @@
 package se.melrera.groups
 
+import android.widget.ImageView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -53,17 +54,24 @@ class GroupPostsJobsTest {
         val h = openGroup("sara@example.com", g.name)
         h.tapShown(app.getString(R.string.write_a_post))
         h.typeShown("eTPost", "Hello post testers")
-        h.tapShown("actionTitle")
+        h.tapShown("gallery")
+        assertTrue(h.dump(), h.pick())
+        // The user crops once the picture shows, then posts it with the text
+        assertTrue(h.dump(), h.waitFor { h.top?.findViewById<ImageView>(R.id.cropImageView)?.drawable != null })
+        h.tapShown(app.getString(R.string.crop))
+        assertTrue(h.dump(), h.waitFor("remove"))
+        h.tapShown(app.getString(R.string.post))
         assertTrue(h.dump(), h.waitFor { synchronized(st) { st.chats[g.chatId]!!.messages.any { it.text == "Hello post testers" } } })
         val m = synchronized(st) { st.chats[g.chatId]!!.messages.last { it.text == "Hello post testers" } }
+        assertTrue(synchronized(st) { m.pictures.size == 1 && st.files[m.pictures[0]] != null })
 
-        assertTrue(h.dump(), h.waitFor { h.scrollTo("Hello post testers") })
+        assertTrue(h.dump(), h.waitFor { h.scrollTo("Hello post testers") && h.find("postImage") != null })
         h.tapShown("postOptions")
         h.tapShown(app.getString(R.string.edit_post_title))
         assertTrue(h.dump(), h.waitFor { h.find("eTPost")?.text == "Hello post testers" })
         h.typeShown("eTPost", "Hello again, post testers")
         h.tapShown("actionTitle")
-        assertTrue(h.dump(), h.waitFor { synchronized(st) { m.text == "Hello again, post testers" } })
+        assertTrue(h.dump(), h.waitFor { synchronized(st) { m.text == "Hello again, post testers" && m.pictures.size == 1 } })
         assertTrue(h.dump(), h.waitFor { h.scrollTo("Hello again, post testers") })
     }
 
