@@ -14,6 +14,7 @@ import android.widget.TextView
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.doOnLayout
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
@@ -284,7 +285,8 @@ class CreatePostFragment : NavigationFragment() {
         // The bottom bar is hidden while an image is shown. The view is resized to the image ratio
         // before the image loads into it.
         binding.bottom.isGone = if (file != null) {
-            binding.postImage.applyRatio(binding.root, file)
+            // The ratio is worked out from the root's width, so only once the (re-created) root is laid out
+            binding.root.doOnLayout { binding.postImage.applyRatio(it, file) }
             ImageBinder(requireContext()).load(binding.postImage, file, Options.PREVIEW_POST)
             false
         } else true
