@@ -1,5 +1,7 @@
 package se.melrera.events
 
+import android.Manifest
+import android.content.pm.PackageManager
 import java.text.SimpleDateFormat
 import java.util.Locale
 import org.junit.Assert.assertEquals
@@ -7,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import se.melrera.start.Host
@@ -18,6 +21,7 @@ import se.melrera.stub.StubServer
 @Config(qualifiers = "w411dp-h891dp")
 class EventJobsTest {
     private val state get() = StubServer.state
+    private val app get() = RuntimeEnvironment.getApplication()
 
     /** Signs in through the app's start and taps the Activities tab of the main screen. */
     private fun calendar(email: String): Host = TestBackend.launchSignedIn(email).apply {
@@ -36,6 +40,8 @@ class EventJobsTest {
             val at = rows.indexOfFirst { it.text == day }
             at >= 0 && rows.drop(at).take(3).any { it.text == "Morning walk on Djurgården" }
         })
+        h.tapShown("Invited")
+        assertTrue(h.dump(), h.waitFor("You have no invitations yet."))
         h.tapShown("Going (2)")
         assertTrue(h.dump(), h.waitFor { h.items().none { it.text == "Board game Friday" } })
         h.tapShown("Morning walk on Djurgården")
@@ -89,12 +95,21 @@ class EventJobsTest {
         val h = calendar("sara@example.com")
         h.tapShown("Board game Friday")
         assertTrue(h.dump(), h.waitForScreen("EventDetailsActivity") && h.waitFor("Sankt Eriksgatan 1"))
+        // The place opens the map screen under its address (Play services, which draw the map, are not here)
+        h.tapShown("Sankt Eriksgatan 1")
+        assertTrue(h.dump(), h.waitFor { h.find("titleToolbar")?.text == "Sankt Eriksgatan 1, Stockholm" })
+        h.back()
         h.tapShown("Join")
         assertTrue(h.dump(), h.waitFor { synchronized(state) { "u-sara" in state.session("a-games-s1")!!.going } })
         // The "You joined!" sheet: the user closes it by tapping outside it
         assertTrue(h.dump(), h.waitFor("You joined!"))
         h.tapShown("Close sheet")
         assertTrue(h.dump(), h.waitFor { h.find("You joined!") == null })
+        // The calendar entry asks for the accounts permission (the user allows); its Google account and the
+        // Calendar API need Play services, so the app's own check ends it there
+        h.tapShown("See more")
+        h.tapShown("Add to calendar")
+        assertTrue(h.dump(), h.waitFor { app.checkSelfPermission(Manifest.permission.GET_ACCOUNTS) == PackageManager.PERMISSION_GRANTED })
         h.tapShown("Going (2)")
         assertTrue(h.dump(), h.waitFor("Sara B.") && h.find("Attendee") != null)
     }
