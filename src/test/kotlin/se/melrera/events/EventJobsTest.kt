@@ -15,6 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import se.melrera.start.Host
 import se.melrera.start.TestBackend
+import se.melrera.stub.Activity
 import se.melrera.stub.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,24 +50,31 @@ class EventJobsTest {
         assertTrue(h.dump(), h.waitForScreen("EventDetailsActivity") && h.waitFor("Djurgårdsbron"))
     }
 
-    /** Needs the Places stand-in (the place is required and is chosen by search). */
-    @Test
-    fun createEventStoresItAndOpensIt() {
+    /** As anna, "Create activity" with a title and description, the rest of the form, the place chosen by search, Create; the event the stand-in stored. */
+    private fun create(title: String, description: String, form: Host.() -> Unit): Pair<Host, Activity> {
         val h = calendar("anna@example.com")
         h.tapShown("Create activity")
         assertTrue(h.dump(), h.waitForScreen("EventCreateActivity"))
-        h.typeShown("Title", "Picnic in Hagaparken")
-        h.typeShown("Description", "Bring a blanket.")
-        h.tapShown("1 hour")
-        h.tapShown("Who can see it")
-        h.tapShown("50 km")
-        h.tapShown("Save")
+        h.typeShown("Title", title)
+        h.typeShown("Description", description)
+        h.form()
         h.tapShown("Location")
         h.typeShown("placeChange", "Stockholm")
         h.tapShown("Stockholm")
         h.tapShown("Create")
-        assertTrue(h.dump(), h.waitFor { synchronized(state) { state.activities.values.any { it.title == "Picnic in Hagaparken" } } })
-        val a = synchronized(state) { state.activities.values.first { it.title == "Picnic in Hagaparken" } }
+        assertTrue(h.dump(), h.waitFor { synchronized(state) { state.activities.values.any { it.title == title } } })
+        return h to synchronized(state) { state.activities.values.first { it.title == title } }
+    }
+
+    /** Needs the Places stand-in (the place is required and is chosen by search). */
+    @Test
+    fun createEventStoresItAndOpensIt() {
+        val (h, a) = create("Picnic in Hagaparken", "Bring a blanket.") {
+            tapShown("1 hour")
+            tapShown("Who can see it")
+            tapShown("50 km")
+            tapShown("Save")
+        }
         assertTrue(h.dump(), a.creator == "u-anna" && a.address.contains("Stockholm") && a.sessions.size == 1 && a.distance == 50)
         val s = a.sessions.single()
         assertEquals(60 * 60 * 1000L, s.end - s.start)
@@ -133,34 +141,25 @@ class EventJobsTest {
     /** Repeat: two days chosen on the calendar of "Choose dates", each given a time, become the event's two sessions. */
     @Test
     fun createRepeatingEventStoresTheChosenDates() {
-        val h = calendar("anna@example.com")
-        h.tapShown("Create activity")
-        assertTrue(h.dump(), h.waitForScreen("EventCreateActivity"))
-        h.typeShown("Title", "Sunday swims")
-        h.typeShown("Description", "Cold water, warm sauna.")
-        h.tapShown("Repeat")
-        h.tapShown("Choose dates")
         // Two days after today in the month on show, else the 10th and 12th of the next one
         val today = Calendar.getInstance()
         val days = listOf(1, 2).map { n -> (today.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, n) } }
             .takeIf { it.all { d -> d.get(Calendar.MONTH) == today.get(Calendar.MONTH) } }
             ?: listOf(10, 12).map { n -> (today.clone() as Calendar).apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, 1); set(Calendar.DAY_OF_MONTH, n) } }
-        if (days[0].get(Calendar.MONTH) != today.get(Calendar.MONTH)) h.tapShown("Go to next")
-        for (day in days) {
-            h.tapShown(day.get(Calendar.DAY_OF_MONTH).toString())
-            h.tapShown("Add")
-            h.tapShown("1 hour")
-            h.tapShown("Save")
-            val row = SimpleDateFormat("EEE, d MMM", Locale.getDefault()).format(day.time)
-            assertTrue(h.dump(), h.waitFor { h.items().any { it.id == "date" && it.text == row } })
+        val (h, a) = create("Sunday swims", "Cold water, warm sauna.") {
+            tapShown("Repeat")
+            tapShown("Choose dates")
+            if (days[0].get(Calendar.MONTH) != today.get(Calendar.MONTH)) tapShown("Go to next")
+            for (day in days) {
+                tapShown(day.get(Calendar.DAY_OF_MONTH).toString())
+                tapShown("Add")
+                tapShown("1 hour")
+                tapShown("Save")
+                val row = SimpleDateFormat("EEE, d MMM", Locale.getDefault()).format(day.time)
+                assertTrue(dump(), waitFor { items().any { it.id == "date" && it.text == row } })
+            }
+            tapShown("Close")
         }
-        h.tapShown("Close")
-        h.tapShown("Location")
-        h.typeShown("placeChange", "Stockholm")
-        h.tapShown("Stockholm")
-        h.tapShown("Create")
-        assertTrue(h.dump(), h.waitFor { synchronized(state) { state.activities.values.any { it.title == "Sunday swims" } } })
-        val a = synchronized(state) { state.activities.values.first { it.title == "Sunday swims" } }
         val stored = a.sessions.map { s -> Calendar.getInstance().apply { timeInMillis = s.start }.let { it.get(Calendar.MONTH) to it.get(Calendar.DAY_OF_MONTH) } }
         assertEquals(days.map { it.get(Calendar.MONTH) to it.get(Calendar.DAY_OF_MONTH) }, stored)
         assertTrue(h.dump(), a.sessions.all { it.end - it.start == 60 * 60 * 1000L })
