@@ -76,6 +76,7 @@ class ProfileJobsTest {
         host.tapShown("Gallery")
         assertTrue(host.dump(), host.pick())
         assertTrue(host.dump(), host.waitForScreen("ImageEditorActivity"))
+        assertTrue(host.dump(), host.waitFor { listOf("Normal", "Bright", "Vivid", "Warm", "Mono").all { host.find(it) != null } })
         // The user crops once the picture shows
         assertTrue(host.dump(), host.waitFor { host.top?.findViewById<ImageView>(R.id.cropImageView)?.drawable != null })
         host.tapShown("Crop")
