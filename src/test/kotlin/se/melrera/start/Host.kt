@@ -221,7 +221,7 @@ class Host(private val shots: File = File("target/screens")) {
 
     @OptIn(ExperimentalComposeUiApi::class)
     private fun collect(v: View, out: MutableList<Item>) {
-        if (!v.isShown || v.width == 0 || v.height == 0) return
+        if (!v.isShown || v.width == 0 || v.height == 0 || aside(v)) return
         if (v is RootForTest) {
             // What a frame would lay out (list rows) before it is read; plain views inside it follow
             v.measureAndLayoutForTest()
@@ -238,6 +238,12 @@ class Host(private val shots: File = File("target/screens")) {
             v.contentDescription != null && v.isClickable -> out += Item(v.contentDescription.toString(), id, false, tap, null, hold)
         }
         if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i), out)
+    }
+
+    /** Wholly left or right of the window, as the pages next to a pager's current one are. */
+    private fun aside(v: View): Boolean {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        return at[0] >= v.rootView.width || at[0] + v.width <= 0
     }
 
     /** A tap reaches the nearest clickable view up the tree, or the list row (menus, spinners) that holds the view. */
@@ -287,7 +293,7 @@ class Host(private val shots: File = File("target/screens")) {
     fun scroll(): Boolean {
         val found = ArrayList<Pair<Int, () -> Unit>>()
         fun visit(v: View) {
-            if (!v.isShown || v.width == 0 || v.height == 0) return
+            if (!v.isShown || v.width == 0 || v.height == 0 || aside(v)) return
             if (v is RootForTest) {
                 fun node(n: SemanticsNode) {
                     val by = n.config.getOrNull(SemanticsActions.ScrollBy)?.action
