@@ -56,21 +56,18 @@ class SettingsJobsTest {
 
     @Test
     fun pauseAndDeleteAccount() {
-        val paused = member("u-pause")
-        var host = settings(paused.email!!)
-        host.tapShown("Deactivate account")
-        host.tapShown("#btnPauseAccount")
-        host.tapShown("button1")
-        assertTrue(host.dump(), host.waitFor { stored { !paused.active } })
-        assertTrue(host.dump(), host.waitForScreen("SignActivity"))
-
-        val gone = member("u-delete")
-        host = settings(gone.email!!)
-        host.tapShown("Deactivate account")
-        host.tapShown("#btnDeleteAccount")
-        host.tapShown("button1")
-        assertTrue(host.dump(), host.waitFor { stored { gone.deleted } })
-        assertTrue(host.dump(), host.waitForScreen("SignActivity"))
+        /** Deactivate account, then [button] and OK: the stand-in stores [done] and the app goes back to sign-in. */
+        fun deactivate(id: String, button: String, done: (User) -> Boolean) {
+            val m = member(id)
+            val host = settings(m.email!!)
+            host.tapShown("Deactivate account")
+            host.tapShown(button)
+            host.tapShown("button1")
+            assertTrue(host.dump(), host.waitFor { stored { done(m) } })
+            assertTrue(host.dump(), host.waitForScreen("SignActivity"))
+        }
+        deactivate("u-pause", "#btnPauseAccount") { !it.active }
+        deactivate("u-delete", "#btnDeleteAccount") { it.deleted }
     }
 
     @Test

@@ -54,7 +54,6 @@ class SignInJobsTest {
 
     @Test
     fun magicLinkSignsIn() {
-        TestBackend.start()
         val host = signInByLink("sara@example.com", "Log in", "Log in with email")
         assertTrue(host.dump(), host.waitForScreen("MainActivity"))
         assertNotNull(prefs.getString("user_session", null))
@@ -85,7 +84,6 @@ class SignInJobsTest {
     /** Gender, name, birthday and photo; the location step chooses a place through the Places SDK (its stand-in is another part). */
     @Test
     fun signUpLinkRegistersGenderNameBirthdayAndPhoto() {
-        TestBackend.start()
         val email = "new.member@example.com"
         val host = signInByLink(email, "Create account", "Sign up with email")
         assertTrue(host.dump(), host.waitForScreen("RegistrationActivity"))
