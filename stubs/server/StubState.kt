@@ -580,9 +580,9 @@ class StubState(seedFile: File?) {
             } else emptyList<J>()))
     }
 
-    fun coverView(cover: String?): J? = cover?.let {
+    fun coverView(cover: String?, isDefault: Boolean = cover in covers): J? = cover?.let {
         val seeded = covers[it]
-        j("unsplashId" to seeded?.let { _ -> it }, "urlIcon" to url(it), "urlLarge" to url(it), "isDefault" to (seeded != null),
+        j("unsplashId" to seeded?.let { _ -> it }, "urlIcon" to url(it), "urlLarge" to url(it), "isDefault" to isDefault,
             "isSelected" to false)
     }
 
@@ -598,12 +598,12 @@ class StubState(seedFile: File?) {
             "groupId" to g.id, "chatId" to g.chatId, "name" to g.name, "description" to g.description, "type" to g.type,
             "reach" to g.reach, "lat" to g.lat, "lng" to g.lng, "distance" to g.distance,
             "categories" to g.categories.map { j("id" to it, "title" to (categories[it] ?: it), "isSelected" to false) },
-            "hashtags" to g.hashtags, "coverImage" to coverView(g.cover ?: covers.keys.firstOrNull()), "countMembers" to g.members.size,
+            "hashtags" to g.hashtags, "coverImage" to coverView(g.cover ?: covers.keys.firstOrNull(), g.cover == null), "countMembers" to g.members.size,
             "memberAvatars" to g.members.keys.mapNotNull { users[it] }.take(5).map { url(it.avatar) },
             "countFriends" to friends.size, "friendAvatars" to friends.take(5).map { url(it.avatar) },
             "isInvited" to (v.id in g.invited), "isRequested" to (v.id in g.requests), "isMember" to (v.id in g.members),
             "inviter" to g.invited[v.id]?.let { users[it] }?.let { inviter(g, it) }, "createdAt" to iso(g.created),
-            "hasInvited" to false, "admins" to g.admins.mapNotNull { users[it] }.map { inviter(g, it) }, "viewType" to 0,
+            "hasInvited" to (g.invited.isNotEmpty() || g.members.size > 1), "admins" to g.admins.mapNotNull { users[it] }.map { inviter(g, it) }, "viewType" to 0,
             "labelKind" to "", "location" to (users[g.creator]?.str("city") ?: ""), "deepLink" to "",
             "isMuted" to (chats[g.chatId]?.muted?.contains(v.id) == true), "isSeen" to true,
             "nextSession" to next?.let {

@@ -339,6 +339,8 @@ class GroupDetailsFragment : NavigationFragment(R.layout.fragment_group_details)
 
         vmSetup.showSetupPanel.observeEvent(viewLifecycleOwner) { stages ->
             groupSetupPanel.isVisible = stages.isNotEmpty()
+            mapOf(coverSetupDot to SetupStage.COVER, aboutSetupDot to SetupStage.ABOUT, inviteSetupDot to SetupStage.INVITE, messageSetupDot to SetupStage.MESSAGE)
+                .forEach { (dot, stage) -> (dot.parent as View).isVisible = stage in stages }
         }
 
         vmSetup.showFinishSetup.observeEvent(viewLifecycleOwner) {
