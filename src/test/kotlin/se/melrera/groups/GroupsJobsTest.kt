@@ -100,7 +100,14 @@ class GroupsJobsTest {
         h.tapShown("btnNext")
         h.tapShown(app.getString(R.string.group_type_closed))
         h.tapShown("btnNext")
-        h.tapShown(app.getString(R.string.group_location_virtual))
+        h.tapShown(app.getString(R.string.group_type_local))
+        h.tapShown("btnNext")
+        h.tapShown(app.getString(R.string.edit))
+        h.tapShown(app.getString(R.string.search_location))
+        h.typeShown("placeChange", "Uppsala")
+        h.tapShown("Luthagen, Uppsala, Sweden")
+        h.tapShown(app.getString(R.string.location_map_done))
+        assertTrue(h.dump(), h.waitFor { h.find("locationTitle")?.text?.startsWith("Luthagen") == true })
         h.tapShown("btnNext")
         h.tapShown("Sports")
         h.tapShown("btnNext")
@@ -108,7 +115,8 @@ class GroupsJobsTest {
         val g = synchronized(st) { st.groups.values.firstOrNull { it.name == "Padel mornings" } }
         assertNotNull(g)
         assertEquals("CLOSED", g!!.type)
-        assertEquals("VIRAL", g.reach)
+        assertEquals("LOCAL", g.reach)
+        assertEquals(59.864, g.lat!!, 0.001)
         assertEquals(listOf("sports"), g.categories)
         assertEquals(uid("anna@example.com"), g.creator)
         h.tapShown(app.getString(R.string.create_group_go_to_your_group))
@@ -137,12 +145,19 @@ class GroupsJobsTest {
         h.typeShown("inputText", "Welcome, first class on Sunday")
         h.tapShown("actionTitle")
         assertTrue(h.dump(), h.waitFor { synchronized(st) { st.chats[g.chatId]!!.messages.any { it.text == "Welcome, first class on Sunday" } } })
+        h.tapShown("Sara B.")
+        h.tapShown("actionTitle")
+        assertTrue(h.dump(), h.waitFor { h.find("groupTitle") != null && synchronized(st) { uid("sara@example.com") in g.invited } })
+        assertTrue(h.dump(), h.waitFor(app.getString(R.string.your_group_looks_great)))
+        assertTrue(h.dump(), h.find(app.getString(R.string.title_set_up_your_group)) == null)
     }
 
     // 29
     @Test
     fun viewGroupAboutAndMembers() {
         val h = groupFrom("anna@example.com", app.getString(R.string.see_your_groups), "Stockholm walks")
+        // A seed group with its own cover, an about text, members and posts needs no setup.
+        assertTrue(h.dump(), h.waitFor("groupTitle") && h.find(app.getString(R.string.title_set_up_your_group)) == null)
         h.tapShown(app.getString(R.string.group_chat_view_members))
         assertTrue(h.dump(), h.waitFor("Emma N."))
         h.back()
