@@ -587,7 +587,7 @@ class StubState(seedFile: File?) {
     }
 
     fun inviter(g: Group, u: User) = j("userId" to u.id, "name" to u.display,
-        "avatar" to url(u.avatar), "isCreator" to (u.id == g.creator), "isOwner" to (u.id in g.admins),
+        "avatar" to url(u.avatar), "isCreator" to (u.id == g.creator), "isOwner" to (u.id == g.creator),
         "location" to (u.str("city") ?: ""))
 
     fun groupView(g: Group, v: User): J {
@@ -615,7 +615,7 @@ class StubState(seedFile: File?) {
 
     fun memberView(g: Group, u: User, v: User) = j(
         "userId" to u.id, "displayName" to u.display, "avatar" to url(u.avatar), "isMember" to (u.id in g.members),
-        "isBanned" to (u.id in g.banned), "isCreator" to (u.id == g.creator), "isOwner" to (u.id in g.admins),
+        "isBanned" to (u.id in g.banned), "isCreator" to (u.id == g.creator), "isOwner" to (u.id == g.creator),
         "isAdmin" to (u.id in g.admins), "isBlocked" to (u.id in v.blocked), "isFriend" to (u.id in v.friends),
         "isInvited" to (u.id in g.invited), "location" to (u.str("city") ?: ""),
         "createdAt" to iso(g.requests[u.id]?.second ?: g.members[u.id] ?: g.created),
