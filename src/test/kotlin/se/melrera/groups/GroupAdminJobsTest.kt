@@ -72,20 +72,38 @@ class GroupAdminJobsTest {
         h.tapShown(app.getString(R.string.group_action_invite_co_host))
         h.tapShown("button1")
         assertTrue(h.dump(), h.waitFor { synchronized(st) { uid("maria@example.com") in g.admins } })
+
+        // Maria, now co-admin, stops being one from her own panel.
+        val m = adminPanelOf("maria@example.com", g)
+        m.tapShown(app.getString(R.string.stop_being_coadmin))
+        m.tapShown("btnStop")
+        m.tapShown("button1")
+        assertTrue(m.dump(), m.waitFor { synchronized(st) { uid("maria@example.com") !in g.admins } })
     }
 
     // 37
     @Test
-    fun adminIgnoresAReportedComment() {
+    fun adminIgnoresOneReportAndDeletesAReportedPost() {
         val g = groupWithPost("karin@example.com", "Reported testers", "PUBLIC", "sara@example.com")
+        val spam = postIn(g, "sara@example.com", "Buy cheap watches here")
         val post = postIn(g, "sara@example.com", "Rude words")
-        synchronized(st) { post.reports += se.melrera.stub.Report(uid("karin@example.com"), "spam", "", System.currentTimeMillis()) }
+        val at = System.currentTimeMillis()
+        synchronized(st) {
+            spam.reports += se.melrera.stub.Report(uid("karin@example.com"), "spam", "", at - 1000)
+            post.reports += se.melrera.stub.Report(uid("karin@example.com"), "spam", "", at)
+        }
         val h = adminPanelOf("karin@example.com", g)
-        h.tapShown("Reported comments (1)")
+        h.tapShown("Reported comments (2)")
+        // The latest report comes first: "Rude words" is ignored, then the other post deleted from its page.
         assertTrue(h.dump(), h.waitFor("Rude words"))
         h.tapShown("ignore")
         h.tapShown("button1")
         assertTrue(h.dump(), h.waitFor { synchronized(st) { post.reports.isEmpty() } })
+        h.tapShown("delete")
+        assertTrue(h.dump(), h.waitFor("Buy cheap watches here"))
+        h.typeShown("eTReportMessage", "No ads here, please")
+        h.tapShown(app.getString(R.string.delete_post_title))
+        assertTrue(h.dump(), h.waitFor { synchronized(st) { spam.deleted } })
     }
 
     // 38

@@ -40,6 +40,11 @@ class GroupPostsJobsTest {
         assertTrue(synchronized(st) { m.pictures.size == 1 && st.files[m.pictures[0]] != null })
 
         assertTrue(h.dump(), h.waitFor { h.scrollTo("Hello post testers") && h.find("postImage") != null })
+        // The picture opens in the previewer with its author and likes.
+        h.tapShown("postImage")
+        assertTrue(h.dump(), h.waitForScreen("GroupImagePreviewerActivity") && h.waitFor("Sara B.") && h.waitFor(app.getString(R.string.like)))
+        assertTrue(h.dump(), h.waitFor { h.top?.findViewById<ImageView>(R.id.messageImage)?.drawable != null })
+        h.back()
         h.tapShown("postOptions")
         h.tapShown(app.getString(R.string.edit_post_title))
         assertTrue(h.dump(), h.waitFor { h.find("eTPost")?.text == "Hello post testers" })
