@@ -3,6 +3,7 @@ package se.melrera.presentation.view.dialogs.change_email
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import java.lang.ref.WeakReference
 import se.melrera.R
 import se.melrera.presentation.view.dialogs.BottomSheetFlow
 import se.melrera.presentation.view.dialogs.EditEmailData
@@ -12,11 +13,14 @@ import se.melrera.presentation.view.dialogs.change_email.fragments.UpdateEmailFr
 
 /**
  * Shows the steps of changing and verifying the email in one bottom sheet that hosts the
- * nav_change_email graph; each call replaces the sheet shown before.
+ * nav_change_email graph; each call replaces the sheet shown before, in whichever fragment manager
+ * it was shown.
  */
 object EmailFlow : BottomSheetFlow() {
 
     private const val DIALOG_TAG = "email_flow"
+
+    private var shown: WeakReference<DialogFragment>? = null
 
     fun changeEmail(fm: FragmentManager) =
         show(fm, R.id.updateEmailFragment, UpdateEmailFragment.changeEmailArgs())
@@ -37,14 +41,16 @@ object EmailFlow : BottomSheetFlow() {
 
     fun dismiss(fm: FragmentManager) {
         (fm.findFragmentByTag(DIALOG_TAG) as? DialogFragment)?.dismissAllowingStateLoss()
+        // A sheet that is still added or about to be has a fragment manager; one of a destroyed screen has none.
+        shown?.get()?.takeIf { it.fragmentManager != null }?.dismissAllowingStateLoss()
     }
 
     private fun show(fm: FragmentManager, routeId: Int, args: Bundle) {
         dismiss(fm)
-        EmptyNavSheetDialog(hideable = true).apply {
+        shown = WeakReference(EmptyNavSheetDialog(hideable = true).apply {
             graphId = R.navigation.nav_change_email
             this.routeId = routeId
             arguments = args
-        }.show(fm, DIALOG_TAG)
+        }.also { it.show(fm, DIALOG_TAG) })
     }
 }
