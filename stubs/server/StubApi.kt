@@ -967,11 +967,12 @@ class StubApi(private val st: StubState) {
                 if (a.sessions.isEmpty()) fail(400, "NO_SESSIONS", "The event needs a date")
             }.onFailure { st.activities.remove(a.id); st.chats.remove(a.chatId); throw it }
             st.chats[a.chatId]!!.members += a.owners - c.me.id
-            val updates = a.sessions.map { feed(it, c.me, "ADD" to "going", "ADD" to "owned") }
-            a.owners.filter { it != c.me.id }.mapNotNull { st.users[it] }.forEach { o ->
-                feedPush(o, a.sessions.map { feed(it, o, "ADD" to "going") })
+            // Each host gets the new sessions in every list that they fall in for them
+            fun added(u: User) = a.sessions.map { s ->
+                feed(s, u, *listOf("matching", "upcoming", "going", "invited", "past", "owned").filter { inScope(s, u, it) }.map { "ADD" to it }.toTypedArray())
             }
-            activityAnswer(a, c.me, updates)
+            a.owners.filter { it != c.me.id }.mapNotNull { st.users[it] }.forEach { o -> feedPush(o, added(o)) }
+            activityAnswer(a, c.me, added(c.me))
         }
         on("PATCH", "v4/activity/{activity_id}/update") { c ->
             val a = activity(c)
