@@ -79,6 +79,11 @@ class EventJobsTest {
         val s = a.sessions.single()
         assertEquals(60 * 60 * 1000L, s.end - s.start)
         assertTrue(h.dump(), h.waitForScreen("EventDetailsActivity") && h.waitFor("Picnic in Hagaparken"))
+        assertTrue(h.dump(), h.waitFor("Your activity is created!"))
+        // Back on the calendar it shows in the Upcoming strip and under All
+        h.tapShown("Close sheet")
+        h.back()
+        assertTrue(h.dump(), h.waitFor { h.items().count { it.text == "Picnic in Hagaparken" } == 2 })
     }
 
     @Test

@@ -87,6 +87,10 @@ class SettingsJobsTest {
         host.leaveSplash()
         assertTrue(host.dump(), host.waitFor("Your email is verified."))
         assertTrue(host.dump(), stored { mover.emailVerified && mover.email == "new.mover@example.com" })
+        // One result sheet, and its Continue closes it
+        assertTrue(host.dump(), host.items().count { it.text == "Continue" } == 1)
+        host.tapShown("Continue")
+        assertTrue(host.dump(), host.waitFor { host.find("Your email is verified.") == null })
     }
 
     @Test
