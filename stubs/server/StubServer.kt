@@ -204,7 +204,7 @@ object StubServer {
                 val call = Call(route.names.zip(m.groupValues.drop(1)).toMap(), query, body, raw, type, token)
                 return try {
                     if (route.auth) call.me = me ?: throw ApiError(401, "TOKEN_INVALID", "The session is not valid, sign in again")
-                    me?.restriction?.takeIf { route.auth }?.let { throw ApiError(403, it, "This account is restricted") }
+                    me?.restriction?.takeIf { route.auth && path !in OPEN_TO_RESTRICTED }?.let { throw ApiError(403, it, "This account is restricted") }
                     reply(ex, 200, route.fn(call))
                 } catch (e: ApiError) {
                     reply(ex, e.status, j("code" to e.status, "error" to e.error, "errorDescription" to e.description) + e.extra)
@@ -213,6 +213,9 @@ object StubServer {
         }
         reply(ex, 404, j("code" to 404, "error" to "NOT_FOUND", "errorDescription" to "${ex.requestMethod} $path"))
     }
+
+    /** What a restricted account may still call: refresh its session, read its own profile and log its device out. */
+    private val OPEN_TO_RESTRICTED = setOf("v4/authenticate/refresh-token", "v4/me/profile", "v4/device/logout")
 
     /** Channel auth for pusher-java-client's HttpChannelAuthorizer: own user channel and any presence channel. */
     private fun pusherAuth(me: User?, body: JsonObject): Map<String, Any?>? {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
@@ -23,14 +24,19 @@ public final class ActivityMainBinding implements ViewBinding {
   public final FragmentContainerView navHostFragment;
 
   @NonNull
+  public final ComposeView premiumBanner;
+
+  @NonNull
   public final TutorialMainLayoutBinding tutorial;
 
   private ActivityMainBinding(@NonNull ConstraintLayout rootView,
       @NonNull BottomNavigationView bottomNavigationView,
-      @NonNull FragmentContainerView navHostFragment, @NonNull TutorialMainLayoutBinding tutorial) {
+      @NonNull FragmentContainerView navHostFragment, @NonNull ComposeView premiumBanner,
+      @NonNull TutorialMainLayoutBinding tutorial) {
     this.rootView = rootView;
     this.bottomNavigationView = bottomNavigationView;
     this.navHostFragment = navHostFragment;
+    this.premiumBanner = premiumBanner;
     this.tutorial = tutorial;
   }
 
@@ -71,6 +77,12 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.premium_banner;
+      ComposeView premiumBanner = ViewBindings.findChildViewById(rootView, id);
+      if (premiumBanner == null) {
+        break missingId;
+      }
+
       id = R.id.tutorial;
       View tutorial = ViewBindings.findChildViewById(rootView, id);
       if (tutorial == null) {
@@ -79,7 +91,7 @@ public final class ActivityMainBinding implements ViewBinding {
       TutorialMainLayoutBinding binding_tutorial = TutorialMainLayoutBinding.bind(tutorial);
 
       return new ActivityMainBinding((ConstraintLayout) rootView, bottomNavigationView,
-          navHostFragment, binding_tutorial);
+          navHostFragment, premiumBanner, binding_tutorial);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -311,6 +311,8 @@ import se.melrera.domain.usecase.UpdateAppInfoUseCase_Factory;
 import se.melrera.domain.usecase.ValidateUserUseCase;
 import se.melrera.domain.usecase.ValidateUserUseCase_Factory;
 import se.melrera.domain.usecase.ViewedProfilesUseCase;
+import se.melrera.domain.usecase.VideoCallUseCase;
+import se.melrera.domain.usecase.VideoCallUseCase_Factory;
 import se.melrera.domain.usecase.ViewedProfilesUseCase_Factory;
 import se.melrera.presentation.AndroidApplication;
 import se.melrera.presentation.IAppLifecycleListener;
@@ -935,6 +937,8 @@ import se.melrera.presentation.view.screen.verification.fragment.ReportFragment;
 import se.melrera.presentation.view.screen.verification.fragment.ReportFragment_MembersInjector;
 import se.melrera.presentation.view.showcase.TooltipViewModel;
 import se.melrera.presentation.view.showcase.TooltipViewModel_Factory;
+import se.melrera.presentation.view_model.CallVideoViewModel;
+import se.melrera.presentation.view_model.CallVideoViewModel_Factory;
 import se.melrera.presentation.view_model.LocalProfileViewModel;
 import se.melrera.presentation.view_model.LocalProfileViewModel_Factory;
 import se.melrera.presentation.view_model.LocationManagerViewModel;
@@ -3935,6 +3939,10 @@ public final class DaggerApplicationComponent {
 
     private Provider<StartUserServicesUseCase> startUserServicesUseCaseProvider;
 
+    private Provider<VideoCallUseCase> videoCallUseCaseProvider;
+
+    private Provider<CallVideoViewModel> callVideoViewModelProvider;
+
     private MainActivitySubcomponentImpl(
         ApplicationComponentImpl applicationComponentImpl, MainActivity mainActivityParam) {
       this.applicationComponentImpl = applicationComponentImpl;
@@ -3974,6 +3982,10 @@ public final class DaggerApplicationComponent {
 
     private ViewModelFactory<ChangeEmailViewModel> viewModelFactoryOfChangeEmailViewModel() {
       return new ViewModelFactory<ChangeEmailViewModel>(changeEmailViewModelProvider);
+    }
+
+    private ViewModelFactory<CallVideoViewModel> viewModelFactoryOfCallVideoViewModel() {
+      return new ViewModelFactory<CallVideoViewModel>(callVideoViewModelProvider);
     }
 
     /**
@@ -4071,6 +4083,14 @@ public final class DaggerApplicationComponent {
               applicationComponentImpl.userStorageProvider,
               applicationComponentImpl.provideErrorLogRepositoryProvider,
               applicationComponentImpl.provideMixpanelServiceProvider);
+      this.videoCallUseCaseProvider =
+          VideoCallUseCase_Factory.create(applicationComponentImpl.videoCallApiServiceProvider);
+      this.callVideoViewModelProvider =
+          CallVideoViewModel_Factory.create(
+              applicationComponentImpl.provideResourcesRepositoryProvider,
+              videoCallUseCaseProvider,
+              applicationComponentImpl.profilesServiceProvider,
+              applicationComponentImpl.provideErrorLogRepositoryProvider);
     }
 
     @Override
@@ -4118,6 +4138,10 @@ public final class DaggerApplicationComponent {
           instance, viewModelFactoryOfHomeViewModel());
       MainActivity_MembersInjector.injectEmailFactory(
           instance, viewModelFactoryOfChangeEmailViewModel());
+      MainActivity_MembersInjector.injectCallVideoFactory(
+          instance, viewModelFactoryOfCallVideoViewModel());
+      MainActivity_MembersInjector.injectPusherService(
+          instance, applicationComponentImpl.userPusherRepositoryProvider.get());
       return instance;
     }
   }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavOptions
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -13,6 +14,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import se.melrera.R
 import se.melrera.data.service.brachio.DeepLink
+import se.melrera.data.service.user.UserPusherService
 import se.melrera.databinding.ActivityMainBinding
 import se.melrera.domain.model.profile.MyProfileModel
 import se.melrera.extensions.subscribeOnCreate
@@ -20,12 +22,15 @@ import se.melrera.presentation.extensions.ViewModelFactory
 import se.melrera.presentation.extensions.observeEvent
 import se.melrera.presentation.extensions.showErrorMessage
 import se.melrera.presentation.navigation.IntentBuilder
+import se.melrera.presentation.view.composable_widgets.PremiumBanner
 import se.melrera.presentation.view.core.CoreActivity
 import se.melrera.presentation.view.dialogs.change_email.ChangeEmailViewModel
 import se.melrera.presentation.view.screen.home.HomeViewModel
+import se.melrera.presentation.view.screen.messages.single_chat.SingleChatDialogs
 import se.melrera.presentation.view.showcase.Tooltip
 import se.melrera.presentation.view.showcase.TooltipViewModel
 import se.melrera.presentation.view.showcase.showTooltip
+import se.melrera.presentation.view_model.CallVideoViewModel
 import se.melrera.presentation.view_model.LocalProfileViewModel
 import se.melrera.presentation.view_model.PreviewProfileViewModel
 
@@ -42,6 +47,8 @@ class MainActivity : CoreActivity(R.layout.activity_main) {
     @Inject lateinit var tutorialFactory: ViewModelFactory<TooltipViewModel>
     @Inject lateinit var homeFactory: ViewModelFactory<HomeViewModel>
     @Inject lateinit var emailFactory: ViewModelFactory<ChangeEmailViewModel>
+    @Inject lateinit var callVideoFactory: ViewModelFactory<CallVideoViewModel>
+    @Inject lateinit var pusherService: UserPusherService
 
     private val vm by lazy { ViewModelProvider(this, viewModelFactory)[MainScreenViewModel::class.java] }
     private val profileVm by lazy { ViewModelProvider(this, profileFactory)[LocalProfileViewModel::class.java] }
@@ -50,6 +57,7 @@ class MainActivity : CoreActivity(R.layout.activity_main) {
     private val tooltipVm by lazy { ViewModelProvider(this, tutorialFactory)[TooltipViewModel::class.java] }
     internal val homeVm by lazy { ViewModelProvider(this, homeFactory)[HomeViewModel::class.java] }
     private val emailVm by lazy { ViewModelProvider(this, emailFactory)[ChangeEmailViewModel::class.java] }
+    private val callVideoVm by lazy { ViewModelProvider(this, callVideoFactory)[CallVideoViewModel::class.java] }
 
     internal val viewBinding by viewBinding(ActivityMainBinding::bind)
     private val tooltips by lazy { Tooltip() }
@@ -58,6 +66,7 @@ class MainActivity : CoreActivity(R.layout.activity_main) {
         super.onCreate(savedInstanceState)
         initBottomNavigation()
         observeMainEvents()
+        observeServerPopUps()
         observeBadges()
         observeTooltips()
         observeProfile()
@@ -127,6 +136,16 @@ class MainActivity : CoreActivity(R.layout.activity_main) {
             }
         }
         otherProfileVm.openProfile.observeEvent(this) { navigator.navigateToUser(this, it) }
+    }
+
+    private fun observeServerPopUps() {
+        viewBinding.premiumBanner.setContent { PremiumBanner() }
+        pusherService.showPremiumBanner.observe(this) { viewBinding.premiumBanner.isVisible = it }
+        pusherService.showVerifyVideo.observe(this) { data ->
+            data?.let { MainScreenDialogs.showVerifyDialog(this, supportFragmentManager, it) { id -> callVideoVm.startVerifyCall(id) } }
+        }
+        // openVideoCall is not observed: the video call screen (Twilio) is not part of this build.
+        callVideoVm.showVideoCallError.observeEvent(this) { SingleChatDialogs.showVideoCallError(this, it.errorDescription) }
     }
 
     private fun processOpenAction(action: MainScreenOpenAction) {

@@ -6,6 +6,7 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
+import se.melrera.data.service.user.UserPusherService;
 import se.melrera.domain.livedata.NetStateService;
 import se.melrera.domain.service.log.ErrorLogService;
 import se.melrera.domain.service.mixpanel.AnalyticsService;
@@ -19,6 +20,7 @@ import se.melrera.presentation.view.core.CoreActivity_MembersInjector;
 import se.melrera.presentation.view.dialogs.change_email.ChangeEmailViewModel;
 import se.melrera.presentation.view.screen.home.HomeViewModel;
 import se.melrera.presentation.view.showcase.TooltipViewModel;
+import se.melrera.presentation.view_model.CallVideoViewModel;
 import se.melrera.presentation.view_model.LocalProfileViewModel;
 import se.melrera.presentation.view_model.PreviewProfileViewModel;
 
@@ -206,5 +208,14 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   public static void injectEmailFactory(MainActivity instance,
       ViewModelFactory<ChangeEmailViewModel> emailFactory) {
     instance.emailFactory = emailFactory;
+  }
+
+  public static void injectCallVideoFactory(MainActivity instance,
+      ViewModelFactory<CallVideoViewModel> callVideoFactory) {
+    instance.callVideoFactory = callVideoFactory;
+  }
+
+  public static void injectPusherService(MainActivity instance, UserPusherService pusherService) {
+    instance.pusherService = pusherService;
   }
 }
