@@ -276,7 +276,8 @@ class Host(private val shots: File = File("target/screens")) {
 
     private fun semantics(n: SemanticsNode, out: MutableList<Item>) {
         val c = n.config
-        val click = c.getOrNull(SemanticsActions.OnClick)?.action
+        // A disabled control takes no tap, as with views
+        val click = c.getOrNull(SemanticsActions.OnClick)?.action?.takeIf { SemanticsProperties.Disabled !in c }
         val long = c.getOrNull(SemanticsActions.OnLongClick)?.action
         val focus = c.getOrNull(SemanticsActions.RequestFocus)?.action
         val set = c.getOrNull(SemanticsActions.SetText)?.action

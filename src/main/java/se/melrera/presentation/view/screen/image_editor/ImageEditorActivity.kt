@@ -76,13 +76,15 @@ class ImageEditorActivity : CoreActivity(),
         if (intentUri == null) {
             finish()
         } else {
+            // The views, and with them the view model, come first: the load below answers on
+            // Glide's own thread, where the view model cannot be made (it sets LiveData values).
+            initViews()
             // The view model only gets its bitmap, and this activity as crop listener, once the
             // image has loaded. A crop tapped before then has no source.
             ImageBinder(this).asBitmap(intentUri, Options.IMAGE_EDITOR_PREVIEW) { bitmap ->
                 imageFilterAdapter.imageUri = bitmap
                 vm.setArgs(bitmap, this)
             }
-            initViews()
         }
 
     }
