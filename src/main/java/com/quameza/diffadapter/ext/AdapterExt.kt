@@ -1,6 +1,7 @@
 package com.quameza.diffadapter.ext
 
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.quameza.diffadapter.base.BaseListAdapter
 import com.quameza.diffadapter.base.BaseViewHolder
 
@@ -8,13 +9,15 @@ fun <TModel, TVHolder : BaseViewHolder<TModel>> BaseListAdapter<TModel, TVHolder
     updateFrom: Int = 0,
     updateTo: Int,
     payload: Any
-) = notifyItemRangeChanged(updateFrom, updateTo, payload)
+) = notifyItemRangeChanged(updateFrom, updateTo - updateFrom, payload)
 
 fun <TModel, TVHolder : BaseViewHolder<TModel>> BaseListAdapter<TModel, TVHolder>.updateByPayload(
     layoutManager: LinearLayoutManager,
     payload: Any
-) = notifyItemRangeChanged(
-    layoutManager.findFirstCompletelyVisibleItemPosition(),
-    layoutManager.findLastCompletelyVisibleItemPosition(),
-    payload,
-)
+) = layoutManager.findFirstCompletelyVisibleItemPosition().let { first ->
+    if (first != RecyclerView.NO_POSITION) notifyItemRangeChanged(
+        first,
+        layoutManager.findLastCompletelyVisibleItemPosition() - first + 1,
+        payload,
+    )
+}
