@@ -31,7 +31,7 @@ abstract class PagingBaseAdapter<TModel : IModel, TVHolder : BaseViewHolder<TMod
 
     fun showLoading() {
         // Adds a loading row only when none is present, so repeated calls add at most one.
-        if (items.firstOrNull { it.viewType == -101 } == null)
+        if (items.firstOrNull { it.viewType == -100 } == null)
             // A null result from withLoading means no loading row is added.
             withLoading()?.let { model ->
                 val new = items.mutableCopyOf()
