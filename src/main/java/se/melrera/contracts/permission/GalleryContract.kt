@@ -62,10 +62,10 @@ class GalleryContract(
                         if (!ActivityCompat.shouldShowRequestPermissionRationale(
                                 activity,
                                 readStoragePermission()
-                            )
+                            ) && errorTitle != -1 && errorMessage != -1
                         ) {
-                            // errorTitle and errorMessage default to -1, so this path needs real
-                            // string resources passed in.
+                            // errorTitle and errorMessage default to -1, so the snackbar is only
+                            // shown when real string resources are passed in.
                             showSnackBar(
                                 message = getString(errorMessage),
                                 actionTitle = getString(errorTitle),
