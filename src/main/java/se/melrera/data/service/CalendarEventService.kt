@@ -171,10 +171,11 @@ class CalendarEventService @Inject constructor(
 
             val updatedEvent = service.events().update(CALENDAR_ID, eventId, event)
             updatedEvent?.execute()
+            return true
         } catch (e: Exception) {
             Timber.tag(TAG_UPDATE).e(e)
         }
-        // Reached on success as well as failure.
+        // Reached only on failure.
         return false
     }
 
@@ -200,7 +201,7 @@ class CalendarEventService @Inject constructor(
                 val account = findAccount(components.email)
 
                 // If the stored account is no longer on the device, the stale mapping is dropped
-                // and the result of that removal is returned.
+                // and the event counts as absent.
                 return if (account != null) {
                     // Switches the shared credential to the event's account, which affects later
                     // calls too.
@@ -211,6 +212,7 @@ class CalendarEventService @Inject constructor(
                     event != null && event.status != STATUS_CANCELLED
                 } else {
                     activityStorage.removeActivityCalendarEvent(id)
+                    false
                 }
             }
         } catch (e: Exception) {
