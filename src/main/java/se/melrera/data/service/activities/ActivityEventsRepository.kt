@@ -83,17 +83,19 @@ class ActivityEventsRepository @Inject constructor(
         scope: ActivityScope,
         action: (List<EventListSession>?, hasMore: Boolean) -> Unit
     ) {
-        val localList = cache[scope]
-        action(
-            localList?.let {
-                // Past events are listed newest first; every other scope is listed oldest first by
-                // startDate.
-                if (scope != ActivityScope.PAST) it.getSortedBy { session -> session.startDate } else it.getSortedDescending { session ->
-                    session.startDate
-                }
-            },
-            hasMore(scope)
-        )
+        synchronized(cache) {
+            val localList = cache[scope]
+            action(
+                localList?.let {
+                    // Past events are listed newest first; every other scope is listed oldest first by
+                    // startDate.
+                    if (scope != ActivityScope.PAST) it.getSortedBy { session -> session.startDate } else it.getSortedDescending { session ->
+                        session.startDate
+                    }
+                },
+                hasMore(scope)
+            )
+        }
     }
 
     override fun loadScope(scope: ActivityScope, reset: Boolean?): Flow<Boolean> {
@@ -168,14 +170,16 @@ class ActivityEventsRepository @Inject constructor(
     override suspend fun processCommands(sessionUpdates: List<SessionFeedUpdateData>?) {
         sessionUpdates?.forEach { e ->
             e.actions?.let {
-                processCommandActions(it, e.session)
+                synchronized(cache) { processCommandActions(it, e.session) }
             }
         }
     }
 
     override fun updateCacheModel(event: EventListSession) {
-        cache.forEach {
-            it.value?.replace(event)
+        synchronized(cache) {
+            cache.forEach {
+                it.value?.replace(event)
+            }
         }
     }
 
@@ -189,9 +193,11 @@ class ActivityEventsRepository @Inject constructor(
         countersCache = null
         detailCache.emit(null)
         onCountersUpdated.postValue(null)
-        ActivityScope.values().forEach {
-            cache[it] = null
-            paginationCache[it] = null
+        synchronized(cache) {
+            ActivityScope.values().forEach {
+                cache[it] = null
+                paginationCache[it] = null
+            }
         }
     }
 
