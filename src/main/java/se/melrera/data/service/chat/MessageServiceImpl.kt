@@ -170,13 +170,10 @@ class MessageServiceImpl @Inject constructor(
 
     private fun updateLocalImageCache(message: MessageModel, blob: MessageBlob) {
         message.pictures?.let { urls ->
-            urls.forEach { url ->
-                blob.pictures.forEach {
-                    // Every returned url is mapped to every local picture path, so with several
-                    // pictures each url ends up pointing at each local file in turn.
-                    imageCache.add(url.urlFeed, it.localPath)
-                    imageCache.add(url.urlLarge, it.localPath)
-                }
+            urls.zip(blob.pictures).forEach { (url, local) ->
+                // Each returned url is mapped to the local picture path at the same position.
+                imageCache.add(url.urlFeed, local.localPath)
+                imageCache.add(url.urlLarge, local.localPath)
             }
         }
     }
