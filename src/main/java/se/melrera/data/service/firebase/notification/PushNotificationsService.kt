@@ -210,10 +210,14 @@ class PushNotificationsService : FirebaseMessagingService() {
     }
 
     private fun sendVerifyNotification(pushData: Map<String, String>) {
-        // Unlike parseRemoteData, this is not wrapped in a try block, so malformed JSON in "data"
-        // throws out of onMessageReceived. A missing key gives null here and makes the next line
-        // throw.
-        val notificationData = Gson().fromJson(pushData["data"], VerifyNotificationModel::class.java)
+        // Malformed JSON in "data" is logged, and a missing key gives null; either way the push
+        // is dropped.
+        val notificationData = try {
+            Gson().fromJson(pushData["data"], VerifyNotificationModel::class.java)
+        } catch (e: Exception) {
+            Timber.e(e)
+            null
+        } ?: return
         notificationData.userNotification?.let {
             verifyNotification.createNotification(notificationData)
         }
