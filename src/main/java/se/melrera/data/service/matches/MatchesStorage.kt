@@ -12,6 +12,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import retrofit2.Response
 import se.melrera.data.network.ApiServiceInterface
 import se.melrera.data.network.responses.matches.FilterModel
@@ -54,6 +56,8 @@ class MatchesStorage @Inject constructor(
     private var matchesDataSource: DataSource<Matches>? = null
 
     var mainList = emptyList<Matches>()
+
+    private val mainListMutex = Mutex()
 
     private val matchesSources = MatchesSources(context, userStorage, logService, apiService)
 
@@ -99,13 +103,15 @@ class MatchesStorage @Inject constructor(
                     DataSource.DataSourceState.Finished -> {
                         // An empty finished result replaces the whole feed, including skeletons
                         // and inserted cells, with an empty list.
-                        if (event.isEmpty()) {
-                            mainList = emptyList()
-                        } else {
-                            clearSkeletons()
-                            addEndDecorator()
+                        mainListMutex.withLock {
+                            if (event.isEmpty()) {
+                                mainList = emptyList()
+                            } else {
+                                clearSkeletons()
+                                addEndDecorator()
+                            }
+                            emitMatchesResult(mainList)
                         }
-                        emitMatchesResult(mainList)
                     }
 
                     DataSource.DataSourceState.Failed -> {
@@ -129,10 +135,12 @@ class MatchesStorage @Inject constructor(
                         // pages are appended to a copy of mainList so readers of the previous list
                         // never see it change.
                         val isFirstTime = event.currentPage() == INITIAL_PAGE
-                        val newList = if (isFirstTime) mutableListOf() else mainList.mutableCopyOf()
-                        newList.addAll(buildMatchesList(data))
-                        mainList = newList
-                        emitMatchesResult(mainList)
+                        mainListMutex.withLock {
+                            val newList = if (isFirstTime) mutableListOf() else mainList.mutableCopyOf()
+                            newList.addAll(buildMatchesList(data))
+                            mainList = newList
+                            emitMatchesResult(mainList)
+                        }
 
                         if (isFirstTime) {
                             initialState.emit(Unit)
@@ -198,11 +206,13 @@ class MatchesStorage @Inject constructor(
         // Only an empty campaign list removes ad cells. Non-empty updates refresh the container
         // but leave cells already in mainList as they are.
         if (campaignsList.isEmpty()) {
-            val newList = mainList.mutableCopyOf()
-            // drop the ad cells (view type 5) once no campaigns are left
-            newList.removeIf { it.viewType == 5 }
-            mainList = newList
-            emitMatchesResult(newList)
+            mainListMutex.withLock {
+                val newList = mainList.mutableCopyOf()
+                // drop the ad cells (view type 5) once no campaigns are left
+                newList.removeIf { it.viewType == 5 }
+                mainList = newList
+                emitMatchesResult(newList)
+            }
         }
     }
 
@@ -223,18 +233,20 @@ class MatchesStorage @Inject constructor(
     }
 
     suspend fun <T : Matches> updateList(type: Int, data: DataSource<T>) {
-        val newList = mainList.map {
-            // Every cell of this view type gets the source's current value; if it has none, the
-            // old cell is kept.
-            if (it.viewType == type) {
-                data.getValue() ?: it
-            } else {
-                it
+        mainListMutex.withLock {
+            val newList = mainList.map {
+                // Every cell of this view type gets the source's current value; if it has none, the
+                // old cell is kept.
+                if (it.viewType == type) {
+                    data.getValue() ?: it
+                } else {
+                    it
+                }
             }
-        }
 
-        mainList = newList
-        emitMatchesResult(mainList)
+            mainList = newList
+            emitMatchesResult(mainList)
+        }
     }
 
     fun addEndDecorator() {
