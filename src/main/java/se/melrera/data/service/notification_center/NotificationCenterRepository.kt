@@ -3,6 +3,7 @@ package se.melrera.data.service.notification_center
 import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import se.melrera.data.network.ApiServiceInterface
 import se.melrera.data.service.badges.BadgesService
@@ -24,6 +25,7 @@ class NotificationCenterRepository @Inject constructor(
     private var page = 0
     private var hasMore = true
     private var entities = listOf<ActivityNotification>()
+    private var loadJob: Job? = null
 
     override val notifications = MutableLiveData(entities)
 
@@ -47,12 +49,18 @@ class NotificationCenterRepository @Inject constructor(
         if (!hasMore) {
             return
         }
+        // A request still in flight has not advanced the page yet, so another one would fetch it
+        // again.
+        if (!reload && loadJob?.isActive == true) return
 
-        logService.processResponse({
+        loadJob = logService.processResponse({
             apiService.notificationSearch(page, LIMIT)
         }, {
+            hasMore = it.hasMore
+            // Page advances only after a successful response, so a failed request retries the
+            // same page.
+            page++
             scope.launch(Dispatchers.IO) {
-                hasMore = it.hasMore
                 val result = it.notifications
 
                 if (reload) {
@@ -64,7 +72,7 @@ class NotificationCenterRepository @Inject constructor(
                 entities = entities + result
 
                 // On the last page, append a marker entry derived from the last item
-                if (!hasMore && result.isNotEmpty()) {
+                if (!it.hasMore && result.isNotEmpty()) {
                     // The marker reuses the last item's fields but with id "0", no sender and view
                     // type -101, so markRead never matches it.
                     entities = entities + result.last().copy(
@@ -77,9 +85,6 @@ class NotificationCenterRepository @Inject constructor(
                 badgesService.updateNCBadges(it.countNewNotifications)
 
                 notifications.postValue(entities)
-                // Page advances only after a successful response, so a failed request retries the
-                // same page.
-                page++
             }
         })
     }
