@@ -54,21 +54,25 @@ class OnlineStatusRepository
         channelContract?.let(pusher::unSubscribe)
         channelContract = null
         online.postValue(emptySet())
-        sockets.clear()
+        synchronized(sockets) {
+            sockets.values.toList().also { sockets.clear() }
+        }.forEach(::unsubscribe)
     }
     // endregion
 
     override fun pause() {
-        onlineUsers.clear()
-        // Posts the now empty shared set rather than a copy.
-        online.postValue(onlineUsers)
+        synchronized(onlineUsers) {
+            onlineUsers.clear()
+            // Posts a copy of the now empty set.
+            online.postValue(onlineUsers.toSet())
+        }
     }
 
     // region SUBSCRIBE / UNSUBSCRIBE
     override fun subscribe(userSocket: UserSockets) {
         // Skips users that already have a contract, so one user is never subscribed to two
         // channels.
-        if (sockets.containsKey(userSocket.userId)) return
+        if (synchronized(sockets) { sockets.containsKey(userSocket.userId) }) return
         subscribe(listOf(userSocket))
     }
 
@@ -77,16 +81,17 @@ class OnlineStatusRepository
             for (socket in userSockets) {
                 val userId = socket.userId
                 val pusherChannel = socket.pusherPresence
-                val contract = sockets[userId]
                 // A blank or null presence channel gets no contract, and an existing contract is
                 // never replaced.
-                if (!pusherChannel.isNullOrBlank() && contract == null) {
-                    val newContract = PresenceUserContract(pusherChannel) {
-                        processEvent(it, userId)
-                    }
-                    sockets[userId] = newContract
-                    subscribe(newContract)
+                val newContract = synchronized(sockets) {
+                    val contract = sockets[userId]
+                    if (!pusherChannel.isNullOrBlank() && contract == null) {
+                        PresenceUserContract(pusherChannel) {
+                            processEvent(it, userId)
+                        }.also { sockets[userId] = it }
+                    } else null
                 }
+                newContract?.let { subscribe(it) }
             }
         }
     }
@@ -98,25 +103,31 @@ class OnlineStatusRepository
             "USERS_INFO" -> {
                 (event.getProperty("USERS_INFO") as? List<String>)?.let { list ->
                     withContext(Dispatchers.Main) {
-                        onlineUsers.addAll(list)
+                        // A snapshot of the set is posted each time, so observers never see it
+                        // change.
+                        synchronized(onlineUsers) {
+                            onlineUsers.addAll(list)
+                            online.postValue(onlineUsers.toSet())
+                        }
                     }
-                    // The same mutable set is posted each time, so observers see one instance that
-                    // keeps changing.
-                    online.postValue(onlineUsers)
                 }
             }
             "USER_CONNECTED" -> {
                 if (event.userId == userId) {
-                    if (userId != null) {
-                        onlineUsers.add(userId)
+                    synchronized(onlineUsers) {
+                        if (userId != null) {
+                            onlineUsers.add(userId)
+                        }
+                        online.postValue(onlineUsers.toSet())
                     }
-                    online.postValue(onlineUsers)
                 }
             }
             "USER_DISCONNECTED" -> {
                 if (event.userId == userId) {
-                    onlineUsers.remove(event.userId)
-                    online.postValue(onlineUsers)
+                    synchronized(onlineUsers) {
+                        onlineUsers.remove(event.userId)
+                        online.postValue(onlineUsers.toSet())
+                    }
                 }
             }
         }
@@ -129,7 +140,7 @@ class OnlineStatusRepository
 
     override fun unsubscribe(userSocket: UserSockets) {
         // Unsubscribes only when a contract exists for the user, so repeated calls are harmless.
-        sockets.remove(userSocket.userId)?.let(::unsubscribe)
+        synchronized(sockets) { sockets.remove(userSocket.userId) }?.let(::unsubscribe)
     }
 
     private fun unsubscribe(contract: BaseChannelContract) {
@@ -150,7 +161,7 @@ class OnlineStatusRepository
         }
     }
 
-    override fun isOnline(userId: String) = onlineUsers.contains(userId)
+    override fun isOnline(userId: String) = synchronized(onlineUsers) { onlineUsers.contains(userId) }
 
     override val hasFeature: Boolean = true
 }
