@@ -29,6 +29,7 @@ abstract class DataSource<T>(private val dataSource: SourceData<T>) {
     internal val data = ArrayList<T>(20)
     var state: DataSourceState = DataSourceState.Stop
         private set
+    private var loadJob: Job? = null
 
     private val _onDataReady = MutableSharedFlow<DataSourceState>()
     val onDataReady: SharedFlow<DataSourceState> = _onDataReady
@@ -37,9 +38,6 @@ abstract class DataSource<T>(private val dataSource: SourceData<T>) {
     val onPageLoaded: SharedFlow<PagedResult<T>> = _onPageLoaded
 
     open suspend fun getValue(): T? {
-        // Update position at first
-        if (data.isNotEmpty()) currentPosition++
-
         /**
          * If we are stop, or we are loading.
          * Return skeleton for cool loading
@@ -47,6 +45,9 @@ abstract class DataSource<T>(private val dataSource: SourceData<T>) {
         if (state == DataSourceState.Processing) return buildSkeleton()
 
         if (state == DataSourceState.Stop) return buildSkeleton()
+
+        // Update position
+        if (data.isNotEmpty()) currentPosition++
 
         /**
          * If we have no data, empty state was not shown yet, and there is nothing more to load
@@ -79,7 +80,7 @@ abstract class DataSource<T>(private val dataSource: SourceData<T>) {
         /**
          * If state is ready and we are close to the end - start loading next part
          */
-        if (state == DataSourceState.Ready && data.size - currentPosition < 3) checkNext()
+        if (state == DataSourceState.Ready && data.size - currentPosition < 3 && loadJob?.isActive != true) checkNext()
 
         /**
          * And show data, if it exist...
@@ -100,6 +101,7 @@ abstract class DataSource<T>(private val dataSource: SourceData<T>) {
     }
 
     fun reset() {
+        loadJob?.cancel()
         clear()
         // Starts loading again from page 0.
         checkNext()
@@ -123,8 +125,8 @@ abstract class DataSource<T>(private val dataSource: SourceData<T>) {
         val errorHandler = CoroutineExceptionHandler { _, throwable ->
             Timber.e(throwable)
             state = DataSourceState.Failed
-            // With no buffer configured, tryEmit can drop this state instead of suspending.
-            _onDataReady.tryEmit(state)
+            // Emitted from a new coroutine so the state waits for collectors instead of being dropped.
+            CoroutineScope(Dispatchers.IO).launch { _onDataReady.emit(DataSourceState.Failed) }
         }
 
         val dataBack = CoroutineScope(errorHandler).launch(Dispatchers.IO) {
@@ -170,6 +172,7 @@ abstract class DataSource<T>(private val dataSource: SourceData<T>) {
             }
         }
 
+        loadJob = dataBack
         return dataBack
     }
 
