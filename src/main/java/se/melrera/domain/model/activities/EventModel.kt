@@ -115,10 +115,10 @@ data class EventModel(
     parcel.readInt() != 0
   )
 
-  // Passes data back untouched only when both activityId and sessionId differ; a match on either
-  // id is enough to overwrite it with this event's values.
+  // Passes data back untouched when either activityId or sessionId differs; both ids must match
+  // to overwrite it with this event's values.
   fun updateSessionData(data: SessionData): SessionData =
-    if ((data.activityId != activityId) && (data.sessionId != sessionId)) {
+    if ((data.activityId != activityId) || (data.sessionId != sessionId)) {
       data
     } else {
       // Null start or end dates keep the existing values, and owner status is true when this event
