@@ -44,7 +44,7 @@ class AdsContainer {
     }
 
     private fun isAllContainersStop(): Boolean =
-        containers.values.filterNotNull().isEmpty() || containers.values.all { it?.isStopped() == true }
+        containers.values.filterNotNull().isEmpty() || containers.values.all { it?.isStopped() != false }
 
     enum class AdsType {
         ADS_HOME,
