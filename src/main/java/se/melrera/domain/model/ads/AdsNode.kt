@@ -9,7 +9,7 @@ class AdsNode(
     private var stopped = false
 
     fun getAd(): Ads? {
-        list.isEmpty()
+        if (list.isEmpty()) return null
         // A once-node yields its list a single time, then null until reset.
         if (once && stopped) {
             return null
