@@ -230,7 +230,6 @@ class ErrorLogRepository @Inject constructor(private val resources: ResourcesRep
                     }
 
                     val responseBody = convertErrorBody(response.errorBody())
-                    responseBody?.let { logError(it) }
                     // When no error body could be parsed, this yields the text "null null".
                     val error = (responseBody?.error + " " + responseBody?.errorDescription)
                     return@withContext RequestState.Error<T>(Exception(error), error)
