@@ -309,7 +309,7 @@ object ImageOptimizer {
                 // minimum 100 gives 0.8, so 100x250.
                 photoW < minWidth && photoH > minHeight -> photoW / minWidth
                 photoW > minWidth && photoH < minHeight -> photoH / minHeight
-                else -> maxOf(photoW / minWidth, photoH / minHeight)
+                else -> minOf(photoW / minWidth, photoH / minHeight)
             }
         }
         return scaleUpFactor
