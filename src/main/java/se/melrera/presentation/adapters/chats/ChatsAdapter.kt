@@ -290,14 +290,18 @@ class ChatsAdapter : PagingBaseAdapter<IChat, BaseViewHolder<IChat>>() {
             super.bind(current)
             (model as? IChatRoom)?.let { chatRoom ->
                 val entity = chatRoom.entity ?: return
-                // Groups with no avatars skip image binding entirely, so a recycled holder keeps
-                // the previous images.
+                // Groups with no avatars bind an empty first image and the placeholder second image,
+                // so a recycled holder does not keep the previous images.
                 val avatars = entity.avatars?.takeIf { it.isNotEmpty() }
                 if (avatars != null) {
                     ImageBinder(binding.root.context)
                             .asBitmap(binding.groupAvatar, avatars[0], Options.LIST_PROFILE_PREVIEW)
                             .asBitmap(binding.groupAvatar2, if (avatars.size > 1) avatars[1] else R.mipmap.pnd_photo2, Options.LIST_PROFILE_PREVIEW)
 
+                } else {
+                    ImageBinder(binding.root.context)
+                            .asBitmap(binding.groupAvatar, null, Options.LIST_PROFILE_PREVIEW)
+                            .asBitmap(binding.groupAvatar2, R.mipmap.pnd_photo2, Options.LIST_PROFILE_PREVIEW)
                 }
 
                 binding.groupName.text = entity.title
