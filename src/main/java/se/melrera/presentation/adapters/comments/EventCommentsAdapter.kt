@@ -73,7 +73,8 @@ class EventCommentsAdapter :
         oldItems: List<Comment>,
         newItems: List<TInput>
     ) = object : DiffResultCallback<Comment, TInput>(oldItems, newItems) {
-        override fun compareItems(oldItem: Comment, newItem: Comment) = true
+        override fun compareItems(oldItem: Comment, newItem: Comment) =
+            oldItem.externalId == newItem.externalId && oldItem.viewType == newItem.viewType
 
         // Content counts as unchanged while updatedAt is equal, so edits to other fields with the
         // same timestamp do not rebind the row.
