@@ -19,8 +19,11 @@ class GroupAdminAdminsPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fr
     override fun getItemCount(): Int = fragments.size
 
     /**
-     * Returns instances built once with the adapter, so the same fragment object comes back for a
-     * position on every call.
+     * Returns a new fragment instance for the position on every call.
      */
-    override fun createFragment(position: Int): NavigationFragment = fragments[position]
+    override fun createFragment(position: Int): NavigationFragment = when (position) {
+        0 -> GroupAdminInvitePageFragment()
+        1 -> GroupAdminRemovePageFragment()
+        else -> throw IndexOutOfBoundsException("position $position")
+    }
 }
