@@ -19,8 +19,10 @@ class GroupAdminMembersPagerAdapter(fragment: Fragment) : FragmentStateAdapter(f
     override fun getItemCount(): Int = fragments.size
 
     /**
-     * Returns instances built once with the adapter, so the same fragment object comes back for a
-     * position on every call.
+     * Returns a new fragment instance for the position on every call.
      */
-    override fun createFragment(position: Int): NavigationFragment = fragments[position]
+    override fun createFragment(position: Int): NavigationFragment = when (position) {
+        0 -> GroupAdminMembersPageFragment()
+        else -> GroupAdminBannedPageFragment()
+    }
 }
