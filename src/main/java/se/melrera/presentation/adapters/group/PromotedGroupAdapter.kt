@@ -79,10 +79,15 @@ class PromotedGroupAdapter() : BaseListAdapter<Group, BaseViewHolder<Group>>() {
             override fun compareItems(oldItem: Group, newItem: Group): Boolean =
                 oldItem.groupId == newItem.groupId
 
-            // Only membership is compared, so a change to name, cover or counts with the same
-            // isMember is not redrawn by the diff.
+            // Membership and every field shown on the card are compared, so a change to name,
+            // cover or counts is redrawn by the diff.
             override fun compareContent(oldItem: Group, newItem: Group): Boolean =
-                oldItem.isMember == newItem.isMember
+                oldItem.isMember == newItem.isMember &&
+                    oldItem.name == newItem.name &&
+                    oldItem.coverImage?.urlLarge == newItem.coverImage?.urlLarge &&
+                    oldItem.type == newItem.type &&
+                    oldItem.countMembers == newItem.countMembers &&
+                    oldItem.countFriends == newItem.countFriends
         }
 
     inner class PromotedViewHolder(private val binder: GroupPromotedItemBinding) :
