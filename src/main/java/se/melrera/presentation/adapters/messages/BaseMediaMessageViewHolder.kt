@@ -96,7 +96,11 @@ abstract class BaseMediaMessageViewHolder<T : ViewBinding>(
                         successAction()
                     }
                 )
-            } else clearImage()
+            } else {
+                // Faded out like it was faded in, so the hide runs after the posted show.
+                progress?.fadeVisibility(false)
+                clearImage()
+            }
         } else {
             // With no source, both indicators are hidden at once, not faded, so nothing is left
             // spinning.
