@@ -35,12 +35,15 @@ object ChatAdapterHelper {
             readUsersView.findViewById<LinearLayout>(R.id.adapter_message_read_users_container)!!
         val readByCountView =
             readUsersView.findViewById<AppCompatTextView>(R.id.adapter_message_read_users_count)!!
-        // A null readBy returns here, before the count view or unsent status is touched, so views
-        // recycled from another message keep their old state.
-        val readByUsers = model.readBy ?: return
         readByCountView.isVisible = isFirstMessage
-        val isSent = MessageState.isSent(model.state)
         unsentStatus.isGone = !MessageState.isUnsentState(model.state)
+        // A null readBy clears the avatars and hides the count view, then returns.
+        val readByUsers = model.readBy ?: run {
+            readUsersContainer.removeAllViews()
+            readByCountView.isVisible = false
+            return
+        }
+        val isSent = MessageState.isSent(model.state)
         // Stale avatars are removed here but not in the sent branch below, which adds to whatever
         // children are already present.
         if (!isFirstMessage) {
