@@ -23,9 +23,9 @@ class NotificationPremiumViewHolder(
                 getColor(if (current.isRead) R.color.divider_color else android.R.color.white)
             )
 
-            // The action label is only set when an action exists; otherwise the recycled view
-            // keeps its old text.
-            current.action?.let { action.text = context.getString(it) }
+            // The action label is set when an action exists; otherwise the recycled view
+            // is cleared.
+            action.text = current.action?.let { context.getString(it) } ?: ""
             // Unread rows get the melon background, read rows white.
             setReadState(context, current.isRead, root)
             showAvatars(current, avatar.root)
