@@ -325,6 +325,7 @@ class ProfileAdapter : BaseListAdapter<IProfileModel, BaseViewHolder<IProfileMod
                 // so the first card keeps its place in the layout.
                 if (block.size > 1) {
                     val model = block[1]
+                    cardTwo.visibility = View.VISIBLE
                     titleSecond.applyText(model.getTitle())
 
                     // An EMPTY entry shows the add marker and clears the icon, since it has no
@@ -337,13 +338,14 @@ class ProfileAdapter : BaseListAdapter<IProfileModel, BaseViewHolder<IProfileMod
                     }
                     addSecond.visibility = if (isEmptyType) View.VISIBLE else View.GONE
                 } else {
-                    // Nothing in this cell sets the card back to VISIBLE, so a recycled holder
-                    // that once had fewer entries stays hidden for a later longer list.
+                    // A recycled holder that had fewer entries shows the card again when a later
+                    // list has this entry.
                     cardTwo.visibility = View.INVISIBLE
                 }
 
                 if (block.size > 2) {
                     val model = block[2]
+                    cardThree.visibility = View.VISIBLE
 
                     val isEmptyType = model.type == LetsMeetForFilter.EMPTY
                     if (!isEmptyType) {
