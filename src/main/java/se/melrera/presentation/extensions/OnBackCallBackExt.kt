@@ -1,6 +1,7 @@
 package se.melrera.presentation.extensions
 
 import android.os.Build
+import android.window.OnBackInvokedCallback
 import android.window.OnBackInvokedDispatcher
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
@@ -45,10 +46,21 @@ fun Fragment.provideOnBackPressedCallback(
     action: () -> Unit,
 ): OnBackPressedCallback? {
     return if (Build.VERSION_CODES.TIRAMISU <= Build.VERSION.SDK_INT) {
-        // Registers on the host activity and is never unregistered here. Nothing happens if the
+        // Registers on the host activity on resume and unregisters on stop. Nothing happens if the
         // fragment is not attached.
-        activity?.onBackInvokedDispatcher
-            ?.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT) { action() }
+        val invokedCallback = OnBackInvokedCallback { action() }
+        lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onResume(owner: LifecycleOwner) {
+                super.onResume(owner)
+                activity?.onBackInvokedDispatcher
+                    ?.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, invokedCallback)
+            }
+
+            override fun onStop(owner: LifecycleOwner) {
+                super.onStop(owner)
+                activity?.onBackInvokedDispatcher?.unregisterOnBackInvokedCallback(invokedCallback)
+            }
+        })
         // Returns null on API 33+, so callers must handle both cases.
         null
     } else {
