@@ -9,6 +9,7 @@ import android.view.GestureDetector
 import android.view.Gravity
 import android.view.Menu
 import android.view.MenuItem
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.PopupMenu
@@ -76,7 +77,7 @@ fun View.onTapListener(
     setOnTouchListener(null)
     setOnTouchListener { _, motionEvent ->
         gestureDetector.onTouchEvent(motionEvent)
-        performClick()
+        if (motionEvent.action == MotionEvent.ACTION_UP) performClick()
         // Returning true consumes every event, so the view's own click and scroll handling never
         // sees them.
         return@setOnTouchListener true
@@ -84,8 +85,9 @@ fun View.onTapListener(
 }
 
 fun View.nonTouch() {
-    setOnTouchListener { _, _ ->
-        performClick()
+    setOnTouchListener { _, motionEvent ->
+        // A clickable view performs its own click in normal handling.
+        if (motionEvent.action == MotionEvent.ACTION_UP && !isClickable) performClick()
         // Returning false lets the event continue to the view's normal handling.
         return@setOnTouchListener false
     }
