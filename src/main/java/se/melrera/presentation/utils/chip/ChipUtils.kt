@@ -66,9 +66,9 @@ object ChipUtils {
     fun getRoundedRadius(radius: Int?): Int {
         return radius?.let { prevRadius ->
             var prev = 0
-            var after = 0
+            var after = RANGE_TEMPLATE.last()
             for (range in RANGE_TEMPLATE) {
-                // Above 100 the loop never breaks, so after stays 0 and the lower neighbour 100 is
+                // Above 100 the loop never breaks, so after keeps its initial value and 100 is
                 // returned.
                 if (range >= prevRadius) {
                     after = range
