@@ -113,10 +113,10 @@ sealed class Effect {
     class HighlightsAndShadows(style: FilterConf) : Effect() {
         init {
             filter = GPUImageHighlightShadowFilter().apply {
-                // Unlike the other effects, a missing value is written as 0 instead of leaving the
-                // filter default.
+                // Unlike the other effects, a missing shadows value is written as 0 instead of
+                // leaving the filter default.
                 setShadows(style.shadows ?: 0F)
-                setHighlights(style.highlights ?: 0F)
+                style.highlights?.let { setHighlights(it) }
             }
         }
     }
