@@ -37,7 +37,8 @@ class RetryImageStreamFetcher(private val client: Call.Factory,
             return
         } else if (scheme == "file" && path != null) {
             val file = File(path)
-            callback.onDataReady(FileInputStream(file))
+            stream = FileInputStream(file)
+            callback.onDataReady(stream)
             return
         }
         val request = Request.Builder().url(url.toString()).build()
