@@ -113,8 +113,8 @@ class ChatSpan(private val resource: ResourcesRepository, private val fullText: 
                     matcher.start(),
                     matcher.end()
                 )
-            // The URLSpan is built with the whole message text rather than the match, so clicks
-            // rely on the overridden onClick to pass correctUrl.
+            // The predicate URLSpan is built with the whole message text rather than the match, so
+            // its clicks rely on the overridden onClick to pass correctUrl.
             val span = if (predicate != null) object : URLSpan(fulltext) {
                 override fun onClick(widget: View) {
                     // The predicate is read at click time, not when the span is built, so its
@@ -131,7 +131,7 @@ class ChatSpan(private val resource: ResourcesRepository, private val fullText: 
                     super.updateDrawState(ds)
                 }
             }
-            else object : URLSpan(fulltext) {}
+            else object : URLSpan(correctUrl) {}
 
             spannable.setSpan(span, matcher.start(), matcher.end(), SPAN_EXCLUSIVE_EXCLUSIVE)
             countSpans = 1
