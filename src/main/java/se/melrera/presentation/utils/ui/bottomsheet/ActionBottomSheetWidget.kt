@@ -65,6 +65,7 @@ fun ActionBottomSheetWidget(
         Header(
             modifier = Modifier.padding(top = 22.dp),
             title = params.title,
+            titleStyle = params.titleStyle,
             onAction = onAction
         )
 
