@@ -192,7 +192,7 @@ fun rememberSearchInput(onClear: () -> Unit = {}, text: String = ""): SearchInpu
 @Composable
 fun SearchInput(
     modifier: Modifier = Modifier,
-    state: SearchInputState = SearchInputState(),
+    state: SearchInputState = rememberSearchInput(),
     onSearch: (String) -> Unit = {},
     @StringRes placeholderTitle: Int = 0
 ) = Surface(
@@ -241,7 +241,7 @@ fun SearchInput(
             textStyle = TextStyles.Roboto.BODY,
             decorationBox = { innerTextField ->
                 Box {
-                    if (state.text.isEmpty()) {
+                    if (state.text.isEmpty() && placeholderTitle != 0) {
                         Text(
                             text = stringResource(id = placeholderTitle),
                             style = TextStyles.Roboto.BODY,
