@@ -14,7 +14,7 @@ fun rememberTimerState(initialTime: Long = 10000L, onTick: (Long) -> Unit = {}, 
 
 
 @Composable
-fun Timer(state: TimerState = TimerState(), onTimerDone: () -> Unit = {}) {
+fun Timer(state: TimerState = rememberTimerState(), onTimerDone: () -> Unit = {}) {
     // Keying on currentTime restarts the effect after each decrease, giving one tick per second
     // until zero.
     LaunchedEffect(state.currentTime, state.isTimerRunning) {
