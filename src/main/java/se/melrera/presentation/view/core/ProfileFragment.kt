@@ -22,13 +22,14 @@ abstract class ProfileFragment @JvmOverloads constructor(
 
     /**
      * The screen name reflects whether the hosting activity is PersonalInfoActivity at the moment
-     * the coroutine runs.
+     * the coroutine is launched.
      */
     private fun trackScreen() {
         try {
+            val editing = requireActivity() is PersonalInfoActivity
             CoroutineScope(Dispatchers.Default).launch {
                 analytics.trackScreenShown(
-                    providesScreenName(requireActivity() is PersonalInfoActivity),
+                    providesScreenName(editing),
                     true
                 )
             }
