@@ -118,14 +118,15 @@ class ChangeEmailViewModel @Inject constructor(
         dismiss.postValue(Event(Unit))
     }
 
-    // A user with a verified email may switch to any address other than the current one.
+    // A user with a verified email may switch to any valid address other than the current one.
     fun isValidEmail(newEmail: String?): Boolean {
         val verified = profileStorage.myProfile.details?.hasVerifiedEmail.orFalse()
         return if (!newEmail.isNullOrBlank() && Patterns.EMAIL_ADDRESS.matcher(newEmail).matches() && !verified) {
             true
         } else {
             // The current address is compared ignoring case.
-            verified && !newEmail.equals(profileStorage.myProfile.details?.email, true)
+            verified && !newEmail.isNullOrBlank() && Patterns.EMAIL_ADDRESS.matcher(newEmail).matches() &&
+                !newEmail.equals(profileStorage.myProfile.details?.email, true)
         }
     }
 
