@@ -16,9 +16,9 @@ import se.melrera.presentation.view.dialogs.TaskDialog
 class LoadingDialog : TaskDialog() {
 
     /**
-     * Must be set before the view is created, or initViews throws on the uninitialised property.
+     * Empty until set, like the title of the other task dialogs.
      */
-    lateinit var title: String
+    var title: String = ""
 
     override fun onCreateView(
         inflater: LayoutInflater,
