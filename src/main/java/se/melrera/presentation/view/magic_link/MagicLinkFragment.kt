@@ -77,10 +77,12 @@ class MagicLinkFragment : DaggerDialogFragment() {
         arguments?.let { arguments ->
             val email = arguments.getString(EMAIL)
             // getInt returns 0 when TITLE is absent, as with changeEmailBundle, so the toolbar
-            // title is then set from resource id 0.
+            // title is then left unset.
             val title = arguments.getInt(TITLE)
 
-            binding.toolbar.setTitle(title)
+            if (title != 0) {
+                binding.toolbar.setTitle(title)
+            }
 
             // Without an email the layout's own subtitle text stays in place.
             email?.let {
