@@ -69,8 +69,9 @@ class DateTimePickerViewModel @Inject constructor(
         selectedDay = -1
         _allDay.value = all
 
-        startDay = start ?: Calendar.getInstance()
-        endDay = end ?: Calendar.getInstance()
+        // Copies, so editing here does not change the session the dates came from.
+        startDay = start?.clone() as Calendar? ?: Calendar.getInstance()
+        endDay = end?.clone() as Calendar? ?: Calendar.getInstance()
 
         onResume()
     }
@@ -92,7 +93,7 @@ class DateTimePickerViewModel @Inject constructor(
             endDay = startDay.clone() as Calendar
             endDay.add(Calendar.HOUR_OF_DAY, 3)
 
-            setActiveTimeDate(if (time) selectedTime else selectedDay)
+            setActiveTimeDate(if (_allDay.value) selectedDay else selectedTime)
         }
 
         updateStartDay.setValue(Event(startDay))
