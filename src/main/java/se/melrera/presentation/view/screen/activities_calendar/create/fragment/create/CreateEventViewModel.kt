@@ -213,9 +213,8 @@ class CreateEventViewModel @Inject constructor(
      * validation, so an attempt is tracked even when required fields are missing.
      */
     fun saveActivityEvent(zeroSession: EventSession) = viewModelScope.launch(Dispatchers.IO) {
-        // Only EDIT is excluded here and in buildEventModel. EDIT_OFFICIAL is therefore tracked
-        // and built as a create, without sessionId or activityId.
-        if (action != EventAction.EDIT)
+        // EDIT and EDIT_OFFICIAL are excluded here and built with sessionId and activityId.
+        if (action != EventAction.EDIT && action != EventAction.EDIT_OFFICIAL)
             trackCreateEventButton(
                 hasTitle = title.value.isValidString(),
                 location = location.value,
@@ -238,7 +237,7 @@ class CreateEventViewModel @Inject constructor(
 
         // The edit path uses safeApiCall and a RequestState result, while create relies on
         // try/catch. A failure on either path clears the loading flag.
-        if (action == EventAction.EDIT) {
+        if (action == EventAction.EDIT || action == EventAction.EDIT_OFFICIAL) {
             // With no loaded activityId this returns early, and isLoading stays true because it
             // was already posted above.
             val activityId = eventBody.value?.activityId ?: return@launch
@@ -285,19 +284,18 @@ class CreateEventViewModel @Inject constructor(
         val matchesLat = eventFilter.location.latLng.latitude
         val matchesLng = eventFilter.location.latLng.longitude
 
-        // A blank field means no limit and is sent as -1. Non-numeric text makes toInt throw;
-        // nothing here catches that, because only the create path below is wrapped in try.
-        val attendees = maxAttendees.value.ifBlank { null }?.toInt() ?: -1
+        // A blank field means no limit and is sent as -1, as is text that is not a valid int.
+        val attendees = maxAttendees.value.ifBlank { null }?.toIntOrNull() ?: -1
         val maxAge = eventFilter.maxPreferredAge
         val minAge = eventFilter.minPreferredAge
         val isPrivate = privateState.value
         val allowInvites = canInvite.value
         val distance = eventFilter.location.radius
 
-        val sessionId = if (action == EventAction.EDIT) eventBody.value?.sessionId
+        val sessionId = if (action == EventAction.EDIT || action == EventAction.EDIT_OFFICIAL) eventBody.value?.sessionId
         else null
 
-        val activityId = if (action == EventAction.EDIT) eventBody.value?.activityId
+        val activityId = if (action == EventAction.EDIT || action == EventAction.EDIT_OFFICIAL) eventBody.value?.activityId
         else null
 
         return CreateEventBody(
