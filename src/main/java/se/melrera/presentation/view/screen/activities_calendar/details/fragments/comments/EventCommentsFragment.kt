@@ -28,6 +28,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.livedata.observeAsState
@@ -198,8 +199,11 @@ class EventCommentsFragment : CommentFragment() {
         val scrollToPosition by vm.onScrollToPosition.observeAsState()
         // The position is consumed on first read, so the jump happens once and later
         // recompositions do not scroll again.
-        scrollToPosition?.contentIfNotHandled?.let {
-            ScrollTo(listState = listState, position = it)
+        val scrollTarget = remember(scrollToPosition) { scrollToPosition?.contentIfNotHandled }
+        scrollTarget?.let {
+            key(scrollToPosition) {
+                ScrollTo(listState = listState, position = it)
+            }
         }
     }
 
