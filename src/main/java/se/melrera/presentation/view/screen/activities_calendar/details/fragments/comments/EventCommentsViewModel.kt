@@ -93,12 +93,14 @@ class EventCommentsViewModel @Inject constructor(
             if (data.isEmpty().orTrue()) isEmptyChat.postValue(true)
             // Offset 0 means a fresh load after reset, so stale items from a previous chat or
             // earlier load are discarded before the first page is added.
-            if (offset == 0) messages.clear()
-            val userId = selfId
-            data.forEach {
-                // Each page item is inserted at index 0, so a page delivered newest first ends up
-                // oldest first, with earlier pages pushed further down.
-                messages.add(0, processComment(it, userId))
+            synchronized(messages) {
+                if (offset == 0) messages.clear()
+                val userId = selfId
+                data.forEach {
+                    // Each page item is inserted at index 0, so a page delivered newest first ends up
+                    // oldest first, with earlier pages pushed further down.
+                    messages.add(0, processComment(it, userId))
+                }
             }
             onHistoryLoaded.postValue(Event(messages))
         },
@@ -155,18 +157,20 @@ class EventCommentsViewModel @Inject constructor(
             message.initModel(selfId, resource)
             // A reply is looked up by its parentId, a top-level comment by its own id; the lookup
             // doubles as a duplicate check for top-level comments.
-            val comment = messages.firstOrNull { it.messageId == (message.parentId ?: message.messageId) }
-            if (message.parentId != null) {
-                comment?.let {
-                    val reply = messages.firstOrNull { it.messageId == message.messageId }
-                    // The socket can echo a reply already inserted by sendReplyOn or loadReplies,
-                    // so it is only added when its id is not yet present; a reply whose parent is
-                    // not loaded is dropped.
-                    if (reply == null) addReply(it, message)
+            synchronized(messages) {
+                val comment = messages.firstOrNull { it.messageId == (message.parentId ?: message.messageId) }
+                if (message.parentId != null) {
+                    comment?.let {
+                        val reply = messages.firstOrNull { it.messageId == message.messageId }
+                        // The socket can echo a reply already inserted by sendReplyOn or loadReplies,
+                        // so it is only added when its id is not yet present; a reply whose parent is
+                        // not loaded is dropped.
+                        if (reply == null) addReply(it, message)
+                    }
+                } else if (comment == null) {
+                    messages.add(messages.size, message)
+                    isEmptyChat.postValue(false)
                 }
-            } else if (comment == null) {
-                messages.add(messages.size, message)
-                isEmptyChat.postValue(false)
             }
             onMessageAdded.postValue(Event(messages))
         }
@@ -176,9 +180,11 @@ class EventCommentsViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             if (chatId != chat.chatId || chat.type != "ACTIVITY") return@launch
             message.initModel(selfId, resource)
-            messages.firstOrNull { it.messageId == message.messageId }?.let { currentComment ->
-                if (currentComment.updatedAt != message.updatedAt) {
-                    messages[messages.indexOf(currentComment)] = message
+            synchronized(messages) {
+                messages.firstOrNull { it.messageId == message.messageId }?.let { currentComment ->
+                    if (currentComment.updatedAt != message.updatedAt) {
+                        messages[messages.indexOf(currentComment)] = message
+                    }
                 }
             }
             onMessagesUpdate.postValue(Event(messages))
@@ -189,7 +195,7 @@ class EventCommentsViewModel @Inject constructor(
         if (chatId != chat.chatId || chat.type != "ACTIVITY") return
         // The cast assumes every stored message whose id matches is a Comment; a different subtype
         // would throw here.
-        messages.firstOrNull { it.messageId == messageId }?.let { removeCommentLocal(it as Comment) }
+        synchronized(messages) { messages.firstOrNull { it.messageId == messageId }?.let { removeCommentLocal(it as Comment) } }
         onMessagesUpdate.postValue(Event(messages))
     }
 
@@ -197,13 +203,15 @@ class EventCommentsViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             if (chatId != chat.chatId || chat.type != "ACTIVITY") return@launch
             message.initModel(selfId, resource)
-            val comment = messages.firstOrNull { it.messageId == message.messageId }
-            comment?.let {
-                comment.countComments = message.countComments
-                // The last reply preview is refreshed only when it is the same reply; the comment
-                // count is always taken from the event.
-                if (comment.lastComment?.messageId == message.lastComment?.messageId) {
-                    comment.lastComment = message.lastComment
+            synchronized(messages) {
+                val comment = messages.firstOrNull { it.messageId == message.messageId }
+                comment?.let {
+                    comment.countComments = message.countComments
+                    // The last reply preview is refreshed only when it is the same reply; the comment
+                    // count is always taken from the event.
+                    if (comment.lastComment?.messageId == message.lastComment?.messageId) {
+                        comment.lastComment = message.lastComment
+                    }
                 }
             }
             onMessagesUpdate.postValue(Event(messages))
@@ -243,9 +251,11 @@ class EventCommentsViewModel @Inject constructor(
                 }, { response: ChatHistoryResponse ->
                     viewModelScope.launch(Dispatchers.IO) {
                         val userId = selfId
-                        response.messages?.filter { it.parentId == parentId }?.forEach { reply ->
-                            reply.initModel(userId, resource)
-                            if (messages.none { it.messageId == reply.messageId }) addReply(comment, reply)
+                        synchronized(messages) {
+                            response.messages?.filter { it.parentId == parentId }?.forEach { reply ->
+                                reply.initModel(userId, resource)
+                                if (messages.none { it.messageId == reply.messageId }) addReply(comment, reply)
+                            }
                         }
                         onMessagesUpdate.postValue(Event(messages))
                     }
