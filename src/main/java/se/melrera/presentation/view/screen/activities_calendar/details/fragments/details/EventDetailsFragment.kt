@@ -64,7 +64,7 @@ class EventDetailsFragment :
         }.attach()
 
         // Each comment-page event moves the pager to the comments tab.
-        vm.commentPage.observeEvent(this) {
+        vm.commentPage.observeEvent(viewLifecycleOwner) {
             viewPager.post {
                 // Posted so the page switch runs after the ViewPager has its adapter and tabs laid
                 // out; setting it at once can be dropped or jump before the pages exist.
