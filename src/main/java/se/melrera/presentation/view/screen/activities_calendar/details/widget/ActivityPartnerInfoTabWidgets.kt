@@ -81,18 +81,18 @@ fun ActivityPartnerTitle(
         // The circle's radius is twice the screen width and its center sits above the top edge, so
         // only a shallow arc of its lower part falls inside the canvas, giving a curved ketchup
         // backdrop behind the white title text. With a 360 dp screen the radius is 720 and the
-        // center is about 277 above the top. Both numbers are applied as pixels in the draw scope,
-        // while the width is in dp.
+        // center is about 277 above the top. Both numbers are in dp and converted to pixels in the
+        // draw scope, like the width.
         Canvas(
             modifier = Modifier
                 .width(configuration.screenWidthDp.dp),
             onDraw = {
                 drawCircle(
                     color = ketchup,
-                    radius = (configuration.screenWidthDp * 2).toFloat(),
+                    radius = (configuration.screenWidthDp * 2).dp.toPx(),
                     center = Offset(
                         x = center.x,
-                        y = -((configuration.screenWidthDp / 1.3).toFloat())
+                        y = -((configuration.screenWidthDp / 1.3).dp.toPx())
                     )
                 )
             }
