@@ -101,9 +101,12 @@ class ActivityPageViewModel @Inject constructor(
         if (source.isEmpty()) {
             return list
         }
-        // The first header is built from source[0] even if that event is later filtered out, so a
-        // header can appear before any visible event.
-        var session = createTimeStamp(0, source)
+        // The first header is built from the first event that passes the filter below, or from
+        // source[0] when none does.
+        var session = createTimeStamp(
+            maxOf(0, source.indexOfFirst { currentScope == ActivityScope.PAST || !ActivityDateHelper.isPast(it.endDate) }),
+            source
+        )
         list.add(session)
         source.forEachIndexed { index, eventListSession ->
             if (currentScope == ActivityScope.PAST || !ActivityDateHelper.isPast(eventListSession.endDate)) {
