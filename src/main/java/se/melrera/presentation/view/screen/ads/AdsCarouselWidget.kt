@@ -45,10 +45,10 @@ fun AdsCarouselWidget(
     list: List<AdsCardModel> = emptyList(),
     onAction: (AdsCarouselWidgetAction) -> Unit
 ) {
-    // Computed once when this composable enters composition; later values of list are not
-    // reflected here.
+    // Computed when this composable enters composition and again whenever list changes, so later
+    // values of list are reflected here.
     val adsItems: MutableState<List<AdsCardModel>> =
-        remember {
+        remember(list) {
             mutableStateOf(
                 if (list.filter { !it.isCover }.size > CARDS_COUNT_FOR_CAROUSEL) {
                     // The list size is at least CARDS_COUNT_FOR_CAROUSEL + 1 here, because it has
