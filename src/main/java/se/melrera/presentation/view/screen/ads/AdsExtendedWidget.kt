@@ -14,6 +14,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -35,9 +36,11 @@ fun AdsExtendedWidget(
     onAction: (AdsExtendedWidgetAction) -> Unit = {}
 ) {
 
-    // Runs in the composition body, so it fires on every recomposition of this widget, not once
-    // per ad; a receiver counting impressions must tolerate repeats.
-    onAction(AdsExtendedWidgetAction.AdsShowed(item))
+    // Runs as an effect keyed on the ad, so it fires once per ad entering composition, not on
+    // every recomposition of this widget.
+    LaunchedEffect(item) {
+        onAction(AdsExtendedWidgetAction.AdsShowed(item))
+    }
 
     Column(
         Modifier
@@ -76,9 +79,9 @@ fun AdsExtendedCover(
     modifier: Modifier = Modifier,
     item: AdsCardModel
 ) {
-    // The URL is captured only on first composition; if this composable is later given an item
-    // with a different imageUrl at the same position, the cover keeps showing the first URL.
-    val state = remember { mutableStateOf(item.imageUrl) }
+    // The URL is remembered per imageUrl; if this composable is later given an item with a
+    // different imageUrl at the same position, the state is recreated with the new URL.
+    val state = remember(item.imageUrl) { mutableStateOf(item.imageUrl) }
     Box(
         modifier = modifier,
         contentAlignment = Alignment.TopStart
