@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import se.melrera.extensions.file.optimize
 import timber.log.Timber
@@ -64,9 +65,14 @@ fun CameraCapture(
                             // onImageFile only after takePicture and optimize both return; an
                             // exception thrown by either ends this coroutine and onImageFile is
                             // never called.
-                            val file =
-                                imageCaptureUseCaseState.value.takePicture(context).optimize(context, flip = selectorState.value == CameraSelector.DEFAULT_FRONT_CAMERA)
-                            onImageFile(file)
+                            try {
+                                val file =
+                                    imageCaptureUseCaseState.value.takePicture(context).optimize(context, flip = selectorState.value == CameraSelector.DEFAULT_FRONT_CAMERA)
+                                onImageFile(file)
+                            } catch (ex: Exception) {
+                                if (ex is CancellationException) throw ex
+                                Timber.tag("CameraCapture").e(("Failed to take picture $ex"))
+                            }
                         }
                     CameraAction.SWITCH ->
                         selectorState.value = if (selectorState.value == CameraSelector.DEFAULT_BACK_CAMERA) CameraSelector.DEFAULT_FRONT_CAMERA else CameraSelector.DEFAULT_BACK_CAMERA
