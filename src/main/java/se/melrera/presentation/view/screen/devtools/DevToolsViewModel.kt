@@ -59,10 +59,9 @@ class DevToolsViewModel @Inject constructor(
     }
 
     fun saveBirthday(date: Date?) {
-        // Stored in the INFO display format, not the ISO format read in init, so a later parse of
-        // this value may fail.
+        // Stored in the ISO format read in init.
         profile.details?.birthday = date?.let {
-            formatDate(it)
+            SimpleDateFormat(DateFormat.ISO.format, Locale.ENGLISH).format(it)
         }
 
         profileStorage.myProfile = profile
