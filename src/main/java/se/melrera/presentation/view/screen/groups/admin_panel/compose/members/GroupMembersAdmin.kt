@@ -10,6 +10,7 @@ import androidx.compose.material.ScrollableTabRow
 import androidx.compose.material.Tab
 import androidx.compose.material.TabRow
 import androidx.compose.material.TabRowDefaults
+import androidx.compose.material.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -65,8 +66,10 @@ fun Content() {
         }
         Column (modifier = Modifier.fillMaxSize()) {
             TabRow(selectedTabIndex = pagerState.currentPage,
-                indicator = {
-                    TabRowDefaults.Indicator()
+                indicator = { tabPositions ->
+                    TabRowDefaults.Indicator(
+                        Modifier.tabIndicatorOffset(tabPositions[pagerState.currentPage])
+                    )
                 },
                 tabs = {
                     pages.forEachIndexed { index, title ->
