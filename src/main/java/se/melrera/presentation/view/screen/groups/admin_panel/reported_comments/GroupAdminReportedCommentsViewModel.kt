@@ -99,8 +99,8 @@ class GroupAdminReportedCommentsViewModel @Inject constructor(
     fun ignoreReport(id: String) = viewModelScope.launch {
         val report = findReport(id) ?: return@launch
         isLoading.postValue(true)
-        // Each emission from the ignore flow clears the spinner, fires the success toast and
-        // decrements the count, even when the result is null and the row stays in the list.
+        // Each emission from the ignore flow clears the spinner; the success toast and count
+        // decrement follow only when the result is not null.
         useCase.ignoreReport(report.chatId, id).collect {
             isLoading.postValue(false)
             if (it != null) {
@@ -108,11 +108,11 @@ class GroupAdminReportedCommentsViewModel @Inject constructor(
                     list.removeIf { model -> model.messageId == id }
                     list
                 }
+                val isReplyReport = report.parentId != null
+                trackIgnoreToast(report)
+                showIgnoreSuccess.postValue(Event(isReplyReport))
+                removeFromCount()
             }
-            val isReplyReport = report.parentId != null
-            trackIgnoreToast(report)
-            showIgnoreSuccess.postValue(Event(isReplyReport))
-            removeFromCount()
         }
     }
 
@@ -137,12 +137,12 @@ class GroupAdminReportedCommentsViewModel @Inject constructor(
         groupUseCase.remove(report.chatId, report.messageId).collect { response ->
             isLoading.postValue(false)
             val isSuccess = response != null && response.error == null
-            // The list is only updated when a message for the author was given
-            if (isSuccess && !message.isNullOrBlank()) {
+            // The list is updated on success; a message is sent only when one was given
+            if (isSuccess) {
                 val id: String = profileStorage.myProfile.userId
                 // No direct message is sent when the admin deleting the comment is also its
                 // author.
-                if (id != report.authorUserId) {
+                if (id != report.authorUserId && !message.isNullOrBlank()) {
                     chatUseCase.sendMessageToUser(report.authorUserId, message)
                 }
                 reportedComments.update { list ->
