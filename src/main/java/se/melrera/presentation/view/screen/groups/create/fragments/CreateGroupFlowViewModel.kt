@@ -133,10 +133,10 @@ class CreateGroupFlowViewModel
         updateSaveButtonState.postValue(currentSelection != id)
     }
 
-    // Yields zero or one item, since only one id is stored. Returns null before any categories
-    // have been posted.
+    // Yields zero or one item, since only one id is stored. Returns an empty list before any
+    // categories have been loaded.
     private fun getSelectedCategories() =
-        categories.value?.filter { it.id == selectedCategoryId.value }
+        localCategories.filter { it.id == selectedCategoryId.value }
 
     fun hasSelectedCategories() = getSelectedCategories()?.isNotEmpty() ?: false
 
