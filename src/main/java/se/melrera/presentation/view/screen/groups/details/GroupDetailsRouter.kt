@@ -31,9 +31,9 @@ object GroupDetailsRouter {
                             graphId = R.navigation.nav_details_group
                         )
                     } ?: run {
-                        // This call passes no arguments, unlike the fallback below, so the start
-                        // fragment receives none.
-                        navController.setGraph(R.navigation.nav_details_group)
+                        // Like the fallback below, the start fragment receives the whole activity
+                        // arguments.
+                        navController.setGraph(R.navigation.nav_details_group, args.toBundle())
                     }
                 }
 
