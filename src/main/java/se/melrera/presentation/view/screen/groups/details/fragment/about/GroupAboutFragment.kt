@@ -43,6 +43,11 @@ class GroupAboutFragment :
     initViews()
   }
 
+  override fun onDestroyView() {
+    mapCurrent = null
+    super.onDestroyView()
+  }
+
   private fun initViews() {
     val group = args.group
     val activity = requireActivity()
@@ -76,9 +81,9 @@ class GroupAboutFragment :
         radius = group.distance
         // Draw on an already loaded map, otherwise load it and draw in onMapReady
         mapCurrent?.let {
-          // A missing point or radius returns from initViews, which also skips the description and
-          // privacy lines below.
-          MapHelper.addPointWithRadius(requireContext(), it, point ?: return, radius ?: return)
+          // A missing point or radius skips drawing; the description and privacy lines below still
+          // run.
+          MapHelper.addPointWithRadius(requireContext(), it, point ?: return@let, radius ?: return@let)
         } ?: kotlin.run {
           // A MapView hosted outside MapFragment must get onCreate and onResume forwarded before
           // getMapAsync will deliver a map.
