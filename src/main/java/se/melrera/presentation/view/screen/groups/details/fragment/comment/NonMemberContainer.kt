@@ -94,7 +94,7 @@ fun NonMemberContainer(
                 verticalAlignment = Alignment.Top
             ) {
                 // Swaps the join button for the loading content once joining has started
-                var inProcess by remember { mutableStateOf(isLoading) }
+                var inProcess by remember(isLoading) { mutableStateOf(isLoading) }
                 // The two AnimatedVisibility blocks use opposite conditions, so exactly one of the
                 // indicator or the join button shows at a time; each animates in and out as
                 // inProcess flips.
