@@ -377,7 +377,7 @@ class PostCommentFragment : NavigationFragment(R.layout.fragment_post_comments) 
             R.layout.item_skeleton_post_comment
         )
         // Reacts to the soft keyboard opening and closing
-        KeyboardVisibilityEvent.setEventListener(requireActivity(), this, { isOpen ->
+        KeyboardVisibilityEvent.setEventListener(requireActivity(), viewLifecycleOwner, { isOpen ->
             recyclerView.stopScroll()
             if (isOpen) {
                 // While the keyboard is open the whole view is shifted up by the status bar
