@@ -61,6 +61,7 @@ class PostCommentViewModel @Inject constructor(
     private var postId: String? = null
     private var chatId: String? = null
     private var messageReply: CommentReply? = null
+    private var commentsMessageId: String? = null
 
     private var totalComments: Int = 0
 
@@ -161,6 +162,7 @@ class PostCommentViewModel @Inject constructor(
 
     fun loadComments(messageId: String, limit: Int = 10) {
         chatId?.let { chatId ->
+            commentsMessageId = messageId
             postUseCase.addListener(messageId, commentListener)
             postUseCase.loadComments(chatId, messageId, limit)
         }
@@ -202,9 +204,10 @@ class PostCommentViewModel @Inject constructor(
     }
 
     override fun onCleared() {
-        // Only the listener keyed by chatId is removed. The post listener registered under
-        // mainPost.chatId is not touched here.
+        // The listeners keyed by chatId and by the commented message id are removed. The post
+        // listener registered under mainPost.chatId is not touched here.
         chatId?.let { postUseCase.removeListener(it) }
+        commentsMessageId?.let { postUseCase.removeListener(it) }
         super.onCleared()
     }
 
@@ -248,7 +251,8 @@ class PostCommentViewModel @Inject constructor(
     fun replayComment(model: CommentReply) {
         // Choosing the comment that is already the reply target does nothing, which avoids
         // unselecting it and reposting REPLY.
-        if (model.comment.messageId == messageReply?.comment?.messageId) return
+        if (activeMode.value == ActiveMode.REPLY &&
+            model.comment.messageId == messageReply?.comment?.messageId) return
         activeMode.postValue(ActiveMode.REPLY)
         // This unselects the previous target while messageReply still points at it, then swaps in
         // the new one.
