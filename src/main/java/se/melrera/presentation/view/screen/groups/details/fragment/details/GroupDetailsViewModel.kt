@@ -266,6 +266,7 @@ class GroupDetailsViewModel @Inject constructor(
         groupUseCase.joinTo(group.groupId, reason)
             .flowOn(Dispatchers.IO)
             .collect { state ->
+                isLoading.postValue(Event(false))
                 state.group?.let {
                     // The freshly cached copy is used after joining. isJoin = true marks the chat
                     // init as coming from a join.
