@@ -32,7 +32,8 @@ class GroupInviteViewModel @Inject constructor(
         inviteUseCase.invite(sessionId, GroupInvite(invites))?.collect {
             it.error?.let { error ->
                 showError.postValue(Event(error))
-                // An error skips the rest of this emission only, so isInviting stays true and the
+                isInviting.postValue(Event(false))
+                // An error skips the rest of this emission only, so isInviting is cleared but the
                 // screen stays open; later emissions are still collected.
                 return@collect
             }
