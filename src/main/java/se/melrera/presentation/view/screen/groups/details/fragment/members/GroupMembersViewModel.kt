@@ -76,14 +76,15 @@ class GroupMembersViewModel @Inject constructor(
             resetLoadingState()
             // Page 0 replaces the list, so a reload drops earlier pages; later pages are appended.
             membersList = if (page == 0) membersData else membersList + membersData
-            // compareBy puts false before true, so with ADMIN_AND_FRIENDS non-friends come first;
-            // otherwise non-members come first, then admins, creators and owners ahead of the
-            // rest.
+            // Rows are grouped by section in header order: rows without a section, then admins,
+            // creators and owners, then friends, then members. Outside ADMIN_AND_FRIENDS,
+            // non-members come first within a section, then admins, creators and owners.
             membersList = membersList.sortedWith(
                 if (scope == GroupMembersScope.ADMIN_AND_FRIENDS) {
-                    compareBy { it.isFriend }
+                    compareBy { sectionRank(it) }
                 } else {
                     compareBy<MemberModel>(
+                        { sectionRank(it) },
                         MemberModel::isMember,
                         { !it.isAdmin },
                         { !it.isCreator },
@@ -129,6 +130,16 @@ class GroupMembersViewModel @Inject constructor(
             else -> {
                 null
             }
+        }
+    }
+
+    private fun sectionRank(member: MemberModel): Int {
+        val isAdmin = member.isCreator || member.isAdmin || member.isOwner
+        return when {
+            isAdmin -> 1
+            member.isFriend -> 2
+            member.isMember -> 3
+            else -> 0
         }
     }
 
