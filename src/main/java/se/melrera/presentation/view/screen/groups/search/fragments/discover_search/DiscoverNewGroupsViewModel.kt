@@ -85,9 +85,8 @@ class DiscoverNewGroupsViewModel @Inject constructor(
 
         loadGroups()
 
-        // This collector runs in its own scope, not viewModelScope, so clearing the view model
-        // does not stop it.
-        CoroutineScope(Dispatchers.Default).launch {
+        // This collector runs in viewModelScope, so clearing the view model stops it.
+        viewModelScope.launch(Dispatchers.Default) {
             groupsUseCase.promotedFlow.collect {
                 promotedGroups.postValue(if (it != null) listOf(it) else emptyList())
             }
@@ -126,11 +125,13 @@ class DiscoverNewGroupsViewModel @Inject constructor(
 
 
     fun loadNextGroups() = viewModelScope.launch(Dispatchers.IO) {
-        if (hasMore) {
-            // The page is advanced before the request, so a failed request still leaves page
-            // pointing past it until reloadGroups resets it to 0.
-            page += 1
-            loadDiscoverGroups()
+        synchronized(this@DiscoverNewGroupsViewModel) {
+            if (hasMore) {
+                // The page is advanced before the request, so a failed request still leaves page
+                // pointing past it until reloadGroups resets it to 0.
+                page += 1
+                loadDiscoverGroups()
+            }
         }
     }
 
