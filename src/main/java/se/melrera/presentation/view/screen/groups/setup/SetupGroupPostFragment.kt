@@ -295,8 +295,11 @@ class SetupGroupPostFragment : NavigationFragment() {
 
     override fun onDestroy() {
         // The view model is activity-scoped and outlives this fragment, so the draft must be
-        // cleared here or it would reappear the next time this screen is set up.
-        vm.clearPost()
+        // cleared here, except across a configuration change, or it would reappear the next time
+        // this screen is set up.
+        if (!requireActivity().isChangingConfigurations) {
+            vm.clearPost()
+        }
         hideKeyboard(viewBinding.inputText)
         super.onDestroy()
     }
