@@ -259,9 +259,9 @@ class HomeViewModel @Inject constructor(
         val profile = profileUserStorage.myProfile
         val filter = userStorage.filter
         val filterFarFriends = filter?.farFriends?.takeIf { it != localFilter?.farFriends }
-        // This mutates the current FilterModel in place instead of copying it, so observers are
-        // not notified by this line alone. The postValue below is what delivers the change.
-        filterFarFriends?.let { this.filter.value?.farFriends = it }
+        // This copies the current FilterModel instead of mutating it, so the local snapshot keeps
+        // its old value. The postValue below is what delivers the final filter.
+        filterFarFriends?.let { this.filter.value = this.filter.value?.copy(farFriends = it) }
         val minPreferredAge = filter?.minPreferredAge?.takeIf { it != localFilter?.minPreferredAge }
         minPreferredAge?.let { this.filter.value = this.filter.value?.copy(minPreferredAge = it) }
         val maxPreferredAge = filter?.maxPreferredAge?.takeIf { it != localFilter?.maxPreferredAge }
