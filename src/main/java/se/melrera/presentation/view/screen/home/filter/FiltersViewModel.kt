@@ -219,7 +219,11 @@ class FiltersViewModel @Inject constructor(
         }
     }
 
+    /** The state shown back after a failed change; its echo from the switch listener sends nothing. */
+    private var hideStateReverted: Boolean? = null
+
     fun changeHideState(valueState: Boolean) = viewModelScope.launch {
+        if (hideStateReverted.also { hideStateReverted = null } == valueState) return@launch
 
         analyticsService.trackHideMyProfile(valueState, "filters")
 
@@ -234,7 +238,9 @@ class FiltersViewModel @Inject constructor(
             hideMyProfile.postValue(valueState)
 
         } catch (e: Exception) {
-            hideMyProfile.postValue(valueState)
+            hideStateReverted = !valueState
+            hideMyProfile.postValue(!valueState)
+            showError.postValue(Event(e.message ?: ""))
         }
     }
 
