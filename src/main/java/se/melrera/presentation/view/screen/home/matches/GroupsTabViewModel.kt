@@ -120,7 +120,7 @@ class GroupsTabViewModel @Inject constructor(
         }
 
         override fun onPostUpdated(chatId: String) {
-            posts.postValue(feedGroupUseCase.getCachedPosts("feed_post_id"))
+            initPosts()
         }
 
         override fun onPostDeleted(chatId: String) {
