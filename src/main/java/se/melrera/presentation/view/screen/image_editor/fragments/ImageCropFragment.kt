@@ -90,6 +90,7 @@ class ImageCropFragment : NavigationFragment(), CropImageView.OnCropImageComplet
                         options = Options.PREVIEW,
                         onBitmapReady = {
                             CoroutineScope(Dispatchers.Main).launch {
+                                if (context == null) return@launch
                                 toolBarCore?.setActionAvailable(true)
                                 viewBinding.cropImageView.setImageBitmap(it)
                                 setupCropView(viewBinding.cropImageView)
