@@ -165,8 +165,8 @@ abstract class BaseImagePreviewerActivity : CoreActivity() {
     }
 
     protected open fun initViewPager(pictures: List<ImageSource>?) {
-        // An empty list throws here because index 0 is read; a null list just closes the screen.
-        if (pictures != null && pictures[0] != null) {
+        // A null or empty list just closes the screen.
+        if (pictures != null && pictures.isNotEmpty() && pictures[0] != null) {
             adapterImage = ImageAdapter(this).apply {
                 update(pictures, false)
             }
@@ -366,6 +366,7 @@ abstract class BaseImagePreviewerActivity : CoreActivity() {
             // One Loupe is kept per page position; rebinding the same position replaces the
             // earlier entry, and clear() cleans up whatever remains.
             loupeMap[position] = loupe
+            initBackTransition(position, image, getString(R.string.preview_image_transition_name))
         }
 
         fun clear() {
