@@ -58,6 +58,26 @@ abstract class LocationMapFragment : NavigationFragment(), OnMapReadyCallback {
         binding.mapView.onPause()
     }
 
+    override fun onStart() {
+        super.onStart()
+        binding.mapView.onStart()
+    }
+
+    override fun onStop() {
+        binding.mapView.onStop()
+        super.onStop()
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        binding.mapView.onLowMemory()
+    }
+
+    override fun onDestroyView() {
+        binding.mapView.onDestroy()
+        super.onDestroyView()
+    }
+
     override fun onMapReady(map: GoogleMap) {
         googleMap = map
         // Copies the model's coordinates into a Maps LatLng, because the marker and bounds calls
@@ -76,11 +96,13 @@ abstract class LocationMapFragment : NavigationFragment(), OnMapReadyCallback {
         // A zero-size bounds at the single point; the 10 px padding frames the pin with no zoom
         // level chosen here.
         val bounds = LatLngBounds(latLng, latLng)
-        googleMap.moveCamera(
-            CameraUpdateFactory.newLatLngBounds(
-                bounds,
-                10
+        googleMap.setOnMapLoadedCallback {
+            googleMap.moveCamera(
+                CameraUpdateFactory.newLatLngBounds(
+                    bounds,
+                    10
+                )
             )
-        )
+        }
     }
 }
