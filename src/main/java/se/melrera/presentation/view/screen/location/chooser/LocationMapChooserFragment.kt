@@ -141,6 +141,11 @@ abstract class LocationMapChooserFragment : NavigationFragment(),
 
     abstract fun onDataChanged()
 
+    override fun onStart() {
+        super.onStart()
+        binding.mapView.onStart()
+    }
+
     override fun onResume() {
         super.onResume()
         val core = (activity as? CoreActivity)
@@ -159,6 +164,16 @@ abstract class LocationMapChooserFragment : NavigationFragment(),
         super.onPause()
         binding.mapView.onPause()
         binding.cGRange.removeAllViews()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        binding.mapView.onStop()
+    }
+
+    override fun onDestroyView() {
+        binding.mapView.onDestroy()
+        super.onDestroyView()
     }
 
     private fun initRangeGroup() {
