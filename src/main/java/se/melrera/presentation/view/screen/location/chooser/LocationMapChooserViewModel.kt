@@ -50,6 +50,7 @@ class LocationMapChooserViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             locationRepository.location.collect {
+                isLoading.postValue(false)
                 if (it == null) {
                     serviceEnable.postValue(false)
                     showError.postValue(Event(resource.getStringFromResources(R.string.error_find_your_location)))
