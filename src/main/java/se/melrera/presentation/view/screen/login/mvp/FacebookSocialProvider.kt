@@ -133,7 +133,7 @@ class FacebookSocialProvider @Inject constructor(
 
     @Throws(JSONException::class)
     private fun manageData(json: JSONObject?, currentAccessToken: AccessToken) {
-        val facebookEntity = Gson().fromJson(json.toString(), FacebookEntity::class.java)
+        val facebookEntity = Gson().fromJson(json.toString(), FacebookEntity::class.java) ?: return
         val user = facebookEntityDataMapper.transform(facebookEntity)
         val session = SocialSession(user.socialId, currentAccessToken.token, "")
         // Emits on a new scope each time, so the emit can suspend without blocking the Graph
