@@ -105,11 +105,11 @@ class GooglePlusSocialProvider @Inject constructor(
         }
 
         // Suspends until the use case returns on the IO dispatcher. If the use case throws, the
-        // continuation is never resumed and the caller stays suspended.
+        // exception is passed on to the caller.
         return suspendCoroutine { continuation ->
             CoroutineScope(Dispatchers.IO).launch {
                 // A missing server auth code is sent as an empty string.
-                continuation.resume(googlePlusUseCase.login(account?.serverAuthCode ?: "", googlePlusObject))
+                continuation.resumeWith(runCatching { googlePlusUseCase.login(account?.serverAuthCode ?: "", googlePlusObject) })
             }
         }
     }
