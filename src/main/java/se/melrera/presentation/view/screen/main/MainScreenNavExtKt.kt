@@ -44,9 +44,10 @@ internal fun MainActivity.openSession(sessionId: String) {
 
 internal fun MainActivity.openActivityEdit(model: EventModel) {
     val directions = ActivitiesFragmentDirections.actionToCreateEventActivity(
-        event = model, action = EventAction.CREATE
+        event = model, action = EventAction.EDIT
     )
-    findActivityController().navigate(directions)
+    // By destination: the push opens this over the home screen, which lacks the calendar's action.
+    findActivityController().navigate(R.id.createEventActivity, directions.arguments)
 }
 
 internal fun MainActivity.openGroup(groupId: String) {
