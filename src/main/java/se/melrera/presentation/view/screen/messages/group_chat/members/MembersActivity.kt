@@ -105,14 +105,14 @@ class MembersActivity : CoreActivity(R.layout.activity_members) {
 
                 val size = adapterUsers.itemCount
                 val position =
-                    (chatRecycler.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+                    (chatRecycler.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
                 // Only one page request runs at a time; the flag is cleared when users emits.
                 if (isLoading) return
-                // size - numItemVisible equals the first visible position, e.g. size 30 and
-                // position 5 give 25 visible and 5 ahead, which is at most 10 and starts a load.
+                // numItemVisible - 1 is the count of items below the last visible one, e.g. size 30
+                // and position 25 give 4 items left, which is at most 10 and starts a load.
                 val numItemVisible = size - position
                 if (numItemVisible > 0) {
-                    if (size - numItemVisible <= ITEMS_COUNT_TO_START_PAGINATION) {
+                    if (numItemVisible - 1 <= ITEMS_COUNT_TO_START_PAGINATION) {
                         isLoading = true
                         // Posted so the adapter changes outside the scroll callback, where
                         // RecyclerView does not allow modifying its data.
