@@ -116,8 +116,9 @@ class FragmentFreePremiumContacts : NavigationFragment(), LoaderManager.LoaderCa
             showToastMessage(msg)
         }
 
-        // No action on success
+        // On success only the progress shown for the invite is hidden
         vm.onFreePremiumSuccess.observeEvent(this) {
+            binding.progressLayout.visibility = View.GONE
         }
 
         KeyboardVisibilityEvent.setEventListener(
@@ -156,7 +157,7 @@ class FragmentFreePremiumContacts : NavigationFragment(), LoaderManager.LoaderCa
                     R.string.invite_message
                 )?.let { intent ->
                     contractSMS.launch(intent)
-                }
+                } ?: vm.isLoading.postValue(Event(false))
             }
         }
     }
