@@ -55,7 +55,7 @@ class ProfileActivity : CoreActivity(R.layout.activity_my_profile) {
 
         // A missing extra or missing key counts as false, so the info screen opens only when the
         // caller set the flag.
-        if (intent?.extras?.getBoolean(OPEN_PROFILE_INFO, false) == true) {
+        if (savedInstanceState == null && intent?.extras?.getBoolean(OPEN_PROFILE_INFO, false) == true) {
             openProfileInfo()
         }
     }
