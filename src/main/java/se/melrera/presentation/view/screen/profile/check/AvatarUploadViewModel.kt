@@ -84,21 +84,22 @@ class AvatarUploadViewModel @Inject constructor(
             }
         } catch (e: Exception) {
             Timber.e(e)
+            isLoading.postValue(false)
+            showError.postValue(Event(defaultError))
         }
     }
 
     private suspend fun processDownloadFile(parsedUrl: String) {
         try {
             val downloadFile = downLoadFileUseCase.download(parsedUrl)
-            // Loading is cleared only on success. On failure the error is shown only when the
-            // exception has a localized message.
+            // Loading is cleared on success and on failure. On failure the error is always posted,
+            // with the exception's localized message, or an empty one when it has none.
             isLoading.postValue(false)
             openCrop.postValue(Event(downloadFile))
         } catch (e: Exception) {
             Timber.e(e)
-            e.localizedMessage?.let {
-                showError.postValue(Event(it))
-            }
+            isLoading.postValue(false)
+            showError.postValue(Event(e.localizedMessage.orEmpty()))
         }
     }
 
