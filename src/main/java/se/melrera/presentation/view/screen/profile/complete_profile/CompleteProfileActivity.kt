@@ -189,6 +189,7 @@ class CompleteProfileActivity : CoreActivity(R.layout.complete_profile_activity)
             if (vm.percentProgress.value ?: 0 >= 100) {
 
                 next(SuccessCompleteProfileFragment())
+                page++
             } else {
                 finish()
             }
@@ -241,11 +242,6 @@ class CompleteProfileActivity : CoreActivity(R.layout.complete_profile_activity)
         // is the one now shown and page is stepped back to match.
         super.onBackPressed()
 
-        if (onBackPressedDispatcher.hasEnabledCallbacks()) {
-            onBackPressedDispatcher.onBackPressed()
-            return
-        }
-
         when {
             // If the premium completion view is visible, back closes the flow instead of returning
             // to an earlier step.
@@ -290,11 +286,11 @@ class CompleteProfileActivity : CoreActivity(R.layout.complete_profile_activity)
         CompleteProfileDialogs.showHasChanges(
             this,
             {
-                viewBinding.progressState.showLoading()
                 // The flag makes onSaveCompleted close the activity. Without a network, saveData
-                // is not called, so the loading indicator stays on and the screen stays open.
-                willClosed = true
+                // is not called, so no loading is shown and the screen stays open.
                 if (isNetworkAvailable()) {
+                    viewBinding.progressState.showLoading()
+                    willClosed = true
                     completeProfileFlow.saveData()
                 }
             },
