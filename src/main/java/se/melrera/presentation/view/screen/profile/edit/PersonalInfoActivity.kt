@@ -243,11 +243,13 @@ class PersonalInfoActivity : CoreActivity(R.layout.activity_profile_settings), S
     private fun showSaveChangesDialog(fragment: CompleteProfileFlow) {
         MyProfileDialog.saveChangesDialog(
             this, {
-                binding.progressLayout.showLoading()
-                willClosed = true
-                // When offline, the spinner stays up and nothing is saved; onSaveCompleted is then
-                // the only thing that clears it.
-                if (isNetworkAvailable()) fragment.saveData()
+                // When offline, nothing is saved and the spinner is not shown; onSaveCompleted
+                // clears it once a started save ends.
+                if (isNetworkAvailable()) {
+                    binding.progressLayout.showLoading()
+                    willClosed = true
+                    fragment.saveData()
+                }
             }, {
                 willClosed = true
                 pop()
