@@ -99,7 +99,7 @@ object MyProfileDialog {
             .maxDate(calendar[Calendar.YEAR], calendar[Calendar.MONTH], calendar[Calendar.DAY_OF_MONTH])
             .minDate(maxYear, calendar[Calendar.MONTH], calendar[Calendar.DAY_OF_MONTH])
             .callback { _: DatePicker?, year1: Int, monthOfYear: Int, _: Int ->
-                val kid = model.copy(year - year1, year1, monthOfYear + 1)
+                val kid = model.copy(defaultYear - year1, year1, monthOfYear + 1)
                 actionPositive(kid)
             }
             .build()
