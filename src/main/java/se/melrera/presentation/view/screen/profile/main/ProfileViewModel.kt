@@ -185,9 +185,9 @@ class ProfileViewModel @Inject constructor(
      * was.
      */
     fun changeProfileVisibility() = viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-        // A null isSearchable is read as false, so the request then asks for the profile to become
-        // searchable.
-        val isSearchable = userProfileStorage.myProfile.isSearchable.orFalse()
+        // A null isSearchable is read as true, matching the visible state shown on screen, so the
+        // request then asks for the profile to be hidden.
+        val isSearchable = userProfileStorage.myProfile.isSearchable ?: true
         trackHideMyProfile(isSearchable)
         val request = UpdateMyProfileRequest(
             isSearchable = !isSearchable
@@ -317,6 +317,8 @@ class ProfileViewModel @Inject constructor(
             }
         } catch (e: Exception) {
             Timber.tag("ProfileViewModel").e(e)
+            isLoading.postValue(false)
+            showError.postValue(Event(defaultError))
         }
     }
 
@@ -331,6 +333,7 @@ class ProfileViewModel @Inject constructor(
             openCrop.postValue(Event(uri))
         } catch (e: Exception) {
             Timber.e(e)
+            isLoading.postValue(false)
             e.localizedMessage?.let { showError.postValue(Event(it)) }
         }
     }
