@@ -92,6 +92,7 @@ class LocationViewModel @Inject constructor(
         } catch (e: Exception) {
             onSaveComplete.postValue(Event(false))
         }
+        isLoading.postValue(false)
     }
 
     /**
@@ -104,11 +105,16 @@ class LocationViewModel @Inject constructor(
         if (cachedAvatar == null) {
             // The loader reports through a callback, so the continuation is resumed from that
             // callback rather than by a return value.
-            ImageBinder(context).asBitmap(
-                profile.avatar ?: it.resumeWithException(Exception("No profile avatar")),
-                Options.LIST_PROFILE_PREVIEW,
-            ) { bitmap ->
-                it.resume(bitmap)
+            val avatar = profile.avatar
+            if (avatar == null) {
+                it.resumeWithException(Exception("No profile avatar"))
+            } else {
+                ImageBinder(context).asBitmap(
+                    avatar,
+                    Options.LIST_PROFILE_PREVIEW,
+                ) { bitmap ->
+                    it.resume(bitmap)
+                }
             }
         } else {
             BitmapFactory.decodeFile(cachedAvatar.path)?.let { bitmap ->
@@ -122,7 +128,11 @@ class LocationViewModel @Inject constructor(
      * resumes. postValue lets the update arrive from any thread.
      */
     fun catchMarker(context: Context) = viewModelScope.launch {
-        val avatar = getProfileAvatar(context)
+        val avatar = try {
+            getProfileAvatar(context)
+        } catch (e: Exception) {
+            return@launch
+        }
         markerBitmap.postValue(
             markerBitmap(
                 context,
