@@ -11,6 +11,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.core.app.ActivityCompat
@@ -186,19 +187,24 @@ class RegistrationActivity : CoreActivity() {
                         }
                     }
 
-                    // Any non-null emission pops one screen. The value is read on recomposition,
-                    // so a new pop happens only when the flow emits again.
-                    val onBack = registrationVm.onBack.collectAsState(null)
-                    if (onBack.value != null) {
-                        navigation.pop()
+                    // Any non-null emission pops one screen. The flow is collected once for this
+                    // composition, so each emission pops exactly once.
+                    LaunchedEffect(navigation) {
+                        registrationVm.onBack.collect { onBack ->
+                            if (onBack != null) {
+                                navigation.pop()
+                            }
+                        }
                     }
                 }
 
                 // Registered inside setContent so it can capture this composition's navigation
                 // instance; each marker event pushes a map screen carrying the bitmap, which may
                 // be null.
-                registrationVm.mapMarker.observeEvent(this) { bitmap ->
-                    navigation.push(RegistrationScreen.Map(bitmap))
+                remember(navigation) {
+                    registrationVm.mapMarker.observeEvent(this) { bitmap ->
+                        navigation.push(RegistrationScreen.Map(bitmap))
+                    }
                 }
             }
         }
@@ -225,14 +231,16 @@ class RegistrationActivity : CoreActivity() {
             onBack = { navigation.pop() }
         )
 
-        // This runs inside a composable, so it repeats on every recomposition of the map screen
-        // and each pass launches the permission request again.
-        isLocationGranted = hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)
-        if (!isLocationGranted) {
-            registrationVm.trackRequestLocationPermission()
-        }
+        // This runs once when the map screen enters the composition, not on every
+        // recomposition, so the permission request is launched once per map screen.
+        LaunchedEffect(Unit) {
+            isLocationGranted = hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)
+            if (!isLocationGranted) {
+                registrationVm.trackRequestLocationPermission()
+            }
 
-        requestLocationPermission.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+            requestLocationPermission.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+        }
     }
 
     @Composable
