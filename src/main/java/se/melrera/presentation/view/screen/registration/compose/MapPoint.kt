@@ -12,8 +12,9 @@ data class MapPoint(val latitude: Double, val longitude: Double) : Parcelable {
      */
     fun point(): LatLng = LatLng(latitude, longitude)
 
-    // Points never compare equal, not even to themselves.
-    override fun equals(other: Any?): Boolean = false
+    // Points compare equal when latitude and longitude match.
+    override fun equals(other: Any?): Boolean = other is MapPoint &&
+        latitude.compareTo(other.latitude) == 0 && longitude.compareTo(other.longitude) == 0
 
-    override fun hashCode(): Int = super.hashCode()
+    override fun hashCode(): Int = 31 * latitude.hashCode() + longitude.hashCode()
 }
