@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
@@ -94,15 +95,20 @@ fun SearchLocationWidget(
     // when it changes.
     isExpanded(isSheetExpended)
 
+    LaunchedEffect(isSheetExpended) {
+        if (!isSheetExpended) {
+            // Collapsed sheet: drop focus, the typed query and the current selection
+            manager.clearFocus()
+            searchInputState.clearText()
+            onPlaceSelected(null)
+        }
+    }
+
     // Rounded top corners only while collapsed, so the peeking sheet reads as a card over the
     // content.
     val customShape = if(isSheetExpended) {
         MaterialTheme.shapes.large
     } else {
-        // Collapsed sheet: drop focus, the typed query and the current selection
-        manager.clearFocus()
-        searchInputState.clearText()
-        onPlaceSelected(null)
         RoundedCornerShape(
             topStart = 14.dp,
             topEnd = 14.dp,
