@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.core.view.WindowCompat
@@ -56,9 +57,10 @@ class SplashFullScreen: CoreActivity() {
                     WelcomeScreenType.WELCOME_SCREEN -> {
                         WelcomeVideoScreen(::processWelcomeAction, getVideoUri(R.raw.welcome_intro))
                     }
-                    // Runs during composition, so every recomposition in this state launches
-                    // sign-in again.
-                    WelcomeScreenType.LOGIN_SCREEN -> processWelcomeAction(WelcomeAction.SignIn)
+                    // Launches sign-in once each time this state is entered.
+                    WelcomeScreenType.LOGIN_SCREEN -> LaunchedEffect(Unit) {
+                        processWelcomeAction(WelcomeAction.SignIn)
+                    }
                     WelcomeScreenType.MAIN_SCREEN -> showMainScreen()
                     WelcomeScreenType.CONTINUE, null -> Unit
                 }
