@@ -435,12 +435,13 @@ class UserProfileViewModel @Inject constructor(
 
     /**
      * userId is read before any suspension, so a null userId returns without posting a chat event;
-     * isLoading then stays true because the early return skips the reset below.
+     * isLoading is reset before that return.
      */
     fun openChat(openIceBreaker: Boolean) = viewModelScope.launch {
         isLoading.postValue(true)
-        val chatId = userId?.let { chatUseCase.createOrGetChat(it) } ?: return@launch
+        val chatId = userId?.let { chatUseCase.createOrGetChat(it) }
         isLoading.postValue(false)
+        if (chatId == null) return@launch
         onChatOpen.postValue(Event(openIceBreaker to chatId))
     }
 
