@@ -71,7 +71,7 @@ class VerificationReportActivity : CoreActivity(R.layout.activity_verification_r
         } ?: finish()
 
         initViews()
-        showReport()
+        if (savedInstanceState == null) showReport()
     }
 
     private fun initViews() {
