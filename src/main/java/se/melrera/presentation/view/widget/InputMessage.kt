@@ -60,10 +60,10 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
 
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.InputMessage)
 
-        if (typedArray.hasValue(R.styleable.InputMessage_isShowGifPicker)) {
-            // This reads the isShowGifPicker attribute, so the image picker and the gif picker
-            // always take the same value from XML.
-            isShowImagePicker = typedArray.getBoolean(R.styleable.InputMessage_isShowGifPicker, true)
+        if (typedArray.hasValue(R.styleable.InputMessage_isShowImagePicker)) {
+            // This reads the isShowImagePicker attribute, so the image picker takes its own value
+            // from XML.
+            isShowImagePicker = typedArray.getBoolean(R.styleable.InputMessage_isShowImagePicker, true)
         }
 
         if (typedArray.hasValue(R.styleable.InputMessage_isShowGifPicker)) {
