@@ -5,6 +5,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -25,16 +26,16 @@ fun SeenAvatarWidget(
     val context = LocalContext.current
     // The box and ring are 82dp and the picture is 74dp, so the ring stays 8dp wider than the
     // picture.
-    Box(modifier = Modifier.requiredSize(82.dp)) {
+    Box(modifier = Modifier.requiredSize(82.dp), contentAlignment = Alignment.Center) {
         Image(
             modifier = Modifier.requiredSize(82.dp),
             painter = rememberDrawablePainter(
                 AppCompatResources.getDrawable(
                     context,
                     if (isSeen) {
-                        R.drawable.new_matches_circle
-                    } else {
                         R.drawable.viewed_matches_circle
+                    } else {
+                        R.drawable.new_matches_circle
                     }
                 )
             ),
