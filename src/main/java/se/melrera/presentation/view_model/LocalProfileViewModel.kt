@@ -25,10 +25,10 @@ class LocalProfileViewModel @Inject constructor(
     private val _profile = MutableStateFlow<MyProfileModel?>(null)
 
     init {
-        // Mirrors the use case's profile; anything other than an all-default model triggers initProfile()
+        // Mirrors the use case's profile; a null or all-default model triggers initProfile()
         viewModelScope.launch {
             profileUseCase.profile.collect { model ->
-                if (model == null || model != MyProfileModel()) {
+                if (model == null || model == MyProfileModel()) {
                     profileUseCase.initProfile()
                 }
 
