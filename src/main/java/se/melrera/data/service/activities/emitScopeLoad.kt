@@ -52,12 +52,14 @@ internal suspend fun ActivityEventsRepository.emitScopeLoad(
                 onCountersUpdated.postValue(countersCache)
                 // Epoch 0 means a first page, so the scope cache is rebuilt instead of appended
                 // to.
-                if (epoch.element == 0L) cache[scope] = EventDataScope(scope)
-                cache[scope]?.let {
-                    it.add(activityFeedResponse.sessions)
-                    it.hasMore = activityFeedResponse.hasMore
+                synchronized(cache) {
+                    if (epoch.element == 0L) cache[scope] = EventDataScope(scope)
+                    cache[scope]?.let {
+                        it.add(activityFeedResponse.sessions)
+                        it.hasMore = activityFeedResponse.hasMore
+                    }
+                    checkUnseen()
                 }
-                checkUnseen()
                 emit(true)
             }
         }
