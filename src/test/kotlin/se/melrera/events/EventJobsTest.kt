@@ -86,6 +86,15 @@ class EventJobsTest {
         assertTrue(h.dump(), h.waitFor { h.items().count { it.text == "Picnic in Hagaparken" } == 2 })
     }
 
+    /** A max attendees number too large for a whole number is sent as no limit, and the event is still created. */
+    @Test
+    fun createEventWithTooLargeMaxAttendeesStoresItWithoutLimit() {
+        val (h, a) = create("Open-air concert", "Everyone welcome.") {
+            typeShown("Max attendees", "99999999999")
+        }
+        assertEquals(h.dump(), -1, a.maxAttendees)
+    }
+
     @Test
     fun editThenCancelEventUpdatesTheBackend() {
         val h = calendar("sara@example.com")
@@ -169,4 +178,5 @@ class EventJobsTest {
         assertEquals(days.map { it.get(Calendar.MONTH) to it.get(Calendar.DAY_OF_MONTH) }, stored)
         assertTrue(h.dump(), a.sessions.all { it.end - it.start == 60 * 60 * 1000L })
     }
+
 }
