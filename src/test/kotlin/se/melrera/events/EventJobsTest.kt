@@ -179,4 +179,28 @@ class EventJobsTest {
         assertTrue(h.dump(), a.sessions.all { it.end - it.start == 60 * 60 * 1000L })
     }
 
+    /** A chosen date opened again from the list, switched to all day and left with back, keeps the time it was saved with. */
+    @Test
+    fun repeatingDateLeftWithBackKeepsItsTime() {
+        val today = Calendar.getInstance()
+        val day = (today.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, 1) }.takeIf { it.get(Calendar.MONTH) == today.get(Calendar.MONTH) }
+            ?: (today.clone() as Calendar).apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, 1); set(Calendar.DAY_OF_MONTH, 10) }
+        val row = SimpleDateFormat("EEE, d MMM", Locale.getDefault()).format(day.time)
+        val (h, a) = create("Evening runs", "Easy pace.") {
+            tapShown("Repeat")
+            tapShown("Choose dates")
+            if (day.get(Calendar.MONTH) != today.get(Calendar.MONTH)) tapShown("Go to next")
+            tapShown(day.get(Calendar.DAY_OF_MONTH).toString())
+            tapShown("Add")
+            tapShown("1 hour")
+            tapShown("Save")
+            assertTrue(dump(), waitFor { items().any { it.id == "date" && it.text == row } })
+            tapShown(row)
+            tapShown("All day")
+            back()
+            assertTrue(dump(), waitFor { items().any { it.id == "date" && it.text == row } })
+            tapShown("Close")
+        }
+        assertTrue(h.dump(), a.sessions.size == 1 && a.sessions.all { it.end - it.start == 60 * 60 * 1000L })
+    }
 }
