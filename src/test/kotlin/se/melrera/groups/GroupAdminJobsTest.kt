@@ -106,6 +106,22 @@ class GroupAdminJobsTest {
         assertTrue(h.dump(), h.waitFor { synchronized(st) { spam.deleted } })
     }
 
+    // 37, a reported post deleted with no message for its author
+    @Test
+    fun adminDeletesAReportedPostWithoutAMessage() {
+        val g = groupWithPost("karin@example.com", "Silent deleters", "PUBLIC", "sara@example.com")
+        val spam = postIn(g, "sara@example.com", "Cheap sunglasses today")
+        synchronized(st) { spam.reports += se.melrera.stub.Report(uid("karin@example.com"), "spam", "", System.currentTimeMillis()) }
+        val h = adminPanelOf("karin@example.com", g)
+        h.tapShown("Reported comments (1)")
+        assertTrue(h.dump(), h.waitFor("Cheap sunglasses today"))
+        h.tapShown("delete")
+        h.tapShown(app.getString(R.string.delete_post_title))
+        assertTrue(h.dump(), h.waitFor { synchronized(st) { spam.deleted } })
+        // Back on the list, the deleted post is gone and nothing is left to review.
+        assertTrue(h.dump(), h.waitFor(app.getString(R.string.no_reports)))
+    }
+
     // 38
     @Test
     fun adminRenamesThenDeletesTheGroup() {
