@@ -55,4 +55,21 @@ class NotificationJobsTest {
         assertTrue(h.dump(), h.waitForScreen("EventDetailsActivity"))
         assertTrue(h.dump(), h.waitFor("Morning walk on Djurgården"))
     }
+
+    @Test
+    fun activityPushOpensTheActivityForEditing() {
+        TestBackend.signIn("anna@example.com")
+        // The push about her own activity arrives as Firebase hands it to the app's own service
+        Robolectric.buildService(PushNotificationsService::class.java).create().get().onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("data_type", "show_activity")
+            putString("data", """{"activityId":"a-walk","text":"Your activity Morning walk on Djurgården","authorName":"Melrera"}""")
+        }))
+        val h = Host()
+        val nm = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertTrue(h.waitFor { shadowOf(nm).allNotifications.isNotEmpty() })
+        // The user taps the notification: the activity opens for editing, its title filled in
+        shadowOf(nm).allNotifications.single().contentIntent.send()
+        assertTrue(h.dump(), h.waitForScreen("EventCreateActivity"))
+        assertTrue(h.dump(), h.waitFor { h.find("etTitle")?.text == "Morning walk on Djurgården" })
+    }
 }
