@@ -61,7 +61,7 @@ class SplashFullScreen: CoreActivity() {
                     WelcomeScreenType.LOGIN_SCREEN -> LaunchedEffect(Unit) {
                         processWelcomeAction(WelcomeAction.SignIn)
                     }
-                    WelcomeScreenType.MAIN_SCREEN -> showMainScreen()
+                    WelcomeScreenType.MAIN_SCREEN -> LaunchedEffect(Unit) { showMainScreen() }
                     WelcomeScreenType.CONTINUE, null -> Unit
                 }
             }
