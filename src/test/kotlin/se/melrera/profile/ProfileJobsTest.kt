@@ -68,6 +68,26 @@ class ProfileJobsTest {
         assertTrue(host.dump(), host.waitFor { host.find("Done!") != null && host.find("Done")?.tap != null })
     }
 
+    /** Back from the third step shows the second, and Next from there goes on to the third again. */
+    @Test
+    fun completeProfileBackStepsOneScreen() {
+        synchronized(StubServer.state) { user("anna@example.com").details.run { remove("myStory"); remove("relationStatus"); remove("childrenStatus") } }
+        val host = openMyProfile()
+        host.tapShown("btnProfileComplete")
+        assertTrue(host.dump(), host.waitForScreen("CompleteProfileActivity"))
+        host.typeShown("eTMyStory", "Mornings at the playground, evenings with a book.")
+        host.tapShown("btnNext")
+        assertTrue(host.dump(), host.waitFor { host.find("Single")?.tap != null })
+        host.tapShown("Single")
+        host.tapShown("btnNext")
+        assertTrue(host.dump(), host.waitFor { anna { it.str("relationStatus") } == "SINGLE" })
+        assertTrue(host.dump(), host.waitFor { host.find("Children") != null && host.find("Yes")?.tap != null })
+        host.back()
+        assertTrue(host.dump(), host.waitFor { host.find("Single")?.tap != null && host.find("Children") == null })
+        host.tapShown("btnNext")
+        assertTrue(host.dump(), host.waitFor { host.find("Children") != null && host.find("Yes")?.tap != null })
+    }
+
     @Test
     fun galleryPictureIsCroppedAndUploadedAsAvatar() {
         val before = anna { it.avatar }
