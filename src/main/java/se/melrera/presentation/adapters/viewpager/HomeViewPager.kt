@@ -11,10 +11,13 @@ import se.melrera.presentation.view.screen.home.matches.MatchesFragment
  */
 class HomeViewPager(val context: Fragment) : FragmentStateAdapter(context) {
     /**
-     * These instances are built once per adapter and returned again by createFragment.
+     * These instances only give the page count; createFragment builds a new one for each call.
      */
     private val fragments = listOf<NavigationFragment>(MatchesFragment(), FriendFragment())
     override fun getItemCount() = fragments.size
 
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    override fun createFragment(position: Int): Fragment = when (position) {
+        0 -> MatchesFragment()
+        else -> FriendFragment()
+    }
 }
