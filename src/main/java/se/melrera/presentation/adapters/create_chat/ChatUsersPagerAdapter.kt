@@ -24,5 +24,9 @@ class ChatUsersPagerAdapter(
     /**
      * An index outside 0 until getItemCount() throws IndexOutOfBoundsException.
      */
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    override fun createFragment(position: Int): Fragment = when (position) {
+        0 -> InvitableMatchesFragment()
+        1 -> InvitableFriendsFragment()
+        else -> throw IndexOutOfBoundsException("position $position")
+    }
 }
