@@ -24,7 +24,9 @@ class ActivityDetailsPagerAdapter(val context: Fragment) : FragmentStateAdapter(
      * position must lie in 0 until getItemCount(); any other index throws
      * IndexOutOfBoundsException.
      */
-    override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+    override fun createFragment(position: Int): Fragment = when (position) {
+        0 -> EventInfoFragment()
+        1 -> EventCommentsFragment()
+        else -> throw IndexOutOfBoundsException("position $position")
     }
 }
