@@ -12,8 +12,8 @@ class ViewpagerActivitiesAdapter(val context: Fragment) :
     FragmentStateAdapter(context) {
 
     /**
-     * Pages are built once and returned as they are from createFragment, so each position always
-     * gets the same instance.
+     * Pages are built once to hold each position's scope; createFragment returns a new page with
+     * that scope on every call.
      */
     private val fragments: List<ActivitiesPage> = listOf(
         ActivitiesPage().apply {
@@ -37,5 +37,6 @@ class ViewpagerActivitiesAdapter(val context: Fragment) :
 
     override fun getItemCount() = fragments.size
 
-    override fun createFragment(position: Int): ActivitiesPage = fragments[position]
+    override fun createFragment(position: Int): ActivitiesPage =
+        ActivitiesPage().apply { scope = fragments[position].scope }
 }
