@@ -13,6 +13,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowToast
 import se.melrera.start.Host
 import se.melrera.start.TestBackend
 import se.melrera.stub.Activity
@@ -24,6 +27,11 @@ import se.melrera.stub.StubServer
 class EventJobsTest {
     private val state get() = StubServer.state
     private val app get() = RuntimeEnvironment.getApplication()
+
+    /** The texts of the toasts shown so far. */
+    private fun toasts() = shadowOf(app).shownToasts.map { toast ->
+        ShadowToast::class.java.getDeclaredField("text").apply { isAccessible = true }.get(Shadow.extract(toast))
+    }
 
     /** Signs in through the app's start and taps the Activities tab of the main screen. */
     private fun calendar(email: String): Host = TestBackend.launchSignedIn(email).apply {
@@ -135,6 +143,22 @@ class EventJobsTest {
         assertTrue(h.dump(), h.waitFor { app.checkSelfPermission(Manifest.permission.GET_ACCOUNTS) == PackageManager.PERMISSION_GRANTED })
         h.tapShown("Going (2)")
         assertTrue(h.dump(), h.waitFor("Sara B.") && h.find("Attendee") != null)
+    }
+
+    /** The last place is taken while the user looks at the event: the refusal is told once. */
+    @Test
+    fun joinFullEventSaysItIsFullOnce() {
+        val h = calendar("sara@example.com")
+        h.tapShown("Board game Friday")
+        assertTrue(h.dump(), h.waitForScreen("EventDetailsActivity") && h.waitFor("Join"))
+        val session = synchronized(state) { state.session("a-games-s1")!!.apply { activity.maxAttendees = 1; going += "u-emma" } }
+        try {
+            h.tapShown("Join")
+            assertTrue(h.dump(), h.waitFor { ShadowToast.showedToast("This event is full") })
+            assertEquals(toasts().toString(), 1, toasts().count { it == "This event is full" })
+        } finally {
+            synchronized(state) { session.activity.maxAttendees = 8; session.going -= "u-emma" }
+        }
     }
 
     @Test
