@@ -121,8 +121,8 @@ class UploadFileRepository @Inject constructor(
             },
             blob.contentType
         )
-        val body1 = MultipartBody.Part.createFormData(blob.contentName, file.name, body)
-        val data = logService.safeApiCall { makeRequest(blob, body1) }
+        val filePart = MultipartBody.Part.createFormData(blob.contentName, file.name, body)
+        val data = logService.safeApiCall { makeRequest(blob, filePart) }
         // A success is assumed to carry an ImageUploadResponse; any other payload type throws
         // here.
         if (data is RequestState.Success<*>) {
