@@ -9,7 +9,7 @@ import org.robolectric.annotation.GraphicsMode
 import se.melrera.start.TestBackend
 import se.melrera.stub.StubServer
 
-/** Job 43, the event's comment chat, in a class (and so a process) of its own. */
+/** The event's comment chat, in a class (and so a process) of its own. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")

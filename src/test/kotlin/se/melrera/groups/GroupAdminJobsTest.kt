@@ -12,7 +12,7 @@ import se.melrera.start.Host
 import se.melrera.stub.Group
 import se.melrera.stub.StubServer
 
-/** Jobs 35-38 of shared/JOBS.md: the admin panel's join requests, members, bans and co-admins, reported comments, rename and delete. */
+/** The admin panel's join requests, members, bans and co-admins, reported comments, rename and delete. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")

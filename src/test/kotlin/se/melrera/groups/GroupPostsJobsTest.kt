@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode
 import se.melrera.R
 import se.melrera.stub.StubServer
 
-/** Jobs 31-34 of shared/JOBS.md: post in a group and edit it, comment and like, report a post, invite people. */
+/** Post in a group and edit it, comment and like, report a post, invite people. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")

@@ -16,7 +16,7 @@ import se.melrera.start.Host
 import se.melrera.start.TestBackend
 import se.melrera.stub.StubServer
 
-/** Jobs 24-30 of shared/JOBS.md: the groups tab, search, create and set up, details, join and leave. */
+/** The groups tab, search, create and set up, details, join and leave. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")

@@ -14,7 +14,7 @@ import se.melrera.start.Host
 import se.melrera.start.TestBackend
 import se.melrera.stub.StubServer
 
-/** Jobs 11-15 and 48-51: matches, filters, nearby map, member profile, friends, visitors, hide, block, report. */
+/** Matches, filters, nearby map, member profile, friends, visitors, hide, block, report. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -15,12 +15,12 @@ import se.melrera.start.TestBackend.user
 import se.melrera.stub.StubServer
 import se.melrera.stub.User
 
-/** Choosing a place by search (jobs 6 and 8) against the Places stand-in's gazetteer and the backend stand-in. */
+/** Choosing a place by search against the Places stand-in's gazetteer and the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PlacesJobsTest {
-    /** Job 8: my profile -> edit -> location: "Upps" typed, "Uppsala, Sweden" picked and saved; the backend names the city. */
+    /** My profile -> edit -> location: "Upps" typed, "Uppsala, Sweden" picked and saved; the backend names the city. */
     @Test
     fun myLocationChosenBySearchIsSaved() {
         val host = TestBackend.launchSignedIn("anna@example.com")
@@ -39,7 +39,7 @@ class PlacesJobsTest {
         assertTrue(host.dump(), host.waitForScreen("PersonalInfoActivity"))
     }
 
-    /** Job 6: a member who has done the earlier steps signs in by link; the location step's search picks Nacka. */
+    /** A member who has done the earlier steps signs in by link; the location step's search picks Nacka. */
     @Test
     fun registrationLocationChosenBySearch() {
         TestBackend.start()

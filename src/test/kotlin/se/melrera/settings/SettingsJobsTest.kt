@@ -16,7 +16,7 @@ import se.melrera.start.TestBackend
 import se.melrera.stub.StubServer
 import se.melrera.stub.User
 
-/** Jobs 52-54: settings (switches, log out, pause, delete), change and verify the e-mail, video verification feedback. */
+/** Settings (switches, log out, pause, delete), change and verify the e-mail, video verification feedback. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
