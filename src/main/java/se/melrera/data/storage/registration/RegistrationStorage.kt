@@ -286,3 +286,10 @@ class RegistrationStorage @Inject constructor(
         return apiService.activateAccount()
     }
 }
+
+private const val TAG = "RegistrationStorage"
+
+/**
+ * Platform name as a constant string value.
+ */
+private const val DEVICE = "android"
