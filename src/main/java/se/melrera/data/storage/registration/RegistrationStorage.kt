@@ -57,7 +57,7 @@ class RegistrationStorage @Inject constructor(
         val screenRect = screenRectPx
         val deviceInfoRequest = DeviceInfoRequest(
             deviceId,
-            "android",
+            DEVICE,
             platformVersion = Build.VERSION.RELEASE,
             appVersion = "5.22.3",
             tokenFCM = token,
@@ -132,7 +132,7 @@ class RegistrationStorage @Inject constructor(
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             try {
                 if (!task.isComplete) {
-                    Timber.tag("RegistrationStorage").e(task.exception)
+                    Timber.tag(TAG).e(task.exception)
                 }
                 // task.result throws when the task failed. That case is turned into a null token
                 // instead of an exception.
@@ -159,7 +159,7 @@ class RegistrationStorage @Inject constructor(
             if (userProfileStorage.userSessionToken == null) return
             @SuppressLint("HardwareIds") val deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
             val screenRect = screenRectPx
-            val deviceInfoRequest = DeviceInfoRequest(deviceId = deviceId, platform = "android",
+            val deviceInfoRequest = DeviceInfoRequest(deviceId = deviceId, platform = DEVICE,
                     platformVersion = Build.VERSION.RELEASE,
                     appVersion = "5.22.3",
                     tokenFCM = token,
@@ -254,7 +254,7 @@ class RegistrationStorage @Inject constructor(
         val screenRect = screenRectPx
         val deviceInfoRequest = DeviceInfoRequest(
                 deviceId = deviceId,
-                platform = "android",
+                platform = DEVICE,
                 platformVersion = Build.VERSION.RELEASE,
                 appVersion = "5.22.3",
                 tokenFCM = token,
