@@ -20,8 +20,7 @@ class ChatUseCase @Inject constructor(
      * Creates a chat with just this user; the name says an existing chat may be returned.
      */
     suspend fun createOrGetChat(userId: String): String? {
-        val chatId = chatManager.createChat(listOf(userId))
-        return chatId
+        return chatManager.createChat(listOf(userId))
     }
 
     /**
