@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda
  * Wraps a click action so it can be handed on as a plain function; each call forwards to the
  * wrapped action.
  */
-class ActivityInfoFooterEventCommonActionWidgetLambda18InlinedNoRippleClickableDefault11(private val onClickActionInlined: () -> Unit) : Lambda<Unit>(0), () -> Unit {
+class ActivityInfoFooterIconClick(private val onClickAction: () -> Unit) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
-        this.onClickActionInlined()
+        this.onClickAction()
     }
 }

@@ -6,6 +6,6 @@ import kotlin.jvm.internal.Lambda
 /**
  * Another click handler that ignores the click.
  */
-internal object ActivityInfoFooterEventCommonActionWidget2 : Lambda<Unit>(0), () -> Unit {
+internal object ActivityInfoFooterDefaultButtonAction : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {}
 }

@@ -6,6 +6,6 @@ import kotlin.jvm.internal.Lambda
 /**
  * The click handler for the past-event footer, which ignores the click.
  */
-internal object ActivityInfoFooterEventPastFooterWidget12 : Lambda<Unit>(0), () -> Unit {
+internal object ActivityInfoFooterComeAgainClick : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {}
 }

@@ -6,6 +6,6 @@ import kotlin.jvm.internal.Lambda
 /**
  * A click handler that ignores the click.
  */
-internal object ActivityInfoFooterEventCommonActionWidget1 : Lambda<Unit>(0), () -> Unit {
+internal object ActivityInfoFooterDefaultClickAction : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {}
 }
