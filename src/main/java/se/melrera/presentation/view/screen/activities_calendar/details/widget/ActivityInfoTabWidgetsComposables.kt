@@ -8,12 +8,12 @@ import androidx.compose.runtime.Composable
 object ActivityInfoTabWidgetsComposables {
 
     /** White share icon. */
-    internal val lambda1: @Composable () -> Unit = {
-        ActivityInfoTabWidgetsLambda1.invoke()
+    internal val shareIcon: @Composable () -> Unit = {
+        ActivityInfoTabShareIcon.invoke()
     }
 
     /** Caption text asking to visit the host group. */
-    internal val lambda2: @Composable () -> Unit = {
-        ActivityInfoTabWidgetsLambda2.invoke()
+    internal val visitGroupCaption: @Composable () -> Unit = {
+        ActivityInfoTabVisitGroupCaption.invoke()
     }
 }

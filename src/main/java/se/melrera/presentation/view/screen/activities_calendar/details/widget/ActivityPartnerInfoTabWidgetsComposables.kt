@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 object ActivityPartnerInfoTabWidgetsComposables {
 
     /** Empty column content. */
-    internal val lambda1: @Composable ColumnScope.() -> Unit = {
-        ActivityPartnerInfoTabWidgetsLambda1.invoke(this)
+    internal val emptyColumn: @Composable ColumnScope.() -> Unit = {
+        ActivityPartnerInfoTabEmptyColumn.invoke(this)
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import se.melrera.designsystem.icon.GFIcons
 
-internal object ActivityInfoTabWidgetsLambda1 {
+internal object ActivityInfoTabShareIcon {
     @Composable
     fun invoke() {
         // contentDescription is null, so accessibility services skip this icon; a label must come

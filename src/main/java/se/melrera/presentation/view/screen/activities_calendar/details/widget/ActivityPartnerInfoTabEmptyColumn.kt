@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  * Body stays empty on purpose so callers needing a ColumnScope slot can pass content that renders
  * nothing.
  */
-internal object ActivityPartnerInfoTabWidgetsLambda1 {
+internal object ActivityPartnerInfoTabEmptyColumn {
     // Intentionally draws nothing.
     @Composable
     fun invoke(columnScope: ColumnScope) {

@@ -7,7 +7,7 @@ import se.melrera.R
 import se.melrera.designsystem.theme.TextStyles
 import se.melrera.designsystem.theme.ketchup
 
-internal object ActivityInfoTabWidgetsLambda2 {
+internal object ActivityInfoTabVisitGroupCaption {
     @Composable
     fun invoke() {
         // Text is resolved from resources on each composition, so it follows the current locale;
