@@ -4,10 +4,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import se.melrera.domain.model.group.Post
 
 /**
- * Binds openComments to the fragment passed as receiver; each invoke forwards the post to that
+ * Binds openComments to the fragment passed as receiver; invoking it forwards the post to that
  * fragment.
  */
-private class OpenCommentsReference2(receiver: Any?) :
+private class OpenCommentsOnSelectPostReference(receiver: Any?) :
     FunctionReferenceImpl(1, receiver, GroupDetailsFragment::class.java, "openComments", "openComments(Lse/melrera/domain/model/group/Post;)V", 0), Function1<Post, Any?> {
     override fun invoke(p0: Post): Any? {
         return (receiver as GroupDetailsFragment).openComments(p0)
