@@ -9,7 +9,7 @@ import se.melrera.domain.model.group.Post
  */
 private class OpenCommentsOnSelectPostReference(receiver: Any?) :
     FunctionReferenceImpl(1, receiver, GroupDetailsFragment::class.java, "openComments", "openComments(Lse/melrera/domain/model/group/Post;)V", 0), Function1<Post, Any?> {
-    override fun invoke(p0: Post): Any? {
-        return (receiver as GroupDetailsFragment).openComments(p0)
+    override fun invoke(post: Post): Any? {
+        return (receiver as GroupDetailsFragment).openComments(post)
     }
 }

@@ -8,7 +8,7 @@ import se.melrera.domain.model.group.Post
  */
 private class OpenImagePreviewReference(receiver: Any?) :
     FunctionReferenceImpl(1, receiver, GroupDetailsFragment::class.java, "openImagePreview", "openImagePreview(Lse/melrera/domain/model/group/Post;)V", 0), Function1<Post, Any?> {
-    override fun invoke(p0: Post): Any? {
-        return (receiver as GroupDetailsFragment).openImagePreview(p0)
+    override fun invoke(post: Post): Any? {
+        return (receiver as GroupDetailsFragment).openImagePreview(post)
     }
 }
