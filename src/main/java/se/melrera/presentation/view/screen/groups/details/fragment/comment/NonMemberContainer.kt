@@ -100,7 +100,7 @@ fun NonMemberContainer(
                 // inProcess flips.
                 AnimatedVisibility(
                     visible = inProcess,
-                    content = NonMemberContainerLambda1
+                    content = NonMemberContainerJoinProgress
                 )
                 AnimatedVisibility(
                     visible = !inProcess,

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import se.melrera.R
 
 // Progress indicator content shown inside an AnimatedVisibility block
-internal val NonMemberContainerLambda1: @Composable AnimatedVisibilityScope.() -> Unit = {
+internal val NonMemberContainerJoinProgress: @Composable AnimatedVisibilityScope.() -> Unit = {
     CircularProgressIndicator(
         modifier = Modifier.size(31.dp),
         color = colorResource(R.color.colorPrimary),
