@@ -188,7 +188,7 @@ class RateUsFlow(
         bottomSheet?.dismiss()
         bottomSheet = null
         val dialog = ContainerSheetDialog()
-        if (showKeyboard) contextRef?.get()?.let { bindingRef.get()?.let { it1 -> it.showViewAboveKeyboard(it1) } }
+        if (showKeyboard) contextRef?.get()?.let { bindingRef.get()?.let { binding -> it.showViewAboveKeyboard(binding) } }
         fmRef?.get()?.let {
             // The custom view is set after show, relying on the fragment's view being created
             // later than this call.

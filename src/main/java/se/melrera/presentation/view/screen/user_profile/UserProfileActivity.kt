@@ -176,9 +176,9 @@ class UserProfileActivity :
                 vm.updateProfile()
             }
             observeEvent(onUserSaved, this@UserProfileActivity) {
-                window?.decorView?.let { it1 ->
+                window?.decorView?.let { decorView ->
                     Snackbar.make(
-                        it1,
+                        decorView,
                         R.string.friend_added,
                         Snackbar.LENGTH_SHORT
                     ).show()

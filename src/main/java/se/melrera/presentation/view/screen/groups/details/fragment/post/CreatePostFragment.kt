@@ -155,7 +155,7 @@ class CreatePostFragment : NavigationFragment() {
         binding.photo.setOnClickListener { openCamera() }
         // postValue lets the observer clear the preview and show the bottom bar again.
         binding.remove.setOnClickListener { vm.image.postValue(null) }
-        binding.edit.setOnClickListener { vm.image.value?.let { it1 -> openEditor(Uri.fromFile(it1)) } }
+        binding.edit.setOnClickListener { vm.image.value?.let { image -> openEditor(Uri.fromFile(image)) } }
         vm.image.observe(viewLifecycleOwner, ::showPostImage)
         vm.startUploadService.observeEvent(viewLifecycleOwner) { startUploadService() }
 
