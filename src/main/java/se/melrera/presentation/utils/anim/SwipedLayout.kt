@@ -8,6 +8,11 @@ import android.widget.FrameLayout
 
 import timber.log.Timber
 
+/**
+ * This log tag is shared by the files of this package. Being internal keeps it inside the module.
+ */
+internal const val TAG = "SwipedLayout"
+
 class SwipedLayout : FrameLayout {
 
     /**

@@ -6,6 +6,11 @@ import com.lokalise.sdk.LokaliseContextWrapper
 import com.lokalise.sdk.LokaliseResources
 import java.util.Locale
 
+/**
+ * Language code fallback; not referenced in this file.
+ */
+private const val DEFAULT_LOCALE = "en"
+
 object LocaliseUtils {
 
     private fun wrapContext(context: Context): Context = LokaliseContextWrapper.wrap(context)

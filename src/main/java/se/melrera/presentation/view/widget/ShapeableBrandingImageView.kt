@@ -3,8 +3,11 @@ package se.melrera.presentation.view.widget
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
+import android.view.View
 import com.giphy.sdk.ui.drawables.GPHBrandingDrawer
 import com.google.android.material.imageview.ShapeableImageView
+import se.melrera.presentation.extensions.getDp
+import se.melrera.presentation.extensions.updateWidth
 
 class ShapeableBrandingImageView : ShapeableImageView {
 
@@ -33,5 +36,18 @@ class ShapeableBrandingImageView : ShapeableImageView {
   fun hideWatermark() {
     brandingDrawer = null
     this.invalidate()
+  }
+}
+
+/**
+ * Posted so the container has been laid out and its width is not zero.
+ */
+fun ShapeableBrandingImageView.resizeViewByContainer(container: View) = apply {
+  container.post {
+    val containerHorizontalPadding = getDp(32)
+    // Subtracts 32 of side padding; a container narrower than that gives a negative width.
+    val width = container.width - containerHorizontalPadding.toInt()
+
+    updateWidth(width)
   }
 }

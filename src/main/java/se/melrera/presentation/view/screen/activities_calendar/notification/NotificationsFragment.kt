@@ -30,6 +30,12 @@ import se.melrera.presentation.view.screen.profile.settings.SettingsActivity
 import se.melrera.presentation.view_model.PreviewProfileViewModel
 import timber.log.Timber
 
+/**
+ * Threshold used for triggering pagination; its public top-level form is visible under the
+ * NotificationsFragmentKt class name.
+ */
+const val ITEMS_COUNT_TO_START_PAGINATION = 4
+
 class NotificationsFragment : NavigationFragment(R.layout.fragment_notifications) {
 
     @Inject

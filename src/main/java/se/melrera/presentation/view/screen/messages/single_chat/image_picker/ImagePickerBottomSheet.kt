@@ -20,6 +20,12 @@ import se.melrera.presentation.utils.ui.menu.SheetCustomView
 import se.melrera.presentation.view.core.CoreActivity
 import timber.log.Timber
 
+const val CAMERA_ITEM = "Camera item"
+/**
+ * Newest images come first, sorted by the datetaken column.
+ */
+const val GALLERY_ORDER = "datetaken DESC"
+
 class ImagePickerBottomSheet : SheetCustomView() {
 
     private var imageEditor: ImageEditorRouter? = null

@@ -26,6 +26,11 @@ import se.melrera.presentation.view.screen.profile.main.MyProfileDialog
 import se.melrera.presentation.view.screen.profile.main.view_model.ProfileInfoViewModel
 import se.melrera.presentation.view_model.LocalProfileViewModel
 
+/**
+ * File-private key, visible only within this file.
+ */
+private const val BIRTHDAY: String = "birthday"
+
 class ProfilePersonalInfoFragment : NavigationFragment(R.layout.profile_personal_info_fragment), CompleteProfileFlow {
 
     private val className = javaClass.simpleName

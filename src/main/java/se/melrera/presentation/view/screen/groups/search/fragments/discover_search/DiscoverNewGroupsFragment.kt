@@ -25,6 +25,11 @@ import se.melrera.presentation.view.screen.groups.ToolBarCore
 import se.melrera.presentation.view.widget.item_decorators.VerticalSpaceItemDecoration
 import timber.log.Timber
 
+/**
+ * Pagination threshold given as an item count, held as a compile-time constant.
+ */
+private const val ITEMS_COUNT_TO_START_PAGINATION = 3
+
 class DiscoverNewGroupsFragment : NavigationFragment(R.layout.fragment_discover_new_groups) {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory<DiscoverNewGroupsViewModel>
