@@ -1,1 +1,0 @@
-package se.melrera.presentation.adapters.base

@@ -1,1 +1,0 @@
-package se.melrera.presentation.view.screen.profile.main.view_model
