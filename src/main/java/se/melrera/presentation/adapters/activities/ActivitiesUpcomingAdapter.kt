@@ -98,8 +98,7 @@ class ActivitiesUpcomingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
         private fun getAvatar(position: Int, avatars: List<String>): Any {
             // Returns the URL string, or the placeholder drawable id when the position is past the
             // end, which is why the return type is Any.
-            val result = avatars.getOrNull(position) ?: R.mipmap.pnd_photo2
-            return result
+            return avatars.getOrNull(position) ?: R.mipmap.pnd_photo2
         }
 
         private fun showAvatar(avatar: AppCompatImageView, url: Any) {

@@ -37,8 +37,7 @@ fun Fragment.confScaleSharedTransition(
 
     // The transition name comes from a string resource and must match the name set on the
     // destination's view.
-    val extras = FragmentNavigatorExtras(sharedView to requireContext().getString(sharedTransitionName))
-    return extras
+    return FragmentNavigatorExtras(sharedView to requireContext().getString(sharedTransitionName))
 }
 
 fun Fragment.confScaleInTransition(
@@ -98,8 +97,7 @@ fun Fragment.openImagePreviewExtras(view: View): ActivityNavigator.Extras {
 }
 
 fun Fragment.getActivityTransitionExtra(sharedElement: View): ActivityNavigator.Extras {
-    val extras = ActivityNavigatorExtras(requireActivity().getTransitionExtra(sharedElement))
-    return extras
+    return ActivityNavigatorExtras(requireActivity().getTransitionExtra(sharedElement))
 }
 
 /**

@@ -87,8 +87,7 @@ abstract class GroupAdminAnalyticsViewModel(private val adminUseCase: GroupAdmin
         val viewerId: String = this.profileStorage.myProfile.userId
         try {
             return group?.let { group ->
-                val role = if (group.isCreatorOrOwner(viewerId)) "admin" else "co_admin"
-                role
+                if (group.isCreatorOrOwner(viewerId)) "admin" else "co_admin"
             }
         } catch (e: Exception){
             // Any exception from the profile lookup or the role check yields null, so the viewer
