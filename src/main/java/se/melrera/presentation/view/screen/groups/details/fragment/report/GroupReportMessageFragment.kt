@@ -149,8 +149,8 @@ class GroupReportMessageFragment : NavigationFragment() {
                 override fun afterTextChanged(p0: Editable?) {}
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
                 // Every edit is pushed to the view model, so typed text outlives view recreation.
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                    val text: String = p0?.toString() ?: ""
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                    val text: String = s?.toString() ?: ""
                     vm.setTextReport(text)
                     setCounter(text.count())
                 }
