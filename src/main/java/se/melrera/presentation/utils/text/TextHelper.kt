@@ -33,7 +33,7 @@ object TextHelper {
         textView: TextView,
         cache: CharSequence,
         crop: Boolean,
-        maxLines: Int = 5,
+        maxLines: Int = MAX_LINES,
         onActionPress: () -> Unit = {},
     ): Job = CoroutineScope(Dispatchers.Main).launch {
         try {
@@ -106,7 +106,7 @@ object TextHelper {
         textView: TextView,
         cache: CharSequence,
         crop: Boolean,
-        maxLines: Int = 5,
+        maxLines: Int = MAX_LINES,
     ) {
         val context = textView.context
         val params = TextMeasurementUtil.getTextViewParams(textView)

@@ -34,9 +34,7 @@ class ConfirmVerifyingUserDialog : TransparentDialogFragment() {
         fun create(model: MemberProfileModel) =
             ConfirmVerifyingUserDialog().apply {
                 arguments = Bundle().apply {
-                    // Uses the literal key rather than USER; both must stay equal or onViewCreated
-                    // finds no user and dismisses.
-                    putParcelable("user", model)
+                    putParcelable(USER, model)
                 }
             }
     }
@@ -60,7 +58,7 @@ class ConfirmVerifyingUserDialog : TransparentDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         view.bringToFront()
         // Without a parcelable user the dialog closes itself instead of showing an empty card.
-        arguments?.getParcelable<MemberProfileModel>("user")?.let { user ->
+        arguments?.getParcelable<MemberProfileModel>(USER)?.let { user ->
             showProfile(view, user)
         } ?: dismiss()
 

@@ -25,8 +25,7 @@ class VerifiedUserDialog : TransparentDialogFragment() {
         fun create(model: MemberProfileModel) =
             VerifiedUserDialog().apply {
                 arguments = Bundle().apply {
-                    // Literal key must match USER and the lookup in onViewCreated.
-                    putParcelable("user", model)
+                    putParcelable(USER, model)
                 }
             }
     }
@@ -40,7 +39,7 @@ class VerifiedUserDialog : TransparentDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A missing user closes the dialog at once.
-        arguments?.getParcelable<MemberProfileModel>("user")?.let { user ->
+        arguments?.getParcelable<MemberProfileModel>(USER)?.let { user ->
             showProfile(view, user)
         } ?: dismiss()
     }

@@ -140,10 +140,8 @@ class ResultEmailFragment : NavigationFragment() {
         fun successEmailArgs(
         ): Bundle {
             return Bundle().apply {
-                // This literal must equal SUCCESS_EMAIL_CHANGE, or initViews will not find the
-                // data.
                 putParcelable(
-                    "success_email_change", EditEmailData(
+                    SUCCESS_EMAIL_CHANGE, EditEmailData(
                         title = R.string.title_verify_email,
                         image = R.drawable.celebrate,
                         message = R.string.verify_succsess_email_explanation,
@@ -160,7 +158,7 @@ class ResultEmailFragment : NavigationFragment() {
                 // Both error builders use the ERROR_EMAIL_CHANGE key, and the error string picks
                 // the click behaviour in initViews.
                 putParcelable(
-                    "error_email_change", EditEmailData(
+                    ERROR_EMAIL_CHANGE, EditEmailData(
                         title = R.string.title_verify_email,
                         image = R.drawable.ic_verify_email_error,
                         message = R.string.verify_email_error_explanation,
@@ -177,7 +175,7 @@ class ResultEmailFragment : NavigationFragment() {
         ): Bundle {
             return Bundle().apply {
                 putParcelable(
-                    "error_email_change", EditEmailData(
+                    ERROR_EMAIL_CHANGE, EditEmailData(
                         title = R.string.verify_email_failed_title,
                         image = R.drawable.ic_verify_email_error,
                         message = R.string.verify_email_failed_explanation,

@@ -98,7 +98,7 @@ class NotificationsFragment : NavigationFragment(R.layout.fragment_notifications
             // list clicks go to different observers.
             adapter = ConcatAdapter(headerAdapter, notificationsAdapter)
             addOnScrollListener(
-                initRecyclerScrollListener(4) {
+                initRecyclerScrollListener(ITEMS_COUNT_TO_START_PAGINATION) {
                     notificationsAdapter.showLoading()
                     vm.loadNotifications()
                 }

@@ -280,7 +280,7 @@ class MyProfileFragment : NavigationFragment(R.layout.fragment_my_profile), Prof
             getString(R.string.image_social_not_found)
           )
         } catch (e: Exception) {
-          Timber.tag("MyProfileFragment").e(e)
+          Timber.tag(TAG).e(e)
         }
       }
     }

@@ -154,7 +154,7 @@ class GroupAdminDeleteReportFragment : NavigationFragment() {
 
                 if (hasPicture) {
                     data.first()?.let { pic ->
-                        postImage.applyRatio(pic.ratio, getScreenRectPx().width() - 72)
+                        postImage.applyRatio(pic.ratio, getScreenRectPx().width() - IMAGE_HORIZONTAL_MARGIN)
                         with(ImageBinder(postImage.context)) {
                             load(postImage, pic.urlFeed, Options.POST_PREVIEW)
                         }

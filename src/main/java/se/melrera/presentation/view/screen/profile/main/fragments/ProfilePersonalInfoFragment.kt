@@ -70,7 +70,7 @@ class ProfilePersonalInfoFragment : NavigationFragment(R.layout.profile_personal
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.run {
-            if (getBoolean("birthday", false)) openDatePicker()
+            if (getBoolean(BIRTHDAY, false)) openDatePicker()
         }
     }
 

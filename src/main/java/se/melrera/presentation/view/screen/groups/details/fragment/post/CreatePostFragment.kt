@@ -143,7 +143,7 @@ class CreatePostFragment : NavigationFragment() {
         val toolbarCore = requireActivity() as? ToolBarCore
         vm.text.observe(viewLifecycleOwner) { text: String ->
             // the length warning appears from 1200 characters on
-            val isOverLimit = text.length >= 1200
+            val isOverLimit = text.length >= ATTENTION_TEXT_LENGTH
             binding.attention.isVisible = isOverLimit
             if (isOverLimit) showAttentionPopup(text.length)
             // The post/save action is enabled only for non-blank text, so an image alone never
@@ -184,7 +184,7 @@ class CreatePostFragment : NavigationFragment() {
     }
 
     private fun showAttentionPopup(count: Int) {
-        val limit = 1400
+        val limit = MAX_TEXT_LENGTH
         val attention = getString(R.string.attention)
         val message = getString(R.string.attention_max_characters, count, limit)
         val fullMessage = SpannableStringBuilder(attention)

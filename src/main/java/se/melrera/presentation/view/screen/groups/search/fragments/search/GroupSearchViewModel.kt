@@ -230,7 +230,7 @@ class GroupSearchViewModel @Inject constructor(
         } catch (e: Exception) {
             Timber.e(e)
         }
-        groupSearchUseCase.searchGroup("group_search_id", page, 15, categoryIds, textQuery.value)
+        groupSearchUseCase.searchGroup("group_search_id", page, PAGE_LIMIT, categoryIds, textQuery.value)
     }
 
     fun isItemSelected(id: String) = selectedCategoryId.value == id
