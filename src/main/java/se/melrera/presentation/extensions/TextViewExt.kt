@@ -14,9 +14,9 @@ fun TextView.alphaByEnableState() {
  * Updates given view text or set default text according to info parameter is valid or not
  */
 fun TextView.validateInfo(info: Any?, defaultValue: String, defaultAction: (TextView) -> Unit = {}) {
-    // The cast to String is made only after isValidString passes, and defaultAction runs only on
-    // the fallback path, before the default text is set.
-    text = if (info.isValidString()) (info as String).trim().firstCap() else {
+    // isValidString smart-casts info to String, and defaultAction runs only on the fallback path,
+    // before the default text is set.
+    text = if (info.isValidString()) info.trim().firstCap() else {
         defaultAction(this)
         defaultValue
     }
