@@ -13,9 +13,9 @@ class ActivityDetailsPagerAdapter(val context: Fragment) : FragmentStateAdapter(
      * Page order is fixed: position 0 shows EventInfoFragment and position 1 shows
      * EventCommentsFragment.
      */
-    private val fragments: MutableList<NavigationFragment> = mutableListOf(
-        EventInfoFragment(),
-        EventCommentsFragment()
+    private val fragments: List<() -> NavigationFragment> = listOf(
+        ::EventInfoFragment,
+        ::EventCommentsFragment
     )
 
     override fun getItemCount(): Int = fragments.size
@@ -24,9 +24,5 @@ class ActivityDetailsPagerAdapter(val context: Fragment) : FragmentStateAdapter(
      * position must lie in 0 until getItemCount(); any other index throws
      * IndexOutOfBoundsException.
      */
-    override fun createFragment(position: Int): Fragment = when (position) {
-        0 -> EventInfoFragment()
-        1 -> EventCommentsFragment()
-        else -> throw IndexOutOfBoundsException("position $position")
-    }
+    override fun createFragment(position: Int): Fragment = fragments[position]()
 }

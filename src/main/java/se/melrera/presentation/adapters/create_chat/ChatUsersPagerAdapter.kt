@@ -14,9 +14,9 @@ class ChatUsersPagerAdapter(
     /**
      * Page order is fixed: position 0 shows matches and position 1 shows friends.
      */
-    private val fragments: List<NavigationFragment> = listOf(
-        InvitableMatchesFragment(),
-        InvitableFriendsFragment()
+    private val fragments: List<() -> NavigationFragment> = listOf(
+        ::InvitableMatchesFragment,
+        ::InvitableFriendsFragment
     )
 
     override fun getItemCount(): Int = fragments.size
@@ -24,9 +24,5 @@ class ChatUsersPagerAdapter(
     /**
      * An index outside 0 until getItemCount() throws IndexOutOfBoundsException.
      */
-    override fun createFragment(position: Int): Fragment = when (position) {
-        0 -> InvitableMatchesFragment()
-        1 -> InvitableFriendsFragment()
-        else -> throw IndexOutOfBoundsException("position $position")
-    }
+    override fun createFragment(position: Int): Fragment = fragments[position]()
 }

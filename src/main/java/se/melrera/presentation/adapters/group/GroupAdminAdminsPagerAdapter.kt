@@ -11,9 +11,9 @@ import se.melrera.presentation.view.screen.groups.admin_panel.co_host.page.Group
  */
 class GroupAdminAdminsPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
 
-    private val fragments: List<NavigationFragment> = listOf(
-        GroupAdminInvitePageFragment(),
-        GroupAdminRemovePageFragment()
+    private val fragments: List<() -> NavigationFragment> = listOf(
+        ::GroupAdminInvitePageFragment,
+        ::GroupAdminRemovePageFragment
     )
 
     override fun getItemCount(): Int = fragments.size
@@ -21,9 +21,5 @@ class GroupAdminAdminsPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fr
     /**
      * Returns a new fragment instance for the position on every call.
      */
-    override fun createFragment(position: Int): NavigationFragment = when (position) {
-        0 -> GroupAdminInvitePageFragment()
-        1 -> GroupAdminRemovePageFragment()
-        else -> throw IndexOutOfBoundsException("position $position")
-    }
+    override fun createFragment(position: Int): NavigationFragment = fragments[position]()
 }

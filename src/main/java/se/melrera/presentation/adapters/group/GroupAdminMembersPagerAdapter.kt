@@ -11,9 +11,9 @@ import se.melrera.presentation.view.screen.groups.admin_panel.members.pages.Grou
  */
 class GroupAdminMembersPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
 
-    private val fragments: List<NavigationFragment> = listOf(
-        GroupAdminMembersPageFragment(),
-        GroupAdminBannedPageFragment()
+    private val fragments: List<() -> NavigationFragment> = listOf(
+        ::GroupAdminMembersPageFragment,
+        ::GroupAdminBannedPageFragment
     )
 
     override fun getItemCount(): Int = fragments.size
@@ -21,8 +21,5 @@ class GroupAdminMembersPagerAdapter(fragment: Fragment) : FragmentStateAdapter(f
     /**
      * Returns a new fragment instance for the position on every call.
      */
-    override fun createFragment(position: Int): NavigationFragment = when (position) {
-        0 -> GroupAdminMembersPageFragment()
-        else -> GroupAdminBannedPageFragment()
-    }
+    override fun createFragment(position: Int): NavigationFragment = fragments[position]()
 }

@@ -11,13 +11,10 @@ import se.melrera.presentation.view.screen.home.matches.MatchesFragment
  */
 class HomeViewPager(val context: Fragment) : FragmentStateAdapter(context) {
     /**
-     * These instances only give the page count; createFragment builds a new one for each call.
+     * Each page's constructor; createFragment builds a new fragment on every call.
      */
-    private val fragments = listOf<NavigationFragment>(MatchesFragment(), FriendFragment())
+    private val fragments = listOf<() -> NavigationFragment>(::MatchesFragment, ::FriendFragment)
     override fun getItemCount() = fragments.size
 
-    override fun createFragment(position: Int): Fragment = when (position) {
-        0 -> MatchesFragment()
-        else -> FriendFragment()
-    }
+    override fun createFragment(position: Int): Fragment = fragments[position]()
 }

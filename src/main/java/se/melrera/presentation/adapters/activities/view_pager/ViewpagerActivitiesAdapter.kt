@@ -12,31 +12,22 @@ class ViewpagerActivitiesAdapter(val context: Fragment) :
     FragmentStateAdapter(context) {
 
     /**
-     * Pages are built once to hold each position's scope; createFragment returns a new page with
-     * that scope on every call.
+     * Each position's scope; createFragment returns a new page with that scope on every call.
      */
-    private val fragments: List<ActivitiesPage> = listOf(
-        ActivitiesPage().apply {
-            scope = ActivityScope.ALL
-        },
-        ActivitiesPage().apply {
-            scope = ActivityScope.GOING
-        },
-        ActivitiesPage().apply {
-            scope = ActivityScope.INVITE
-        },
-        ActivitiesPage().apply {
-            scope = ActivityScope.PAST
-        }
+    private val scopes: List<ActivityScope> = listOf(
+        ActivityScope.ALL,
+        ActivityScope.GOING,
+        ActivityScope.INVITE,
+        ActivityScope.PAST
     )
 
     /**
      * Throws for any position outside 0..3.
      */
-    fun getScopeBy(position: Int): ActivityScope = fragments[position].scope
+    fun getScopeBy(position: Int): ActivityScope = scopes[position]
 
-    override fun getItemCount() = fragments.size
+    override fun getItemCount() = scopes.size
 
     override fun createFragment(position: Int): ActivitiesPage =
-        ActivitiesPage().apply { scope = fragments[position].scope }
+        ActivitiesPage().apply { scope = scopes[position] }
 }
