@@ -121,12 +121,12 @@ class ChangeEmailViewModel @Inject constructor(
     // A user with a verified email may switch to any valid address other than the current one.
     fun isValidEmail(newEmail: String?): Boolean {
         val verified = profileStorage.myProfile.details?.hasVerifiedEmail.orFalse()
-        return if (!newEmail.isNullOrBlank() && Patterns.EMAIL_ADDRESS.matcher(newEmail).matches() && !verified) {
+        val wellFormed = !newEmail.isNullOrBlank() && Patterns.EMAIL_ADDRESS.matcher(newEmail).matches()
+        return if (wellFormed && !verified) {
             true
         } else {
             // The current address is compared ignoring case.
-            verified && !newEmail.isNullOrBlank() && Patterns.EMAIL_ADDRESS.matcher(newEmail).matches() &&
-                !newEmail.equals(profileStorage.myProfile.details?.email, true)
+            verified && wellFormed && !newEmail.equals(profileStorage.myProfile.details?.email, true)
         }
     }
 

@@ -101,15 +101,13 @@ class ActivityPageViewModel @Inject constructor(
         if (source.isEmpty()) {
             return list
         }
-        // The first header is built from the first event that passes the filter below, or from
-        // source[0] when none does.
-        var session = createTimeStamp(
-            maxOf(0, source.indexOfFirst { currentScope == ActivityScope.PAST || !ActivityDateHelper.isPast(it.endDate) }),
-            source
-        )
+        // Past events are listed only in the PAST scope.
+        val isListed = { event: EventListSession -> currentScope == ActivityScope.PAST || !ActivityDateHelper.isPast(event.endDate) }
+        // The first header is built from the first listed event, or from source[0] when none is.
+        var session = createTimeStamp(maxOf(0, source.indexOfFirst(isListed)), source)
         list.add(session)
         source.forEachIndexed { index, eventListSession ->
-            if (currentScope == ActivityScope.PAST || !ActivityDateHelper.isPast(eventListSession.endDate)) {
+            if (isListed(eventListSession)) {
                 if (!ActivityDateHelper.equalsDate(eventListSession.startDate, session.startDate)) {
                     // At most one ad is inserted per pass, just before the second date header.
                     // adsShowed is reset only by loadItems(true) and loadCachedItems.
