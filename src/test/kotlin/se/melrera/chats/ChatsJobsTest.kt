@@ -8,11 +8,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.room.Room
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,6 +28,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import se.melrera.R
+import se.melrera.data.database.ChatDatabase
+import se.melrera.data.database.UnsentMessageRepositoryImpl
+import se.melrera.data.database.entity.ImageTaskEntry
+import se.melrera.data.database.entity.MessageBlobEntity
 import se.melrera.data.service.broadcast.ReplyReceiver
 import se.melrera.data.service.firebase.notification.PushNotificationsService
 import se.melrera.presentation.view.widget.ShapeableBrandingImageView
@@ -276,5 +284,21 @@ class ChatsJobsTest {
         host.tapShown(s(R.string.group_chat_leave_room))
         host.tapShown(s(R.string.yes))
         stored(host) { "u-anna" !in ch.members }
+    }
+
+    @Test
+    fun unsentMessagesAreDeletedWithTheirPicturesFromTheMainThread() {
+        // No screen deletes unsent messages on the main thread, so the store is called as a coroutine there would call it.
+        val db = Room.inMemoryDatabaseBuilder(app, ChatDatabase::class.java).build()
+        val unsent = UnsentMessageRepositoryImpl(db)
+        val blobs = listOf("One", "Two", "Three").map { MessageBlobEntity(chatId = "c-1", text = it, senderId = "u-anna", displayName = "Anna L.") }
+        runBlocking {
+            blobs.forEach { unsent.addMessageBlob(it, listOf(ImageTaskEntry(externalId = it.externalId, localPath = "photo.jpg"))) }
+            unsent.deleteBlobBy(blobs[0].externalId)
+            unsent.clearBlobs(blobs.drop(1).map { it.externalId })
+            assertEquals(0, unsent.getBlobsCount())
+            assertTrue(withContext(Dispatchers.IO) { blobs.all { db.imageTaskDao().getTasks(it.externalId).isEmpty() } })
+        }
+        db.close()
     }
 }

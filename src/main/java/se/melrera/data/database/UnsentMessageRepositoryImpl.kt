@@ -1,6 +1,8 @@
 package se.melrera.data.database
 
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import se.melrera.data.database.entity.ImageTaskEntry
 import se.melrera.data.database.entity.MessageBlob
 import se.melrera.data.database.entity.MessageBlobEntity
@@ -32,12 +34,12 @@ class UnsentMessageRepositoryImpl @Inject constructor(
      */
     override suspend fun deleteBlobBy(externalId: String) {
         messageDao.deleteBlobBy(externalId)
-        imagesDao.deleteTasksBy(externalId)
+        withContext(Dispatchers.IO) { imagesDao.deleteTasksBy(externalId) }
     }
 
     override suspend fun clearBlobs(externalIds: List<String>) {
         messageDao.deleteBlobsBy(externalIds)
-        imagesDao.deleteTasksBy(externalIds)
+        withContext(Dispatchers.IO) { imagesDao.deleteTasksBy(externalIds) }
     }
 
     override suspend fun updateBlob(blob: MessageBlobEntity) {
