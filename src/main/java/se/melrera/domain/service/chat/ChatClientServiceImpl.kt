@@ -243,14 +243,10 @@ class ChatClientServiceImpl @Inject constructor(
             }
 
             if (requestState is RequestState.Success) {
-                // A chat muted or unmuted by itself resumes true; when parentId is given the
-                // result is false. The catch resumes false if resuming throws.
+                // A successful call resumes true, with or without parentId. The catch resumes
+                // false if resuming throws.
                 try {
-                    cont.resume(
-                        if (parentId != null) {
-                            false
-                        } else true
-                    )
+                    cont.resume(true)
                 } catch (ex: Exception) {
                     cont.resume(false)
                     Timber.e(ex)
