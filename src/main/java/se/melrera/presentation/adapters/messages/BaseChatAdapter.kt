@@ -106,13 +106,13 @@ abstract class BaseChatAdapter(context: Context) : BaseListAdapter<Message, Base
             }
 
             /**
-             * Content counts as unchanged when any one of state, updatedAt or isLiked is equal in
+             * Content counts as unchanged only when state, updatedAt and isLiked are all equal in
              * the old and new item.
              */
             override fun compareContent(oldItem: Message, newItem: Message): Boolean {
                 return oldItem.state == newItem.state
-                        || oldItem.updatedAt == newItem.updatedAt
-                        || oldItem.isLiked == newItem.isLiked
+                        && oldItem.updatedAt == newItem.updatedAt
+                        && oldItem.isLiked == newItem.isLiked
             }
         }
     }
