@@ -1,5 +1,6 @@
 package se.melrera.data.storage.datasource
 
+import java.util.Collections
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,8 +27,8 @@ abstract class DataSource<T>(private val dataSource: SourceData<T>) {
     internal var page: Int = 0
     internal var hasMore = true
     internal var currentPosition = -1
-    internal val data = ArrayList<T>(20)
-    var state: DataSourceState = DataSourceState.Stop
+    internal val data: MutableList<T> = Collections.synchronizedList(ArrayList<T>(20))
+    @Volatile var state: DataSourceState = DataSourceState.Stop
         private set
     private var loadJob: Job? = null
 

@@ -70,8 +70,8 @@ class PagingDataSource<T>(
         return source.hasMore
     }
 
-    fun data(): ArrayList<T> {
-        return source.data
+    fun data(): List<T> {
+        return synchronized(source.data) { source.data.toList() }
     }
 
 }
