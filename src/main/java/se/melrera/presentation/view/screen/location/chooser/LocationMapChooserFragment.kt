@@ -191,9 +191,13 @@ abstract class LocationMapChooserFragment : NavigationFragment(),
             val latLng = LatLng(vm.lat, vm.lng)
             addPosition(latLng)
 
-            // A long press moves the pin first, then asks the view model for that point's address.
+            // A long press takes that point as the place and moves the pin first, then asks the
+            // view model for that point's address.
             googleMap?.setOnMapLongClickListener {
+                vm.lat = it.latitude
+                vm.lng = it.longitude
                 addPosition(it)
+                onDataChanged()
                 vm.loadAddress(it)
             }
         }
