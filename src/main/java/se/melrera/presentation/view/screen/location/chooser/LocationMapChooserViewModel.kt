@@ -110,13 +110,15 @@ class LocationMapChooserViewModel @Inject constructor(
     }
 
     /**
-     * A null position does nothing, and a failed lookup is only logged, so address keeps its
-     * previous value.
+     * A null position does nothing, and a failed lookup is only logged, so address and placeName
+     * keep their previous values. A found address also names the place.
      */
     fun loadAddress(position: LatLng?): Job = viewModelScope.launch(Dispatchers.IO) {
         position?.let {
             try {
-                address.postValue(locationRepository.getAddressByLatLng(it))
+                val found = locationRepository.getAddressByLatLng(it)
+                address.postValue(found)
+                found?.let { a -> placeName.postValue(a.getAddressLine(0)) }
             } catch (e: Exception) {
                 Timber.e(e)
             }
