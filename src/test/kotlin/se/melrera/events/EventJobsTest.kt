@@ -2,10 +2,12 @@ package se.melrera.events
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.os.Looper
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +18,9 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowToast
+import se.melrera.data.storage.ResourceStorage
+import se.melrera.presentation.view.screen.activities_calendar.create.fragment.recurring.EventRepeatFragmentArgs
+import se.melrera.presentation.view.screen.activities_calendar.create.fragment.recurring.EventRepeatViewModel
 import se.melrera.start.Host
 import se.melrera.start.TestBackend
 import se.melrera.stub.Activity
@@ -226,5 +231,16 @@ class EventJobsTest {
             tapShown("Close")
         }
         assertTrue(h.dump(), a.sessions.size == 1 && a.sessions.all { it.end - it.start == 60 * 60 * 1000L })
+    }
+
+    /** The repeat screen opened with args that carry no sessions (the create screen always passes some): add opens a new date, not the limit's error. */
+    @Test
+    fun repeatWithoutSessionsInArgsLetsOneBeAdded() {
+        val vm = EventRepeatViewModel(ResourceStorage(app))
+        vm.setArgs(EventRepeatFragmentArgs())
+        vm.addNewEvent()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(vm.showError.value?.peekContent())
+        assertTrue(vm.addNewEvent.value != null)
     }
 }

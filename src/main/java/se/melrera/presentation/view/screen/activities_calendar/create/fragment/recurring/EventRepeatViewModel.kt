@@ -58,8 +58,9 @@ class EventRepeatViewModel @Inject constructor(
      * since.
      */
     fun setArgs(args: EventRepeatFragmentArgs) {
-        // Sessions from the args are only taken when none are loaded yet
-        args.events?.takeIf { _sessions.value == null }?.let { events ->
+        // Sessions from the args are only taken when none are loaded yet; args without any start
+        // an empty list
+        (args.events ?: emptyArray()).takeIf { _sessions.value == null }?.let { events ->
             _sessions.value = events.toList()
         }
 
