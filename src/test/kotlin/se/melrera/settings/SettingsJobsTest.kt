@@ -9,6 +9,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.util.TimeZone
+import se.melrera.data.storage.UserProfileStorage
 import se.melrera.domain.model.profile.MemberProfileModel
 import se.melrera.presentation.view.screen.main.MainScreenDialogs
 import se.melrera.start.Host
@@ -111,5 +113,23 @@ class SettingsJobsTest {
             stored { state.feedback.lastOrNull()?.toString().orEmpty() }.let { it.contains("u-sara") && it.contains("u-anna") }
         })
         assertTrue(host.dump(), host.waitFor { host.top?.javaClass?.simpleName != "VerificationReportActivity" })
+    }
+
+    /** Developer tools: a birthday picked on a device whose zone is behind UTC is stored on the day picked. */
+    @Test
+    fun devToolsBirthdayPickedBehindUtcKeepsTheDay() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val host = settings("anna@example.com")
+            host.tapShown("Developer tools")
+            host.tapShown("Change profile birthday")
+            val month = UserProfileStorage(app).myProfile.details?.birthday.orEmpty().take(8)
+            host.tapShown("15")
+            host.tapShown("OK")
+            assertTrue(host.dump(), host.waitFor { UserProfileStorage(app).myProfile.details?.birthday.orEmpty().startsWith(month + "15") })
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }

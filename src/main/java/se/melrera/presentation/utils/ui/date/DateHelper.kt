@@ -349,9 +349,13 @@ object DateHelper {
         val picker = builder.build()
 
         picker.addOnPositiveButtonClickListener {
-            // The picker hands back UTC-midnight millis, and this Calendar reads them in the
-            // device zone.
-            val calendar = Calendar.getInstance().apply { timeInMillis = it }
+            // The picker hands back UTC-midnight millis, so the day is read in UTC and the action
+            // gets that day at local midnight.
+            val day = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = it }
+            val calendar = Calendar.getInstance().apply {
+                clear()
+                set(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
+            }
             action(calendar)
         }
         // The tag lets the FragmentManager find this dialog.
