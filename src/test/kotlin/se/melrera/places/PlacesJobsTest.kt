@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import se.melrera.presentation.extensions.round
 import se.melrera.start.TestBackend
 import se.melrera.start.TestBackend.signInByLink
 import se.melrera.start.TestBackend.user
@@ -68,5 +69,12 @@ class PlacesJobsTest {
         assertEquals(59.3105, nora.num("lat")!!, 1e-6)
         assertEquals(18.1637, nora.num("lng")!!, 1e-6)
         assertTrue(host.dump(), host.waitFor("Welcome, Nora!"))
+    }
+
+    /** The rounding that map points are compared with (no screen calls that comparison): 0.29 to two decimals stays 0.29, 2.789 still floors to 2.78. */
+    @Test
+    fun roundingKeepsTheDecimalValue() {
+        assertEquals(0.29, 0.29.round(2), 0.0)
+        assertEquals(2.78, 2.789.round(2), 0.0)
     }
 }
