@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import se.melrera.presentation.view.composable_widgets.timer.TimerState
 import se.melrera.start.Host
 import se.melrera.start.TestBackend
 import se.melrera.start.TestBackend.signInByLink
@@ -110,5 +111,13 @@ class SignInJobsTest {
         assertTrue(host.dump(), host.waitFor { user(email).signupStatus == "ENTER_LOCATION" })
         assertNotNull(user(email).avatar)
         assertTrue(host.dump(), host.waitFor("Where do you live?"))
+    }
+
+    /** The magic link's resend timer (no screen shows its progress): each tick reports the time left as a percentage. */
+    @Test
+    fun timerProgressReportsTheTimeLeft() {
+        val reported = mutableListOf<Long>()
+        TimerState(initialTime = 10000L, onProgress = { reported += it }).apply { decrease(); decrease() }
+        assertEquals(listOf(90L, 80L), reported)
     }
 }

@@ -27,9 +27,9 @@ class TimerState(
     }
 
     private fun progress() {
-        // Integer division yields 0 until currentTime reaches initialTime, then 1; a zero
+        // The time left as a percentage of initialTime, e.g. 9000 of 10000 gives 90; a zero
         // initialTime throws.
-        progress = currentTime / initialTime
+        progress = currentTime * 100 / initialTime
         onProgress(progress)
     }
 }
