@@ -1,7 +1,11 @@
 package se.melrera.profile
 
 import android.widget.ImageView
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import se.melrera.R
+import se.melrera.presentation.view.screen.profile.main.view_model.ProfileInfoViewModel
 import se.melrera.start.Host
 import se.melrera.start.TestBackend
 import se.melrera.start.TestBackend.user
@@ -40,6 +45,31 @@ class ProfileJobsTest {
         host.tapShown("btnSave")
         assertTrue(host.dump(), host.waitFor { anna { it.name } == "Annika" })
         assertTrue(host.dump(), host.waitForScreen("ProfileActivity"))
+    }
+
+    /** Without a birthday the edit screen shows it missing, back leaves it, and a saved name change stores none. */
+    @Test
+    fun personalInfoWithoutBirthdayKeepsItMissing() {
+        val birthday = synchronized(StubServer.state) { user("anna@example.com").details.remove("birthday") }
+        try {
+            val host = openMyProfile()
+            assertTrue(host.dump(), host.scrollTo("editPersonalInfo"))
+            host.tapShown("editPersonalInfo")
+            assertTrue(host.dump(), host.waitFor { host.find("dateBirth")?.text == "Missing" })
+            // Below API 33 back asks this first; on this SDK it closes the screen without asking
+            assertFalse(ViewModelProvider(host.top as ComponentActivity)[ProfileInfoViewModel::class.java].hasChanges())
+            host.back()
+            assertTrue(host.dump(), host.waitForScreen("ProfileActivity"))
+            assertTrue(host.dump(), host.scrollTo("editPersonalInfo"))
+            host.tapShown("editPersonalInfo")
+            assertTrue(host.dump(), host.waitForScreen("PersonalInfoActivity"))
+            host.typeShown("firstName", "Annika")
+            host.tapShown("btnSave")
+            assertTrue(host.dump(), host.waitFor { anna { it.name } == "Annika" })
+            assertNull(anna { it.str("birthday") })
+        } finally {
+            synchronized(StubServer.state) { user("anna@example.com").run { name = "Anna"; details.add("birthday", birthday) } }
+        }
     }
 
     @Test

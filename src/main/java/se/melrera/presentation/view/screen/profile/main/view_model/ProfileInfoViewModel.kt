@@ -95,7 +95,7 @@ class ProfileInfoViewModel @Inject constructor(
         val date = dateOfBirthday?.let {
             sdf.format(it)
         } ?: kotlin.run {
-            sdf.format(false)
+            null
         }
 
         return !(profileLocal.name == profileDefault.name &&
@@ -111,9 +111,9 @@ class ProfileInfoViewModel @Inject constructor(
         val request = UpdateMyProfileRequest().apply {
             name = profileLocal.name
             surname = profileLocal.surname
-            // The birthday is always sent, even if unchanged, since getBirthday never returns
-            // null.
-            birthday = with(DateHelper) { getBirthday().toSimpleFormat() }
+            // The birthday is sent, even if unchanged, whenever the profile has one or one was
+            // picked; without either none is sent.
+            birthday = dateOfBirthday?.let { with(DateHelper) { it.toSimpleFormat() } }
         }
         try {
             val result = profileUseCase.updateProfile(request)
@@ -128,6 +128,8 @@ class ProfileInfoViewModel @Inject constructor(
             // A thrown exception reports failure through onSaveComplete only. Unlike a null
             // result, it does not fire showError.
             onSaveComplete.postValue(Event(false))
+        } finally {
+            isLoading.postValue(false)
         }
     }
 
@@ -144,7 +146,7 @@ class ProfileInfoViewModel @Inject constructor(
         }
     }
 
-    fun getBirthDate() = with(DateHelper) { getBirthday().format(DateFormat.INFO) }
+    fun getBirthDate() = dateOfBirthday?.let { with(DateHelper) { it.format(DateFormat.INFO) } }
 
     /**
      * Falls back from the picked date to the stored ISO birthday, then to the current moment when
