@@ -72,6 +72,21 @@ class ProfileJobsTest {
         }
     }
 
+    /** A double tap on Children opens that screen once: one back returns to personal info. */
+    @Test
+    fun doubleTapOnChildrenOpensItOnce() {
+        val host = openMyProfile()
+        assertTrue(host.dump(), host.scrollTo("editPersonalInfo"))
+        host.tapShown("editPersonalInfo")
+        assertTrue(host.dump(), host.waitFor { host.find("kids")?.tap != null })
+        val children = host.find("kids")!!.tap!!
+        children()
+        children()
+        assertTrue(host.dump(), host.waitFor { host.find("No")?.tap != null && host.find("firstName") == null })
+        host.back()
+        assertTrue(host.dump(), host.waitFor("firstName"))
+    }
+
     @Test
     fun qrCodeShowsMyName() {
         val host = openMyProfile()

@@ -151,9 +151,13 @@ class PersonalInfoActivity : CoreActivity(R.layout.activity_profile_settings), S
             // destination along with UPDATE_DATA.
             val bundle = intent?.extras ?: Bundle()
             bundle.putBoolean(UPDATE_DATA, true)
-            // Navigating to the destination already shown is skipped, so a repeated open does not
-            // push a duplicate.
-            if (navigation.currentDestination == null || screenType.directionId != navigation.currentDestination!!.id)
+            // An action counts by the destination it leads to from the one shown. Navigating to the
+            // destination already shown, or by an action the shown one lacks (a second tap while the
+            // first one opens), is skipped, so a repeated open does not push a duplicate or crash.
+            val current = navigation.currentDestination
+            val target = current?.getAction(screenType.directionId)?.destinationId
+                ?: navigation.graph.findNode(screenType.directionId)?.id
+            if (current == null || target != null && target != current.id)
                 navigation.navigate(screenType.directionId, bundle)
         }
     }
