@@ -1,6 +1,9 @@
 package se.melrera.groups
 
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.widget.ImageView
+import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,6 +55,39 @@ class GroupPostsJobsTest {
         h.tapShown("actionTitle")
         assertTrue(h.dump(), h.waitFor { synchronized(st) { m.text == "Hello again, post testers" && m.pictures.size == 1 } })
         assertTrue(h.dump(), h.waitFor { h.scrollTo("Hello again, post testers") })
+    }
+
+    // 31, a post whose picture was previewed is deleted; muting another post still answers
+    @Test
+    fun muteAPostAfterDeletingAPreviewedOne() {
+        val g = newGroup("emma@example.com", "Preview testers", "PUBLIC", "sara@example.com")
+        val pictured = postIn(g, "sara@example.com", "Look at this view")
+        val kept = postIn(g, "emma@example.com", "Keep this thread")
+        val bytes = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(40, 120, 200)) }
+                .compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }.toByteArray()
+        synchronized(st) {
+            st.files["f-preview-view"] = "image/jpeg" to bytes
+            pictured.pictures = listOf("f-preview-view")
+            st.addMessage(st.chats[g.chatId]!!, uid("sara@example.com"), "Count me in", kept.id)
+        }
+        val h = openGroup("sara@example.com", g.name)
+        assertTrue(h.dump(), h.waitFor { h.scrollTo("Look at this view") && h.find("postImage") != null })
+        h.tapShown("postImage")
+        assertTrue(h.dump(), h.waitForScreen("GroupImagePreviewerActivity"))
+        h.back()
+        assertTrue(h.dump(), h.waitForScreen("GroupDetailsActivity"))
+        h.tapShown("postOptions")
+        h.tapShown(app.getString(R.string.delete_my_post))
+        h.tapShown(app.getString(R.string.post_delete_positive_action))
+        assertTrue(h.dump(), h.waitFor { synchronized(st) { pictured.deleted } })
+        // The kept post is the later one, so its options are the last shown.
+        assertTrue(h.dump(), h.waitFor { h.scrollTo("Keep this thread") })
+        h.items().last { it.id == "postOptions" }.tap!!()
+        h.settle()
+        h.tapShown(app.getString(R.string.chat_mute))
+        assertTrue(h.dump(), h.waitFor(app.getString(R.string.conversation_mute)))
     }
 
     // 32

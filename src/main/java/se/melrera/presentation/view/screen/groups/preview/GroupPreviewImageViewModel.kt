@@ -41,9 +41,11 @@ class GroupPreviewImageViewModel @Inject constructor(
             // Only a post that has a messageId is reloaded; the chatId passed in is not checked
             // against the current post.
             post?.messageId?.let {
-                post = postUseCase.findPost(it)
-                // If findPost returns null for the messageId, this non-null assertion throws.
-                initPreviewer.postValue(Event(post!!))
+                // A post no longer in the cache keeps the one already shown.
+                postUseCase.findPost(it)?.also { found ->
+                    post = found
+                    initPreviewer.postValue(Event(found))
+                }
             }
         }
     }
