@@ -83,9 +83,8 @@ abstract class GroupAdminAnalyticsViewModel(private val adminUseCase: GroupAdmin
 
     // Role of the current user in the loaded group, or null when no group is loaded.
     private fun getViewer(): String? {
-        // Read before the try, so a failure while reading the profile is not caught by it.
-        val viewerId: String = this.profileStorage.myProfile.userId
         try {
+            val viewerId: String = this.profileStorage.myProfile.userId
             return group?.let { group ->
                 if (group.isCreatorOrOwner(viewerId)) "admin" else "co_admin"
             }
