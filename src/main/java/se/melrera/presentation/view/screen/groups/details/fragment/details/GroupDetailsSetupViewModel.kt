@@ -65,10 +65,10 @@ class GroupDetailsSetupViewModel @Inject constructor(
     }
 
     /**
-     * Runs regardless of admin state; a non-admin with no messages still gets a MESSAGE stage and
-     * a panel.
+     * Non-admins, as last found by the group check, skip this too and get no MESSAGE stage.
      */
     fun checkStage(hasMessages: Boolean) {
+        if (!isAdmin) return
         if (!hasMessages) {
             stages.add(SetupStage.MESSAGE)
         } else {
