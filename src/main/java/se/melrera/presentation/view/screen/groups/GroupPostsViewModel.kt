@@ -168,6 +168,7 @@ class GroupPostsViewModel @Inject constructor(
 
     override fun onCleared() {
         appStateService.showImageAction.removeObserver(openCommentObserver)
+        chatId?.let { postUseCase.removeListener(it) }
         super.onCleared()
     }
 
