@@ -116,4 +116,9 @@ class GroupPreviewImageViewModel @Inject constructor(
     fun showComments() {
         appStateService.showImageAction.postValue(post?.messageId)
     }
+
+    override fun onCleared() {
+        post?.chatId?.let { postUseCase.removeListener(it) }
+        super.onCleared()
+    }
 }
