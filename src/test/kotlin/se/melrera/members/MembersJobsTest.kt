@@ -13,6 +13,7 @@ import org.robolectric.annotation.GraphicsMode
 import se.melrera.start.Host
 import se.melrera.start.TestBackend
 import se.melrera.stub.StubServer
+import se.melrera.stub.User
 
 /** Matches, filters, nearby map, member profile, friends, visitors, hide, block, report. */
 @RunWith(RobolectricTestRunner::class)
@@ -99,6 +100,29 @@ class MembersJobsTest {
         host.openMember("Sara B.")
         assertTrue(host.dump(), host.waitFor("New in town") && host.find("Stockholm, Vasastan") != null)
         assertTrue(host.dump(), stored { "u-maria" in user("u-sara").visitors })
+    }
+
+    @Test
+    fun viewMemberInLongFeed() {
+        // Three pages of matches, ten a page. Sara, Anna's friend, is left out of her list, so the cards below her
+        // sit one place higher on the screen than in the feed.
+        TestBackend.start()
+        val more = (1..18).map { i ->
+            User("u-more$i").apply { name = "More$i"; surname = "Test"; gender = "female"; signupStatus = "COMPLETE"; lastActive -= i * 60_000L }
+        }
+        synchronized(StubServer.state) { more.forEach { StubServer.state.users[it.id] = it }; user("u-anna").filters.addProperty("showSeen", true) }
+        try {
+            val host = home("anna@example.com")
+            host.openMember("More9 T.")
+            host.back()
+            assertTrue(host.dump(), host.waitForScreen("MainActivity") && host.scrollTo("That's all"))
+            // Back at the top of the feed, the member above the one viewed is still there
+            host.tapShown("#activitiesCalendar")
+            host.tapShown("#homeFragment")
+            assertTrue(host.dump(), host.waitFor("Lisa H.") && host.scrollTo("More8 T."))
+        } finally {
+            synchronized(StubServer.state) { more.forEach { StubServer.state.users.remove(it.id) }; user("u-anna").filters.remove("showSeen") }
+        }
     }
 
     @Test

@@ -435,7 +435,8 @@ class HomeViewModel @Inject constructor(
                         isSeen = true
                     )
 
-                    matchesUseCase.updateItem(position, profile)
+                    val index = matchesUseCase.homeFeedFlow.value.matches.indexOfFirst { match -> match.id == it.id }
+                    if (index >= 0) matchesUseCase.updateItem(index, profile)
                     list[position] = profile
 
                 }
