@@ -75,6 +75,7 @@ fun ActionBottomSheetWidget(
             icon = params.icon,
             message = params.message,
             inlineParams = params.inlineParam,
+            messageStyle = params.messageStyle,
             hint = params.hint,
             content = messageContent,
         )
@@ -121,6 +122,7 @@ fun Content(
     icon: Int? = ICON_DRAFT,
     message: String? = null,
     inlineParams: AnnotatedInlineParam? = null,
+    messageStyle: DialogMessageStyle = DialogMessageStyle(),
     hint: String? = "sign_up_identify_info_hint",
     content: @Composable () -> Unit = {},
 ) {
@@ -151,8 +153,8 @@ fun Content(
                     modifier = Modifier.weight(1f, fill = true),
                     text = message.toString(),
                     inlineParams = inlineParams,
-                    color = colorResource(id = R.color.greyish_brown),
-                    style = TextStyles.Montserrat.TITLE4
+                    color = colorResource(id = messageStyle.color),
+                    style = messageStyle.style
                 )
             }
         }
