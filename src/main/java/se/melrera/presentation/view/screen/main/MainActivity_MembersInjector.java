@@ -26,7 +26,7 @@ import se.melrera.presentation.view_model.PreviewProfileViewModel;
 
 /**
  * Dagger members injector for MainActivity. It fills the superclass fields first, then
- * MainActivity's own view-model factory fields.
+ * MainActivity's own fields.
  */
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
   /**
@@ -69,6 +69,10 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
 
   private final Provider<ViewModelFactory<ChangeEmailViewModel>> emailFactoryProvider;
 
+  private final Provider<ViewModelFactory<CallVideoViewModel>> callVideoFactoryProvider;
+
+  private final Provider<UserPusherService> pusherServiceProvider;
+
   public MainActivity_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<NetStateService> netStateProvider,
@@ -85,7 +89,9 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
       Provider<ViewModelFactory<UnreadViewModel>> unreadFactoryProvider,
       Provider<ViewModelFactory<TooltipViewModel>> tutorialFactoryProvider,
       Provider<ViewModelFactory<HomeViewModel>> homeFactoryProvider,
-      Provider<ViewModelFactory<ChangeEmailViewModel>> emailFactoryProvider) {
+      Provider<ViewModelFactory<ChangeEmailViewModel>> emailFactoryProvider,
+      Provider<ViewModelFactory<CallVideoViewModel>> callVideoFactoryProvider,
+      Provider<UserPusherService> pusherServiceProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.netStateProvider = netStateProvider;
     this.navigatorProvider = navigatorProvider;
@@ -102,6 +108,8 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     this.tutorialFactoryProvider = tutorialFactoryProvider;
     this.homeFactoryProvider = homeFactoryProvider;
     this.emailFactoryProvider = emailFactoryProvider;
+    this.callVideoFactoryProvider = callVideoFactoryProvider;
+    this.pusherServiceProvider = pusherServiceProvider;
   }
 
   /**
@@ -123,7 +131,9 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
       Provider<ViewModelFactory<UnreadViewModel>> unreadFactoryProvider,
       Provider<ViewModelFactory<TooltipViewModel>> tutorialFactoryProvider,
       Provider<ViewModelFactory<HomeViewModel>> homeFactoryProvider,
-      Provider<ViewModelFactory<ChangeEmailViewModel>> emailFactoryProvider) {
+      Provider<ViewModelFactory<ChangeEmailViewModel>> emailFactoryProvider,
+      Provider<ViewModelFactory<CallVideoViewModel>> callVideoFactoryProvider,
+      Provider<UserPusherService> pusherServiceProvider) {
     return new MainActivity_MembersInjector(
         androidInjectorProvider,
         netStateProvider,
@@ -140,7 +150,9 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
         unreadFactoryProvider,
         tutorialFactoryProvider,
         homeFactoryProvider,
-        emailFactoryProvider);
+        emailFactoryProvider,
+        callVideoFactoryProvider,
+        pusherServiceProvider);
   }
 
   /**
@@ -169,6 +181,8 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     injectTutorialFactory(instance, tutorialFactoryProvider.get());
     injectHomeFactory(instance, homeFactoryProvider.get());
     injectEmailFactory(instance, emailFactoryProvider.get());
+    injectCallVideoFactory(instance, callVideoFactoryProvider.get());
+    injectPusherService(instance, pusherServiceProvider.get());
   }
 
   /**
