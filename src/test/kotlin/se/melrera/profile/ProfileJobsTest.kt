@@ -34,16 +34,21 @@ class ProfileJobsTest {
         return host
     }
 
+    /** Opens personal info from my profile, types the first name and saves it. */
+    private fun saveFirstName(host: Host, name: String) {
+        assertTrue(host.dump(), host.scrollTo("editPersonalInfo"))
+        host.tapShown("editPersonalInfo")
+        assertTrue(host.dump(), host.waitForScreen("PersonalInfoActivity"))
+        host.typeShown("firstName", name)
+        host.tapShown("btnSave")
+        assertTrue(host.dump(), host.waitFor { anna { it.name } == name })
+    }
+
     @Test
     fun editNameInPersonalInfoIsSaved() {
         val host = openMyProfile()
         assertTrue(host.dump(), host.waitFor("Anna L."))
-        assertTrue(host.dump(), host.scrollTo("editPersonalInfo"))
-        host.tapShown("editPersonalInfo")
-        assertTrue(host.dump(), host.waitForScreen("PersonalInfoActivity"))
-        host.typeShown("firstName", "Annika")
-        host.tapShown("btnSave")
-        assertTrue(host.dump(), host.waitFor { anna { it.name } == "Annika" })
+        saveFirstName(host, "Annika")
         assertTrue(host.dump(), host.waitForScreen("ProfileActivity"))
     }
 
@@ -60,12 +65,7 @@ class ProfileJobsTest {
             assertFalse(ViewModelProvider(host.top as ComponentActivity)[ProfileInfoViewModel::class.java].hasChanges())
             host.back()
             assertTrue(host.dump(), host.waitForScreen("ProfileActivity"))
-            assertTrue(host.dump(), host.scrollTo("editPersonalInfo"))
-            host.tapShown("editPersonalInfo")
-            assertTrue(host.dump(), host.waitForScreen("PersonalInfoActivity"))
-            host.typeShown("firstName", "Annika")
-            host.tapShown("btnSave")
-            assertTrue(host.dump(), host.waitFor { anna { it.name } == "Annika" })
+            saveFirstName(host, "Annika")
             assertNull(anna { it.str("birthday") })
         } finally {
             synchronized(StubServer.state) { user("anna@example.com").run { name = "Anna"; details.add("birthday", birthday) } }
