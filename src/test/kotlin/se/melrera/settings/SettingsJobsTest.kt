@@ -95,8 +95,8 @@ class SettingsJobsTest {
         assertTrue(host.dump(), host.waitFor { host.find("Your email is verified.") == null })
     }
 
-    @Test
-    fun videoFeedbackReportIsStored() {
+    /** As anna, the report screen that "It was not her" opens on Sara's verification. */
+    private fun videoFeedback(): Host {
         val host = TestBackend.launchSignedIn("anna@example.com")
         assertTrue(host.dump(), host.waitForScreen("MainActivity") && host.waitFor("#btnFilter"))
         // After a verification video call the app asks to verify the other member back
@@ -106,6 +106,12 @@ class SettingsJobsTest {
         host.tapShown("Verify back")
         host.tapShown("It was not her")
         assertTrue(host.dump(), host.waitForScreen("VerificationReportActivity"))
+        return host
+    }
+
+    @Test
+    fun videoFeedbackReportIsStored() {
+        val host = videoFeedback()
         host.tapShown("#btnSubmit")
         host.typeShown("eTMyStory", "Not the person in the photos")
         host.tapShown("#btnSubmit")
@@ -113,6 +119,15 @@ class SettingsJobsTest {
             stored { state.feedback.lastOrNull()?.toString().orEmpty() }.let { it.contains("u-sara") && it.contains("u-anna") }
         })
         assertTrue(host.dump(), host.waitFor { host.top?.javaClass?.simpleName != "VerificationReportActivity" })
+    }
+
+    /** A picked reason is sent as the report's reason, with no text asked for. */
+    @Test
+    fun videoFeedbackWithAPickedReasonStoresIt() {
+        val host = videoFeedback()
+        host.tapShown("Fake picture")
+        host.tapShown("#btnSubmit")
+        assertTrue(host.dump(), host.waitFor { stored { state.feedback.lastOrNull()?.toString().orEmpty() }.contains("FAKE_PICTURE") })
     }
 
     /** Developer tools: a birthday picked on a device whose zone is behind UTC is stored on the day picked. */

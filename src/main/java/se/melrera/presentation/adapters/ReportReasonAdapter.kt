@@ -9,9 +9,11 @@ import se.melrera.databinding.KidsItemListBinding
 import se.melrera.presentation.model.ReportReasons
 
 /**
- * The reasons a user can be reported for, one radio row each; a tap selects that reason.
+ * The reasons a user can be reported for, one radio row each; a tap selects that reason and hands
+ * it to onSelect.
  */
-class ReportReasonAdapter : RecyclerView.Adapter<ReportReasonAdapter.ViewCell>() {
+class ReportReasonAdapter(private val onSelect: (ReportReasons) -> Unit) :
+    RecyclerView.Adapter<ReportReasonAdapter.ViewCell>() {
 
     private var items: List<ReportReasons> = emptyList()
     private var selectedItem: ReportReasons? = null
@@ -40,6 +42,7 @@ class ReportReasonAdapter : RecyclerView.Adapter<ReportReasonAdapter.ViewCell>()
             binder.btnRadio.isChecked = selectedItem == model
             itemView.setOnClickListener {
                 selectedItem = model
+                onSelect(model)
                 notifyDataSetChanged()
             }
         }

@@ -33,6 +33,10 @@ class ReportViewModel @Inject constructor(
         MutableStateFlow(ReportReasons.CUSTOM)
     val selectedReason: StateFlow<ReportReasons> = _selectedReason
 
+    fun selectReason(reason: ReportReasons) {
+        _selectedReason.value = reason
+    }
+
     val customReport: MutableLiveData<String> = mutable("")
     val onSubmitComplete = event<UserFeedbackModel>()
     val showCustomReport = event<Unit>()

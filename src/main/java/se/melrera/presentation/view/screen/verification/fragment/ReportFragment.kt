@@ -38,7 +38,7 @@ class ReportFragment : DaggerFragment(R.layout.fragment_report), ReportFlow {
         onViewDestroyed = { _: FragmentReportBinding -> }
     )
 
-    val reportReasonAdapter = ReportReasonAdapter()
+    val reportReasonAdapter = ReportReasonAdapter { vm.selectReason(it) }
     /**
      * The list is wired up after the view exists because viewBinding binds the already inflated
      * layout.
