@@ -87,8 +87,9 @@ class EventJobsTest {
             tapShown("Who can see it")
             tapShown("50 km")
             tapShown("Save")
+            tapShown("Invite others")
         }
-        assertTrue(h.dump(), a.creator == "u-anna" && a.address.contains("Stockholm") && a.sessions.size == 1 && a.distance == 50)
+        assertTrue(h.dump(), a.creator == "u-anna" && a.address.contains("Stockholm") && a.sessions.size == 1 && a.distance == 50 && !a.allowInvites)
         val s = a.sessions.single()
         assertEquals(60 * 60 * 1000L, s.end - s.start)
         assertTrue(h.dump(), h.waitForScreen("EventDetailsActivity") && h.waitFor("Picnic in Hagaparken"))

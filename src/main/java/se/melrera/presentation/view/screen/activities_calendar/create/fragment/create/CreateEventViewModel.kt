@@ -375,6 +375,10 @@ class CreateEventViewModel @Inject constructor(
         _privateState.emit(isChecked)
     }
 
+    fun setCanInvite(isChecked: Boolean) = viewModelScope.launch {
+        _canInvite.emit(isChecked)
+    }
+
     private fun initByTemplate(template: EventTemplate?) = viewModelScope.launch {
         applyTemplate(template ?: return@launch)
     }

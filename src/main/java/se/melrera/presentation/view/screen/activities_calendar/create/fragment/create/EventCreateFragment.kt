@@ -85,6 +85,7 @@ class EventCreateFragment : NavigationFragment(R.layout.fragment_event_create),
         rbPrivate.setOnCheckedChangeListener { _, isChecked -> if (isChecked) vm.setPrivateState(true) }
         rbPublic.setOnCheckedChangeListener { _, isChecked -> if (isChecked) vm.setPrivateState(false) }
         swRepeat.setOnCheckedChangeListener { _, isChecked -> vm.setIsRepeat("create_activity", isChecked) }
+        swInvite.setOnCheckedChangeListener { _, isChecked -> vm.setCanInvite(isChecked) }
         tvLocation.setOnClickListener {
             navigator?.navigate(EventCreateFragmentDirections.actionToEventLocationFragment())
         }
