@@ -73,10 +73,14 @@ class MatchesStorage @Inject constructor(
 
     private var adsContainer = AdsContainer()
 
+    private var adsJob: Job? = null
+
     override fun initDataSources(): Job {
         return CoroutineScope(Dispatchers.Default).launch {
+            // The sources of an earlier start stop collecting before they are replaced.
+            releaseSources()
             matchesDataSource = initMatchesDataSource()
-            initAdsDataSource()
+            adsJob = initAdsDataSource()
             sourceMap[SourceType.GROUP] = initGroupDataSource()
             sourceMap[SourceType.ACTIVITY] = initActivitiesDataSource()
 
@@ -332,9 +336,16 @@ class MatchesStorage @Inject constructor(
         return CoroutineScope(Dispatchers.IO).launch {
             dropInitStepState()
             mainList = emptyList()
+            releaseSources()
             matchesDataSource = null
             sourceMap.clear()
         }
+    }
+
+    private fun releaseSources() {
+        adsJob?.cancel()
+        matchesDataSource?.release()
+        sourceMap.values.forEach { it.release() }
     }
 
     override fun updateItem(index: Int, matches: Matches) {

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
@@ -37,6 +38,14 @@ abstract class DataSource<T>(private val dataSource: SourceData<T>) {
 
     private val _onPageLoaded = MutableSharedFlow<PagedResult<T>>()
     val onPageLoaded: SharedFlow<PagedResult<T>> = _onPageLoaded
+
+    /**
+     * Runs the subclasses' onDataReady collectors; release() stops them once the owner drops this
+     * source.
+     */
+    protected val collectorScope = CoroutineScope(Dispatchers.IO)
+
+    fun release() = collectorScope.cancel()
 
     open suspend fun getValue(): T? {
         /**

@@ -1,7 +1,5 @@
 package se.melrera.data.storage.datasource.matches
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import se.melrera.data.storage.datasource.DataSource
 import se.melrera.data.storage.datasource.SourceData
@@ -17,7 +15,7 @@ class MatchesActivitiesDataSource(
 ) : DataSource<Matches>(dataSource) {
 
     init {
-        CoroutineScope(Dispatchers.IO).launch {
+        collectorScope.launch {
             onDataReady.collect {
                 updateAction(Pair(11, this@MatchesActivitiesDataSource))
             }

@@ -1,7 +1,5 @@
 package se.melrera.data.storage.datasource.matches
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import se.melrera.data.storage.datasource.DataSource
 import se.melrera.data.storage.datasource.SourceData
@@ -19,7 +17,7 @@ class MatchesDataSource(
 ) : DataSource<Matches>(source) {
 
     init {
-        CoroutineScope(Dispatchers.IO).launch {
+        collectorScope.launch {
             onDataReady.collect {
                 Timber.tag("Mathces page").e(currentPage().toString())
                 updateAction(Pair(2, this@MatchesDataSource))

@@ -1,7 +1,5 @@
 package se.melrera.data.storage.datasource.matches
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import se.melrera.data.storage.datasource.DataSource
 import se.melrera.data.storage.datasource.SourceData
@@ -21,9 +19,9 @@ class MatchesGroupDataSource(
 
     init {
         // Reports every data state change to the owner together with this source
-        CoroutineScope(Dispatchers.IO).launch {
+        collectorScope.launch {
             // The event value is ignored; every emission reports the same key and this instance,
-            // and the scope is never cancelled.
+            // until the owner releases the source.
             onDataReady.collect { event -> updateAction(Pair(8, this@MatchesGroupDataSource)) }
         }
     }
