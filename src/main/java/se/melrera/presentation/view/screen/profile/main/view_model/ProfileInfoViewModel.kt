@@ -94,8 +94,6 @@ class ProfileInfoViewModel @Inject constructor(
         val sdf = SimpleDateFormat(DateFormat.ISO.format, Locale.ENGLISH)
         val date = dateOfBirthday?.let {
             sdf.format(it)
-        } ?: kotlin.run {
-            null
         }
 
         return !(profileLocal.name == profileDefault.name &&
