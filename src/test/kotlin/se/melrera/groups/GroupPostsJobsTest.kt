@@ -62,7 +62,8 @@ class GroupPostsJobsTest {
     fun muteAPostAfterDeletingAPreviewedOne() {
         val g = newGroup("emma@example.com", "Preview testers", "PUBLIC", "sara@example.com")
         val pictured = postIn(g, "sara@example.com", "Look at this view")
-        val kept = postIn(g, "emma@example.com", "Keep this thread")
+        // A minute older, so the newest-first list shows the pictured post first whatever the clock gives
+        val kept = synchronized(st) { st.addMessage(st.chats[g.chatId]!!, uid("emma@example.com"), "Keep this thread", null, pictured.created - 60_000) }
         val bytes = ByteArrayOutputStream().also {
             Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(40, 120, 200)) }
                 .compress(Bitmap.CompressFormat.JPEG, 90, it)
@@ -82,7 +83,7 @@ class GroupPostsJobsTest {
         h.tapShown(app.getString(R.string.delete_my_post))
         h.tapShown(app.getString(R.string.post_delete_positive_action))
         assertTrue(h.dump(), h.waitFor { synchronized(st) { pictured.deleted } })
-        // The kept post is the later one, so its options are the last shown.
+        // The kept post is the older one, so its options are the last shown.
         assertTrue(h.dump(), h.waitFor { h.scrollTo("Keep this thread") })
         h.items().last { it.id == "postOptions" }.tap!!()
         h.settle()
